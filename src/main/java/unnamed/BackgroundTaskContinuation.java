@@ -1,0 +1,348 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.util.NoSuchElementException;
+import java.util.Objects;
+import java.util.concurrent.TimeUnit;
+
+import ru.fentatix.yard.YardApp;
+
+/**
+ * One coroutine body class for five tasks chosen by label 0 to 4. firstArg, secondArg and scope
+ * hold different types per label, so every cast below must match the constructor that set that
+ * label.
+ */
+public final class BackgroundTaskContinuation extends u04 implements r91 {
+    public final byte label;
+    public Object scope;
+    public final Object firstArg;
+    public final Object secondArg;
+
+    /**
+     * Label 0 keeps the AdRefresher itself in scope rather than a coroutine scope.
+     */
+    public BackgroundTaskContinuation(AdRefresher adRefresher, String str, n91 valueTransform, we0 continuation) {
+        super(2, continuation);
+        this.label = (byte) 0;
+        this.scope = adRefresher;
+        this.firstArg = str;
+        this.secondArg = valueTransform;
+    }
+
+    /**
+     * Makes a fresh copy with the same label and arguments. Labels 1 to 4 keep the incoming obj as
+     * their coroutine scope; label 0 does not.
+     */
+    @Override
+    public final we0 b(we0 continuation, Object obj) {
+        switch (this.label) {
+            case 0:
+                BackgroundTaskContinuation backgroundTaskContinuation = new BackgroundTaskContinuation((AdRefresher) this.scope, (String) this.firstArg, (n91) this.secondArg, continuation);
+                return backgroundTaskContinuation;
+            case 1:
+                // Label 1 stores the CacheContainer in secondArg, so it goes back in as the first
+                // constructor argument.
+                BackgroundTaskContinuation backgroundTaskContinuation2 = new BackgroundTaskContinuation((CacheContainer) this.secondArg, (String) this.firstArg, continuation);
+                backgroundTaskContinuation2.scope = obj;
+                return backgroundTaskContinuation2;
+            case 2:
+                BackgroundTaskContinuation backgroundTaskContinuation3 = new BackgroundTaskContinuation((gz2) this.firstArg, (g54) this.secondArg, continuation, (byte) 2);
+                backgroundTaskContinuation3.scope = obj;
+                return backgroundTaskContinuation3;
+            case 3:
+                BackgroundTaskContinuation backgroundTaskContinuation4 = new BackgroundTaskContinuation((SyncManager) this.firstArg, (Uri) this.secondArg, continuation, (byte) 3);
+                backgroundTaskContinuation4.scope = obj;
+                return backgroundTaskContinuation4;
+            default:
+                BackgroundTaskContinuation backgroundTaskContinuation5 = new BackgroundTaskContinuation((YardApp) this.firstArg, (YardController) this.secondArg, continuation, (byte) 4);
+                backgroundTaskContinuation5.scope = obj;
+                return backgroundTaskContinuation5;
+        }
+    }
+
+    /**
+     * Labels 0 and 4 always return kg4.a whatever t returns; the other labels return t's own
+     * result.
+     */
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        switch (this.label) {
+            case 0:
+                ((BackgroundTaskContinuation) b((we0) obj2, (gg0) obj)).t(kg4.a);
+                return kg4.a;
+            case 1:
+                return ((BackgroundTaskContinuation) b((we0) obj2, (gg0) obj)).t(kg4.a);
+            case 2:
+                return ((BackgroundTaskContinuation) b((we0) obj2, (gg0) obj)).t(kg4.a);
+            case 3:
+                return ((BackgroundTaskContinuation) b((we0) obj2, (gg0) obj)).t(kg4.a);
+            default:
+                ((BackgroundTaskContinuation) b((we0) obj2, (gg0) obj)).t(kg4.a);
+                return kg4.a;
+        }
+    }
+
+    @Override
+    public final Object t(Object data) {
+        switch (this.label) {
+            case 0:
+                am.Z(data);
+                AdRefresher adRefresher = (AdRefresher) this.scope;
+                String str = (String) this.firstArg;
+                n91 valueTransform = (n91) this.secondArg;
+                // This only launches the work in adRefresher's own scope and returns at once,
+                // without waiting for it.
+                CallbackAdapter callbackAdapter = new CallbackAdapter(valueTransform, (byte) 7);
+                l15.K(qq4.v(adRefresher), null, null, new SuspendActionRunner(adRefresher, str, callbackAdapter, null, (byte) 14), 3);
+                return kg4.a;
+            case 1:
+                am.Z(data);
+                gg0 coroutineScope = (gg0) this.scope;
+                CacheContainer cacheContainer = (CacheContainer) this.secondArg;
+                String str2 = (String) this.firstArg;
+                Object writeResult = kg4.a;
+                // A failed write is returned as xc3 inside yc3 instead of being thrown, so the
+                // caller decides what to do.
+                try {
+                    v21.U((File) ((j14) cacheContainer.file).getValue(), str2);
+                } catch (Throwable th) {
+                    writeResult = new xc3(th);
+                }
+                return new yc3(writeResult);
+            case 2:
+                am.Z(data);
+                gg0 coroutineScope2 = (gg0) this.scope;
+                // UNDISPATCHED runs each job in the current thread up to its first suspension, so
+                // job 1 starts before job 2. Only the second job is returned.
+                kg0 start = kg0.UNDISPATCHED;
+                l15.K(coroutineScope2, null, start, new lf0((gz2) this.firstArg, (g54) this.secondArg, null, (byte) 1), 1);
+                return l15.K(coroutineScope2, null, start, new lf0((gz2) this.firstArg, (g54) this.secondArg, null, (byte) 2), 1);
+            case 3:
+                gg0 coroutineScope3 = (gg0) this.scope;
+                am.Z(data);
+                SyncManager syncManager = (SyncManager) this.firstArg;
+                Uri uri = (Uri) this.secondArg;
+                Object photoUri;
+                try {
+                    photoUri = null;
+                    Context context = (Context) syncManager.context;
+                    InputStream openInputStream = context.getContentResolver().openInputStream(uri);
+                    if (openInputStream != null) {
+                        BitmapFactory.Options options = new BitmapFactory.Options();
+                        // The bounds-only pass reads the size without allocating pixels. The
+                        // stream is then closed and the uri reopened for the real decode.
+                        options.inJustDecodeBounds = true;
+                        try {
+                            BitmapFactory.decodeStream(openInputStream, null, options);
+                        } catch (Throwable th2) {
+                            try {
+                                throw th2;
+                            } catch (Throwable th3) {
+                                ia2.k(openInputStream, th2);
+                                throw th3;
+                            }
+                        }
+                        openInputStream.close();
+                        if (options.outWidth > 0 && options.outHeight > 0) {
+                            // halve the sample size until the longer side drops below 1600 px
+                            int max = Math.max(options.outWidth, options.outHeight);
+                            int i = 1;
+                            // For 5000 x 3000, 5000 becomes 2500 and the sample size becomes 2.
+                            // The next half, 1250, is below 1600, so the loop stops.
+                            while (max / 2 >= 1600) {
+                                i *= 2;
+                                max /= 2;
+                            }
+                            BitmapFactory.Options options2 = new BitmapFactory.Options();
+                            options2.inSampleSize = i;
+                            InputStream openInputStream2 = context.getContentResolver().openInputStream(uri);
+                            Objects.requireNonNull(openInputStream2);
+                            Bitmap decodeStream;
+                            try {
+                                decodeStream = BitmapFactory.decodeStream(openInputStream2, null, options2);
+                            } catch (Throwable th4) {
+                                try {
+                                    throw th4;
+                                } catch (Throwable th5) {
+                                    ia2.k(openInputStream2, th4);
+                                    throw th5;
+                                }
+                            }
+                            openInputStream2.close();
+                            if (decodeStream != null) {
+                                Bitmap bitmap = syncManager.prepareBitmap(uri, decodeStream);
+                                int max2 = Math.max(bitmap.getWidth(), bitmap.getHeight());
+                                if (max2 > 1600) {
+                                    // Scales so the longer side is exactly 1600 px and keeps the
+                                    // aspect ratio; 2500 x 1500 becomes 1600 x 960.
+                                    float f = 1600.0f / max2;
+                                    bitmap = Bitmap.createScaledBitmap(bitmap, lb2.E(bitmap.getWidth() * f), lb2.E(bitmap.getHeight() * f), true);
+                                }
+                                // lower the JPEG quality until the data fits 1 MB or the quality reaches 50
+                                int i2 = 90;
+                                byte[] byteArray;
+                                while (true) {
+                                    ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
+                                    bitmap.compress(Bitmap.CompressFormat.JPEG, i2, byteArrayOutputStream);
+                                    byteArray = byteArrayOutputStream.toByteArray();
+                                    // Tries qualities 90, 80, 70, 60 and 50. At 50 the bytes are
+                                    // kept even when they exceed 1048576.
+                                    if (byteArray.length <= 1048576 || i2 <= 50) {
+                                        break;
+                                    }
+                                    i2 -= 10;
+                                }
+                                File file2 = new File(context.getFilesDir(), "photos");
+                                file2.mkdirs();
+                                long currentTimeMillis = System.currentTimeMillis();
+                                // The file name joins the current millis with a suffix from 0 to
+                                // 999.
+                                jo1 range = new jo1(0, 999, 1);
+                                o53 random = p53.a;
+                                int suffix;
+                                try {
+                                    suffix = ag0.J(range);
+                                } catch (IllegalArgumentException e) {
+                                    throw new NoSuchElementException(e.getMessage());
+                                }
+                                File file3 = new File(file2, "ad_" + currentTimeMillis + "_" + suffix + ".jpg");
+                                FileOutputStream fileOutputStream = new FileOutputStream(file3);
+                                try {
+                                    fileOutputStream.write(byteArray);
+                                } catch (Throwable th6) {
+                                    try {
+                                        throw th6;
+                                    } catch (Throwable th7) {
+                                        ia2.k(fileOutputStream, th6);
+                                        throw th7;
+                                    }
+                                }
+                                fileOutputStream.close();
+                                photoUri = "file://" + file3.getAbsolutePath();
+                            }
+                        }
+                    }
+                } catch (Throwable th8) {
+                    photoUri = new xc3(th8);
+                }
+                // Errors never leave this block; an xc3 becomes null.
+                return !(photoUri instanceof xc3) ? photoUri : null;
+            default:
+                gg0 coroutineScope4 = (gg0) this.scope;
+                am.Z(data);
+                YardApp yardApp = (YardApp) this.firstArg;
+                YardController yardController = (YardController) this.secondArg;
+                // Update check: every failure, whether network, HTTP status, body or JSON, ends in
+                // kg4.a with nothing published.
+                sc3 response;
+                try {
+                    xn2 builder = new xn2();
+                    TimeUnit unit = TimeUnit.SECONDS;
+                    builder.x = ki4.b(4L, unit);
+                    builder.y = ki4.b(4L, unit);
+                    builder.w = ki4.b(6L, unit);
+                    yn2 client = new yn2(builder);
+                    ir requestBuilder = new ir((byte) 5);
+                    requestBuilder.v("https://www.app-updates.example/updates.json");
+                    vk request = requestBuilder.j();
+                    response = new f63(client, request, false).h();
+                } catch (Throwable th9) {
+                    return kg4.a;
+                }
+                String body;
+                try {
+                    // A non-success status becomes an exception, so the catch below ends the task.
+                    if (!response.o()) {
+                        String message = "HTTP " + response.d;
+                        throw new IllegalStateException(message.toString());
+                    }
+                    rk1 responseBody = response.k;
+                    if (responseBody == null) {
+                        throw new IllegalStateException("Required value was null.");
+                    }
+                    body = responseBody.C();
+                } catch (Throwable th10) {
+                    try {
+                        ia2.k(response, th10);
+                    } catch (Throwable th11) {
+                        return kg4.a;
+                    }
+                    return kg4.a;
+                }
+                try {
+                    // The body is already read into a string, so the response is closed before
+                    // parsing.
+                    response.close();
+                    as1 apps = (as1) bs1.b((as1) kr1.d.a(ds1.a, body)).get("apps");
+                    if (apps != null) {
+                        as1 element = (as1) bs1.b(apps).get(yardApp.getPackageName());
+                        if (element != null) {
+                            qs1 jsonObject = bs1.b(element);
+                            as1 element2 = (as1) jsonObject.get("versionCode");
+                            String content;
+                            Long versionCode;
+                            // versionCode may come as a string or as a bare number
+                            if (element2 == null || (content = bs1.c(element2).d()) == null || (versionCode = bz3.A(content)) == null) {
+                                as1 element3 = (as1) jsonObject.get("versionCode");
+                                String raw;
+                                if (element3 != null && (raw = element3.toString()) != null) {
+                                    versionCode = bz3.A(raw);
+                                } else {
+                                    versionCode = null;
+                                }
+                                if (versionCode == null) {
+                                    return kg4.a;
+                                }
+                            }
+                            // Publishing happens only when versionCode is above 23 and UpdateGate
+                            // is not suppressed.
+                            if (versionCode > 23L && !UpdateGate.isSuppressed(yardApp)) {
+                                Object version;
+                                try {
+                                    as1 element4 = (as1) jsonObject.get("version");
+                                    if (element4 != null) {
+                                        version = bs1.c(element4).d();
+                                    } else {
+                                        version = null;
+                                    }
+                                } catch (Throwable th12) {
+                                    version = new xc3(th12);
+                                }
+                                // A missing or unreadable version string leaves latestVersion
+                                // unchanged.
+                                String str4 = (String) (version instanceof xc3 ? null : version);
+                                if (str4 != null) {
+                                    yardController.proStatusHolder.latestVersion.i(null, str4);
+                                }
+                            }
+                        }
+                    }
+                } catch (Throwable th13) {
+                    // a failed update check is ignored
+                }
+                return kg4.a;
+        }
+    }
+
+    public BackgroundTaskContinuation(CacheContainer cacheContainer, String str, we0 continuation) {
+        super(2, continuation);
+        this.label = (byte) 1;
+        this.secondArg = cacheContainer;
+        this.firstArg = str;
+    }
+
+    public BackgroundTaskContinuation(Object obj, Object obj2, we0 continuation, byte b) {
+        super(2, continuation);
+        this.label = b;
+        this.firstArg = obj;
+        this.secondArg = obj2;
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.util.List;
+
+public final class ComposeContinuation extends BaseContinuation {
+
+    public Object result;
+    public int label;
+    public final AdService owner;
+    public RequestState state;
+    public List items;
+    public RequestSource source;
+    public String hint;
+    public String target;
+    public String caption;
+    
+    public ComposeContinuation(final AdService owner, final BaseContinuation base0) {
+        super(base0);
+        this.owner = owner;
+    }
+    
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        // Sets the sign bit of label and then calls createAd again with this continuation; every
+        // other argument is null.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.createAd(null, null, null, null, null, null, this);
+    }
+}

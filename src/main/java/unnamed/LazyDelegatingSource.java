@@ -1,0 +1,77 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Forwards most calls to the fn3 returned by delegate(), which reads the j14 built from block.
+ */
+public final class LazyDelegatingSource implements fn3 {
+    public final j14 lazyDelegate;
+
+    @Override
+    public final List i(final int index) {
+        return this.delegate().i(index);
+    }
+
+    @Override
+    public final List getAnnotations() {
+        // getAnnotations, f and h answer with fixed values and never call delegate(), so they
+        // never cause block to run.
+        return yv0.a;
+    }
+
+    @Override
+    public final String b() {
+        return this.delegate().b();
+    }
+
+    @Override
+    public final int a(final String name) {
+        // A null name throws before the delegate is read.
+        name.getClass();
+        return this.delegate().a(name);
+    }
+
+    @Override
+    public final qq4 c() {
+        return this.delegate().c();
+    }
+
+    @Override
+    public final boolean f() {
+        return false;
+    }
+
+    @Override
+    public final fn3 j(final int index) {
+        return this.delegate().j(index);
+    }
+
+    @Override
+    public final boolean k(final int index) {
+        return this.delegate().k(index);
+    }
+
+    @Override
+    public final int d() {
+        return this.delegate().d();
+    }
+
+    @Override
+    public final String e(final int index) {
+        return this.delegate().e(index);
+    }
+
+    @Override
+    public final boolean h() {
+        return false;
+    }
+
+    public LazyDelegatingSource(final c91 block) {
+        this.lazyDelegate = new j14(block);
+    }
+
+    public final fn3 delegate() {
+        return (fn3)this.lazyDelegate.getValue();
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+
+/**
+ * The count starts at deferreds.length; an empty array starts at zero.
+ */
+public final class PendingJobs {
+  // Looked up by name through the field updater below.
+  private volatile int notCompletedCount$volatile;
+  /**
+   * The name string must match the field exactly or class initialization fails.
+   */
+  public static final AtomicIntegerFieldUpdater notCompletedUpdater =
+          AtomicIntegerFieldUpdater.newUpdater(PendingJobs.class, "notCompletedCount$volatile");
+
+  public final ik0[] deferreds;
+
+  public PendingJobs(final ik0[] deferreds) {
+    this.deferreds = deferreds;
+    this.notCompletedCount$volatile = deferreds.length;
+  }
+}

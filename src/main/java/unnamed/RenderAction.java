@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * Stores drawing arguments and passes them to painter.a each time h runs.
+ */
+public final class RenderAction implements r91 {
+    public final long size;
+    public final hs3 painter;
+    public final qg2 colorFilter;
+    public final qe2 shape;
+    public final bs3 border;
+    public final boolean visible;
+
+    public RenderAction(final hs3 painter, final qg2 colorFilter, final qe2 shape, final bs3 border, final boolean visible, final long size, final int flags) {
+        this.painter = painter;
+        this.colorFilter = colorFilter;
+        this.shape = shape;
+        this.border = border;
+        this.visible = visible;
+        this.size = size;
+    }
+
+    @Override
+    public Object h(final Object object, final Object o2) {
+        // object must be an la1, or the cast throws ClassCastException; h always returns kg4.a.
+        final la1 composer = (la1)object;
+        final int value = tn1.d0(196609);
+        this.painter.a(this.colorFilter, this.shape, this.border, this.visible, this.size, composer, value);
+        return kg4.a;
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Отдаёт сериализатор.
+ */
+public final class SerializerHolder {
+
+    /**
+     * Uses no state of this holder, so every instance returns the same result.
+     */
+    public final xt1 serializer() {
+        return tm3.a;
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class StateMachineContinuation extends xe0 {
+    public int label;
+    public Object input;
+    public x73 stage;
+    public Object first;
+    public mr3 helper;
+    public Object second;
+    public Object third;
+    public final fr3 function; 
+
+    public StateMachineContinuation(final fr3 function, final xe0 completion) {
+        super(completion);
+        this.function = function;
+    }
+
+    /**
+     * Stores the resumed value, sets the sign bit of label while keeping its lower bits, then
+     * re-enters function with this continuation.
+     */
+    @Override
+    public final Object t(Object result) {
+        this.input = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.function.a(null, this);
+    }
+}

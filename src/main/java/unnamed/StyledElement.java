@@ -1,0 +1,95 @@
+package unnamed;
+
+/**
+ * f builds a new is0 node from these fields and g updates an existing one; equals and hashCode
+ * cover the same eight fields.
+ */
+public final class StyledElement extends ve2 {
+    public static final wu defaultSpec = new wu((byte) 29);
+    public final js0 state;
+    public final kr2 mode;
+    public final boolean enabled;
+    public final qg2 tint;
+    public final boolean clipToBounds;
+    public final s91 startEdge;
+    public final s91 endEdge;
+    public final boolean reverse;
+
+    public StyledElement(final js0 state, final kr2 mode, final boolean enabled, final qg2 tint, final boolean clipToBounds, final gs0 startEdge, final s91 endEdge, final boolean reverse) {
+        this.state = state;
+        this.mode = mode;
+        this.enabled = enabled;
+        this.tint = tint;
+        this.clipToBounds = clipToBounds;
+        this.startEdge = startEdge;
+        this.endEdge = endEdge;
+        this.reverse = reverse;
+    }
+
+    @Override
+    public boolean equals(final Object other) {
+        if(this == other)
+            return true;
+        if(other == null)
+            return false;
+        // Exact class match, so only StyledElement instances compare equal.
+        if(StyledElement.class != other.getClass())
+            return false;
+        final StyledElement o = (StyledElement)other;
+        // mode is compared by identity; the other object fields go through pp1.f.
+        return pp1.f(this.state, o.state) &&
+                this.mode == o.mode &&
+                this.enabled == o.enabled &&
+                pp1.f(this.tint, o.tint) &&
+                this.clipToBounds == o.clipToBounds &&
+                pp1.f(this.startEdge, o.startEdge) &&
+                pp1.f(this.endEdge, o.endEdge) &&
+                this.reverse == o.reverse;
+    }
+
+    @Override
+    public pe2 f() {
+        // tint may be null; hashCode counts a null tint as 0.
+        final is0 node =  new is0(StyledElement.defaultSpec, this.enabled, this.tint, this.mode);
+        node.N = this.state;
+        node.O = this.clipToBounds;
+        node.P = this.startEdge;
+        node.Q = this.endEdge;
+        node.R = this.reverse;
+        return node;
+    }
+
+    @Override
+    public void g(final pe2 t) {
+        final is0 node = (is0)t;
+        // Only a change in state or reverse sets changed; startEdge, endEdge and clipToBounds are
+        // overwritten without raising it, so k1 gets false when only they differ.
+        boolean changed = false;
+        if(!pp1.f(node.N, this.state)) {
+            node.N = this.state;
+            changed = true;
+        }
+        if(node.R != this.reverse) {
+            node.R = this.reverse;
+            changed = true;
+        }
+        node.P = this.startEdge;
+        node.Q = this.endEdge;
+        node.O = this.clipToBounds;
+        final kr2 colorSpec = this.mode;
+        node.k1(StyledElement.defaultSpec, this.enabled, this.tint, colorSpec, changed);
+    }
+
+    @Override
+    public int hashCode() {
+        // tint is the only field null-checked here; a null state, mode, startEdge or endEdge
+        // throws NullPointerException.
+        final int stateHash = this.state.hashCode() * 31;
+        final int modeHash = vc2.d((this.mode.hashCode() + stateHash) * 31, 31, this.enabled);
+        final qg2 tint = this.tint;
+        final int tintHash = vc2.d((modeHash + ((tint != null) ? tint.hashCode() : 0)) * 31, 31, this.clipToBounds);
+        final int startHash = (this.startEdge.hashCode() + tintHash) * 31;
+        final int endHash = (this.endEdge.hashCode() + startHash) * 31;
+        return Boolean.hashCode(this.reverse) + endHash;
+    }
+}

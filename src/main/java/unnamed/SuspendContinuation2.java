@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class SuspendContinuation2 extends xe0 {
+    public final yr0 owner;
+    public Object result;
+    public ir0 stateHolder;
+    public int label;
+
+    public SuspendContinuation2(yr0 owner, xe0 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    /**
+     * Setting the sign bit of label tells owner.d1 that it is being resumed with result rather
+     * than called fresh.
+     */
+    @Override
+    public final Object t(Object obj) {
+        this.result = obj;
+        // Records the new label state before handing control back to owner.d1.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.d1(null, this);
+    }
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+public final class wr2 implements r91 {
+    public final r91 a;
+    public final s91 b;
+    public final r91 c;
+    public final r91 d;
+    public final r91 i;
+    public final r91 j;
+    public final r91 k;
+    public final boolean l;
+    public final w54 m;
+    public final r54 n;
+    public final n91 o;
+    public final u90 p;
+    public final r91 q;
+    public final us2 r;
+    public final int s;
+    public final int t;
+
+    public wr2(r91 a, s91 b, r91 c, r91 d, r91 i, r91 j, r91 k, boolean l, w54 m, r54 n, n91 o, u90 p, r91 q, us2 r,
+            int s, int t) {
+        this.a = a;
+        this.b = b;
+        this.c = c;
+        this.d = d;
+        this.i = i;
+        this.j = j;
+        this.k = k;
+        this.l = l;
+        this.m = m;
+        this.n = n;
+        this.o = o;
+        this.p = p;
+        this.q = q;
+        this.r = r;
+        this.s = s;
+        this.t = t;
+    }
+
+    /**
+     * Recomposes by calling ik1.e with the same captured arguments and the passed composer.
+     */
+    @Override
+    public final Object h(Object o, Object o1) {
+        la1 composer = (la1) o;
+        // The first flag word goes through with bit 0 set (s | 1); the second passes t unchanged.
+        int changed = tn1.d0(s | 1);
+        int changed1 = tn1.d0(t);
+        ik1.e(a, b, this.c, d, i, j, k, l, m, n, this.o, p, q, r, composer, changed, changed1);
+        return kg4.a;
+    }
+}
