@@ -24,7 +24,7 @@ public final class ActionPair implements n91 {
         final boolean afterScan = this.afterScan;
         final Object first = this.first;
         final Object second = this.second;
-        final kg4 unit = kg4.a;
+        final Object unit = kg4.a;
         // Only 0 selects the first branch; every other kind value takes default.
         switch(kind) {
             case 0:

@@ -170,8 +170,8 @@ public class AdLoader implements EngineFactory, JsonFactory, ViewBoundsProvider,
             // A failed post drops its body, so it is treated like null data even if the server
             // sent text.
             Operation operation = response.success ? new Operation(response, (String) response.body, (byte) 24) : new Operation(response, null, (byte) 24);
-            result = (LoadResult) operation.result;
-            data = (String) operation.data;
+            result = (LoadResult) operation.first;
+            data = (String) operation.second;
             // A body is accepted if, after trimming, it starts with "<VAST" or "<?xml", or starts
             // with "{" and ends with "}". Null, blank or other bodies move on to the next host.
             if (!(data == null)) {
@@ -631,7 +631,7 @@ public class AdLoader implements EngineFactory, JsonFactory, ViewBoundsProvider,
                 int hashCode = hashCode();
                 RadixChecks.check(16);
                 String string = Integer.toString(hashCode, 16);
-                return "CreationExtras.Key@" + string + "<" + ClassRefs.of(ExtrasValue.class).simpleName() + ">";
+                return "CreationExtras.Key@" + string + "<" + ClassRefs.of(ExtrasValue.class).getSimpleName() + ">";
             case 17:
                 return "SharingStarted.Eagerly";
             default:

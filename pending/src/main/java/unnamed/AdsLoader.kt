@@ -34,7 +34,7 @@ internal class AdsLoader(yardController: YardController) : ScopeHolder(yardContr
         adState.value = adState.value.copy(loading = true)
         // runCatching turns any thrown exception into a failed result, so failures reach the
         // branch below instead of leaving loadAds.
-        val result = runCatching { yardController.api.fetchAds(subResult, stateAlt.radius.value.toInt(), category.value, sortOrder.value) }
+        val result = runCatching { yardController.messageRepository.fetchAds(subResult, stateAlt.radius.value.toInt(), category.value, sortOrder.value) }
         if (result.isSuccess) {
             var ads = result.getOrDefault(emptyList())
 

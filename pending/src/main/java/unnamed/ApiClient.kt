@@ -12,6 +12,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
+import ru.fentatix.yard.R
 
 /**
  * Each constructor gives these untyped fields a different role, and every method casts them back,
@@ -20,6 +21,8 @@ import kotlinx.serialization.json.Json
 class ApiClient {
     @JvmField
     val apiService: Any?
+    /** apiService in the network role: the JSON format. */
+    val json: Json get() = apiService as Json
     @JvmField
     var ratingHandler: Any? = null
     @JvmField
@@ -48,7 +51,7 @@ class ApiClient {
         val gridSection = GridSection(context, this)
         portraitItems = MapPanel(context, this)
         itemComparator = ToolbarHelper(context, this)
-        apiService = GestureOverlay(context, this)
+        apiService = GestureOverlayView(context, this)
         // Registration order here is the order in which the loop below applies settings.
         val cList = renderedItems as ArrayList<Any?>
         cList.add(ratingHandler)
@@ -224,10 +227,10 @@ class ApiClient {
         }
     }
 
-    suspend fun post(url: String, body: String?, includeDeviceHeaders: Boolean): Any? {
-        // POST requests carry no extra headers.
+    suspend fun post(url: String, body: String?, auth: Boolean): String {
+        // POST requests carry no query parameters.
         val headers = emptyMap<String, String>()
-        return request("POST", url, headers, body, includeDeviceHeaders)
+        return request("POST", url, headers, body, auth)
     }
 
     fun clearEntries() {
@@ -274,8 +277,8 @@ class ApiClient {
         }
     }
 
-    suspend fun get(url: String, headers: Map<String, String> = emptyMap(), includeDeviceHeaders: Boolean = true): Any? {
-        return request("GET", url, headers, null, includeDeviceHeaders)
+    suspend fun get(url: String, params: Map<String, String?> = emptyMap(), auth: Boolean = true): String {
+        return request("GET", url, params, null, auth)
     }
 
     fun dispatchLayout(
@@ -465,10 +468,10 @@ class ApiClient {
     /**
      * The request runs on the IO dispatcher, and the caller suspends until it finishes.
      */
-    suspend fun request(method: String, url: String, headers: Map<String, String>, body: String?, includeDeviceHeaders: Boolean): Any? {
+    suspend fun request(method: String, url: String, params: Map<String, String?>, body: String?, auth: Boolean): String {
         return withContext(
             Dispatchers.IO,
-            RequestTask(this, null, method, url, body, headers, includeDeviceHeaders) as suspend CoroutineScope.() -> Any?
+            RequestTask(this, null, method, url, body, params, auth) as suspend CoroutineScope.() -> String
         )
     }
 
@@ -509,7 +512,7 @@ class ApiClient {
                 refreshed = runCatching {
                     val json = apiService as Json
                     val requestBody = json.encodeToString(RefreshRequest.serializer(), RefreshRequest(refreshToken))
-                    // The refresh call is sent without device headers.
+                    // The refresh call is sent without the access token.
                     val response = post("/auth/refresh", requestBody, false) as String
                     val tokens = json.decodeFromString(TokenResponse.serializer(), response)
                     (itemComparator as TokenListener?)?.onTokensRefreshed(tokens.accessToken, tokens.refreshToken)

@@ -251,7 +251,7 @@ public final class BackgroundTaskContinuation extends u04 implements r91 {
                     builder.w = ki4.b(6L, unit);
                     yn2 client = new yn2(builder);
                     ir requestBuilder = new ir((byte) 5);
-                    requestBuilder.v("https://www.app-updates.example/updates.json");
+                    requestBuilder.v(ApiConfig.updatesUrl());
                     vk request = requestBuilder.j();
                     response = new f63(client, request, false).h();
                 } catch (Throwable th9) {

@@ -181,8 +181,8 @@ public final class BannerAdController implements AdController {
         om.checker.remove(om.checkTask);
         Reference reference = om.anchor;
         if (reference != null) reference.clear();
-        ((List) om.firstList.items).clear();
-        ((List) om.secondList.items).clear();
+        ((List) om.firstList.first).clear();
+        ((List) om.secondList.first).clear();
         om.anchor = null;
         AdChoices adChoices = this.adChoices;
         AdChoicesListener acl = (AdChoicesListener) adChoices.listener;
@@ -333,7 +333,7 @@ public final class BannerAdController implements AdController {
                 // Before the view has been measured, setting the data waits for the next layout.
                 // onLoaded below is still reported right away.
                 if (nativeView.getMeasuredHeight() == 0 || nativeView.getMeasuredWidth() == 0) {
-                    nativeView.setOnLayoutListener(new Action(nativeAdView, htmlContent, (byte) 5));
+                    nativeView.setOnLayoutListener(new AdAction(nativeAdView, htmlContent, (byte) 5));
                 } else {
                     nativeView.setData(htmlContent);
                 }
@@ -424,7 +424,7 @@ public final class BannerAdController implements AdController {
                 }
                 weakHashMap.put(adChoicesView, imageData);
                 ImageLoader create = ImageLoader.create(imageData);
-                create.callback = new Action(new WeakReference<>(adChoicesView), imageData, (byte) 6);
+                create.callback = new AdAction(new WeakReference<>(adChoicesView), imageData, (byte) 6);
                 // With an empty queue the load is dispatched directly; otherwise it is enqueued.
                 if (create.queue.isEmpty()) {
                     if (create.callback != null) Dispatcher.run(new TaskRunner(create, (byte) 20));

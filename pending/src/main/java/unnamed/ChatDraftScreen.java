@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneId;
@@ -296,7 +298,7 @@ public final class ChatDraftScreen implements ComposeContent {
                composer.updateRememberedValue(listContent);
             }
 
-            ComposeUtilsKt.renderSurface(null, adSlotManager, contentPadding, itemArrangement, null, null, false, null, (ValueTransform)listContent, composer, 24960, 489);
+            ComposeUtilsKt.renderSurface(null, adSlotManager, contentPadding, itemArrangement, null, null, false, null, (DetailSink)listContent, composer, 24960, 489);
             String badgeText = (String)badgeState.getValue();
             // A null badge text composes an empty group, so no badge node exists.
             if (badgeText == null) {

@@ -6,15 +6,15 @@ public final class ComposeContinuation extends BaseContinuation {
 
     public Object result;
     public int label;
-    public final AdService owner;
-    public RequestState state;
+    public final YardApi owner;
+    public AdCategory state;
     public List items;
-    public RequestSource source;
+    public GeoPoint source;
     public String hint;
     public String target;
     public String caption;
     
-    public ComposeContinuation(final AdService owner, final BaseContinuation base0) {
+    public ComposeContinuation(final YardApi owner, final BaseContinuation base0) {
         super(base0);
         this.owner = owner;
     }

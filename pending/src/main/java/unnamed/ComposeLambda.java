@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Two call shapes share one class. variant selects which one, and first, second and third hold
  * different types per variant.

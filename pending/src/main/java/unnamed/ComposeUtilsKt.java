@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Result.Failure;
+
 import android.content.res.Resources;
 import android.graphics.Color;
 import android.net.Uri;
@@ -217,7 +219,11 @@ public abstract class ComposeUtilsKt {
      * holder is created with tracked = true. Later calls swap in the new block instead of creating
      * a new holder.
      */
-    public static final ValueHolder rememberValueHolder(int i, ComposableFunction composableFunction, Composer composer) {
+    public static final ValueHolder composableLambda(int i, Object block, Composer composer) {
+        return rememberValueHolder(i, block, composer);
+    }
+
+    public static final ValueHolder rememberValueHolder(int i, Object composableFunction, Composer composer) {
         Object rememberedValue = composer.rememberedValue();
         EmptyMarker emptyMarker = ComposerConstants.empty;
         if (rememberedValue == emptyMarker) {
@@ -539,8 +545,8 @@ public abstract class ComposeUtilsKt {
         }
         boolean shouldRender = (dirty & 599187) != 599186;
         if (composer.shouldExecute(dirty & 1, shouldRender)) {
-            StateCell previewState = notesViewModel.previewNote;
-            StateCell savingState = notesViewModel.saving;
+            StateCell previewState = notesViewModel.selectedNote;
+            StateCell savingState = notesViewModel.processing;
             HouseNote preview = (HouseNote) previewState.getValue();
             ViewLabel viewLabel = new ViewLabel((byte) 1);
             int viewModelBits = dirty & 14;
@@ -576,7 +582,7 @@ public abstract class ComposeUtilsKt {
             String stringResource = StringResources.stringResource(2131689783, composer);
             TextStyle textStyle = ((TextThemeHolder) composer.consume(ConstructorLocals.typography)).titleLarge;
             ComposeHelpers.buildLabel(stringResource, null, 0L, 0L, null, FontWeightVal.bold, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 1572864, 0, 131006);
-            String draftText = (String) notesViewModel.draftText.getValue();
+            String draftText = (String) notesViewModel.noteText.getValue();
             Modifier padding2 = ModifierHelpers.padding(SizeHelpers.fillMaxWidth, 0.0f, 8.0f, 0.0f, 0.0f, 13);
             boolean textChanged = viewModelBits == 4;
             Object rememberedValue2 = composer.rememberedValue();
@@ -587,7 +593,7 @@ public abstract class ComposeUtilsKt {
             DetailSink onValueChange = (DetailSink) rememberedValue2;
             ValueHolder rememberValueHolder = rememberValueHolder(-86842908, new PlaceholderAction(notesViewModel, (byte) 1), composer);
             TextFieldKt.render(draftText, onValueChange, padding2, false, null, null, ComposeUtilsKt.keyIcon, rememberValueHolder, false, null, null, null, false, 0, 3, null, null, composer, 12583296, 805306752, 7860088);
-            if (!((Collection) notesViewModel.attachedPhotos()).isEmpty()) {
+            if (!((Collection) notesViewModel.getTags()).isEmpty()) {
                 // The start and end calls must pair up on both branches. The empty branch opens a
                 // group with a different key, and that group is closed by the shared endGroup
                 // after the if.
@@ -609,7 +615,7 @@ public abstract class ComposeUtilsKt {
                 Updater.set(setModifier, composer, composedModifier2);
                 composer.startReplaceableGroup(-2139960574);
                 int index = 0;
-                for (Object item : notesViewModel.attachedPhotos()) {
+                for (Object item : notesViewModel.getTags()) {
                     int nextIndex = index + 1;
                     // index turns negative only after wrapping past Integer.MAX_VALUE, which is
                     // reported as an overflow instead of passing a negative position on.
@@ -1048,8 +1054,8 @@ public abstract class ComposeUtilsKt {
 
     public static final void renderResolveState(NotesViewModel notesViewModel, DiskCache diskCache, boolean z, ComposableAction composableAction, DetailSink detailSink, ComposableAction composableAction2, DetailSink detailSink2, ComposableLambda composableLambda, Composer composer, int i) {
         notesViewModel.getClass();
-        StateCell actionError = notesViewModel.actionError;
-        StateCell loadError = notesViewModel.loadError;
+        StateCell actionError = notesViewModel.failure;
+        StateCell loadError = notesViewModel.locationError;
         diskCache.getClass();
         composableAction.getClass();
         detailSink.getClass();
@@ -1104,7 +1110,7 @@ public abstract class ComposeUtilsKt {
             if (th2 != null) {
                 detailSink.accept(toUserMessage(th2));
             }
-            if ((Boolean) notesViewModel.loading.getValue()) {
+            if ((Boolean) notesViewModel.locating.getValue()) {
                 composer.startReplaceableGroup(641286458);
                 FillModifier fillSize = SizeHelpers.fillMaxSize;
                 TextStyleSpec rememberBoxSpec = BoxSpecs.rememberBoxSpec(Alignments.topStart, false);
@@ -1131,11 +1137,11 @@ public abstract class ComposeUtilsKt {
                 composer.startReplaceableGroup(627287385);
             }
             composer.endGroup(false);
-            HouseDetail houseDetail = notesViewModel.selectedHouse();
+            HouseDetail houseDetail = notesViewModel.getHouseDetail();
             // The confirmation dialog appears only when a house is pending, none is selected and
             // no note is being composed. The two sheets below cover the composing case and the
             // selected-house case.
-            if ((HouseDetail) notesViewModel.pendingHouse.getValue() != null && houseDetail == null && !notesViewModel.isComposing()) {
+            if ((HouseDetail) notesViewModel.pendingHouse.getValue() != null && houseDetail == null && !notesViewModel.isSubmitting()) {
                 composer.startReplaceableGroup(642341791);
                 boolean viewModelChanged = (dirty & 14) == 4;
                 Object rememberedValue2 = composer.rememberedValue();
@@ -1153,7 +1159,7 @@ public abstract class ComposeUtilsKt {
                 composer.startReplaceableGroup(627287385);
                 composer.endGroup(false);
             }
-            if (notesViewModel.isComposing() && houseDetail == null) {
+            if (notesViewModel.isSubmitting() && houseDetail == null) {
                 composer.startReplaceableGroup(643620665);
                 LoadingState rememberLoading = ProgressKt.rememberLoading(6, 2, composer, true);
                 boolean viewModelChanged = (dirty & 14) == 4;
@@ -1170,7 +1176,7 @@ public abstract class ComposeUtilsKt {
             if (houseDetail != null) {
                 composer.startReplaceableGroup(644032531);
                 LoadingState rememberLoading2 = ProgressKt.rememberLoading(6, 2, composer, false);
-                Boolean composing = notesViewModel.isComposing();
+                Boolean composing = notesViewModel.isSubmitting();
                 int viewModelBits = dirty & 14;
                 boolean effectChanged = viewModelBits == 4 | composer.changed(rememberLoading2);
                 Object rememberedValue4 = composer.rememberedValue();
@@ -1195,7 +1201,7 @@ public abstract class ComposeUtilsKt {
             composer.endGroup(false);
             // The opened-note dialog is independent of the branches above and can show on top of
             // either sheet.
-            HouseNote houseNote = (HouseNote) notesViewModel.openedNote.getValue();
+            HouseNote houseNote = (HouseNote) notesViewModel.selectedNote.getValue();
             if (houseNote == null) {
                 composer.startReplaceableGroup(644639944);
             } else {
@@ -1228,7 +1234,7 @@ public abstract class ComposeUtilsKt {
                 | (composer.changedInstance(detailSink) ? 16384 : 8192) | (composer.changedInstance(composableAction2) ? 131072 : 65536) | (composer.changedInstance(detailSink2) ? 1048576 : 524288)
                 | (composer.changedInstance(coroutineScope) ? 8388608 : 4194304) | (composer.changedInstance(composableLambda) ? 67108864 : 33554432);
         if (composer.shouldExecute(dirty & 1, (dirty & 38347923) != 38347922)) {
-            HouseDetail houseDetail = notesViewModel.selectedHouse();
+            HouseDetail houseDetail = notesViewModel.getHouseDetail();
             // With no selected house, the restart group is closed early with its update block
             // registered, so the function still recomposes once a house is selected.
             if (houseDetail == null) {
@@ -1355,7 +1361,7 @@ public abstract class ComposeUtilsKt {
                 ProgressIndicatorKt.render(null, 0L, 0.0f, 0L, 0, 0.0f, composer, 0, 63);
                 composer.endGroup(true);
                 composer.endGroup(false);
-            } else if (notesViewModel.isComposing()) {
+            } else if (notesViewModel.isSubmitting()) {
                 composer.startReplaceableGroup(-1641210578);
                 Modifier padding2 = Equality.verticalScroll(ColumnScopes.weighted(fillWidth), Equality.rememberScrollState(composer), true);
                 BoxInfo measureBox2 = BoxKt.measureBox(columnTop, start, composer, 0);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Builds one layout node whose modifier chains the surface styling and click handling, then
  * composes content inside it.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ContentLambda extends Lambda implements ComposableLambda {
     public final ComposeState state;
     public final ComposeContent content;

@@ -7,13 +7,13 @@ import kotlinx.serialization.builtins.ListSerializer
  * отправка/удаление сообщений, отметка о прочтении, жалоба.
  *
  * Транспорт: [client] (client.get / client.post / client.request).
- * Декодинг ответов — через [client.apiService].
+ * Декодинг ответов — через [client.json].
  */
 class DirectMessageService(private val client: ApiClient) {
     /** Список переписок (без пагинации — возвращает весь список). */
     suspend fun listDms(): List<DmListItem> {
         val response = client.get("/dm")
-        val dtos = client.apiService.decodeFromString(ListSerializer(DmDto.serializer()), response)
+        val dtos = client.json.decodeFromString(ListSerializer(DmDto.serializer()), response)
         // The preview text is "Стикер" whenever the last message has a sticker, even if it also
         // has text. Both preview fields stay null when there is no last message. A null
         // isRequested becomes false.
@@ -42,7 +42,7 @@ class DirectMessageService(private val client: ApiClient) {
             before?.let { put("before", it) }
             put("limit", limit.toString())
         })
-        val dtos = client.apiService.decodeFromString(ListSerializer(MessageDto.serializer()), response)
+        val dtos = client.json.decodeFromString(ListSerializer(MessageDto.serializer()), response)
         return dtos.map { dto ->
             MessageItem(
                 id = dto.id,
@@ -58,8 +58,8 @@ class DirectMessageService(private val client: ApiClient) {
      * Создаёт переписку по [request]. Возвращает DM с данными собеседника.
      */
     suspend fun createDm(request: CreateDmRequest): DmItem {
-        val response = client.post("/dm", client.apiService.encodeToString(CreateDmRequest.serializer(), request), true)
-        val dto = client.apiService.decodeFromString(DmDetailDto.serializer(), response)
+        val response = client.post("/dm", client.json.encodeToString(CreateDmRequest.serializer(), request), true)
+        val dto = client.json.decodeFromString(DmDetailDto.serializer(), response)
         // createdAt is passed through as the raw string, unlike message dates, which go through
         // DtoMappers.parseDate. A null requestApproved becomes false.
         return DmItem(
@@ -93,10 +93,10 @@ class DirectMessageService(private val client: ApiClient) {
         // The body always carries both text and stickerId, so callers must supply both.
         val response = client.post(
             "/dm/$dmId/messages",
-            client.apiService.encodeToString(SendMessageRequest.serializer(), SendMessageRequest(text = text, stickerId = stickerId)),
+            client.json.encodeToString(SendMessageRequest.serializer(), SendMessageRequest(text = text, stickerId = stickerId)),
             true
         )
-        val dto = client.apiService.decodeFromString(MessageDto.serializer(), response)
+        val dto = client.json.decodeFromString(MessageDto.serializer(), response)
         return MessageItem(
             id = dto.id,
             sender = dto.sender,
@@ -108,13 +108,13 @@ class DirectMessageService(private val client: ApiClient) {
 
     /** Пожаловаться на DM (причина — reason). */
     suspend fun reportDm(dmId: String, reason: String) {
-        client.post("/dm/$dmId/report", client.apiService.encodeToString(ReportRequest.serializer(), ReportRequest(reason = reason)), true)
+        client.post("/dm/$dmId/report", client.json.encodeToString(ReportRequest.serializer(), ReportRequest(reason = reason)), true)
     }
 
     /** Список устройств пользователя. */
     suspend fun listDevices(): List<Device> {
         val response = client.get("/me/devices")
-        val dtos = client.apiService.decodeFromString(ListSerializer(DeviceDto.serializer()), response)
+        val dtos = client.json.decodeFromString(ListSerializer(DeviceDto.serializer()), response)
         // lastDeviceSendAt is copied unparsed.
         return dtos.map { dto ->
             Device(

@@ -19,6 +19,7 @@ import kotlin.coroutines.resume
  */
 class NetworkMonitor {
 
+    @JvmField
     val context: Context
 
     constructor(context: Context) {
@@ -68,20 +69,20 @@ class NetworkMonitor {
             } ?: false
         } catch (e: Throwable) {
             // Any Throwable, including a missing permission, is logged and treated as no network.
-            Logger.logError(e, StringBuilder("SdkAppContext: can't check network state "), null)
+            ErrorLogger.logError(e, StringBuilder("SdkAppContext: can't check network state "), null)
             false
         }
     }
 
     // Uses the fused location client when Play services are available, else a provider update.
-    suspend fun fetchCurrentLocation(): ValueTransform? {
+    suspend fun fetchCurrentLocation(): GeoPoint? {
         // A result of 0 counts as available; a throw counts as unavailable.
         val playServicesAvailable = runCatching { wb1.b.b(wb1.a, context) == 0 }.getOrDefault(false)
         if (!playServicesAvailable) {
             return requestCurrentLocation()
         }
 
-        val location = suspendCancellableCoroutine<ValueTransform?> { cont ->
+        val location = suspendCancellableCoroutine<GeoPoint?> { cont ->
             val result = runCatching {
                 // reads the API holder field before the client is built
                 z52.a
@@ -111,7 +112,7 @@ class NetworkMonitor {
         return location ?: requestCurrentLocation()
     }
 
-    suspend fun lastKnownOrCurrentLocation(): ValueTransform? {
+    suspend fun lastKnownOrCurrentLocation(): GeoPoint? {
         // Without either location permission, return null before touching any provider.
         if (!hasLocationPermission()) return null
 
@@ -131,7 +132,7 @@ class NetworkMonitor {
                 manager.getLastKnownLocation(provider)
             }.getOrNull()
             if (location != null && !isSuspiciousLocation(location)) {
-                return ValueTransform(location.latitude, location.longitude)
+                return GeoPoint(location.latitude, location.longitude)
             }
         }
         return null
@@ -143,7 +144,7 @@ class NetworkMonitor {
             l15.r(context, "android.permission.ACCESS_FINE_LOCATION") == 0
     }
 
-    suspend fun requestCurrentLocation(): ValueTransform? {
+    suspend fun requestCurrentLocation(): GeoPoint? {
         // GPS comes first here, unlike the cached lookup. A provider counts only if
         // isProviderEnabled returns true without throwing; with none enabled, return null without
         // suspending.

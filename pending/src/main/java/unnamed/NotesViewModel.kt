@@ -1,8 +1,8 @@
 package unnamed
 
 class NotesViewModel {
-    val houseDetail = stateCellOf<HouseDetail?>(null)
-    val notes = stateCellOf<List<HouseNote>?>(null)
+    @JvmField val houseDetail = stateCellOf<HouseDetail?>(null)
+    @JvmField val notes = stateCellOf<List<HouseNote>?>(null)
 
     suspend fun fetchNotesForHouse(repo: DiskCache) {
         val house = getHouseDetail() ?: return
@@ -12,14 +12,14 @@ class NotesViewModel {
         setNotes(list)
     }
 
-    val pendingHouse = stateCellOf<HouseDetail?>(null)
+    @JvmField val pendingHouse = stateCellOf<HouseDetail?>(null)
 
-    val locating = stateCellOf(false)
-    val submitting = stateCellOf(false)
-    val noteText = stateCellOf("")
-    val tags = stateCellOf<List<String>>(emptyList())
-    val processing = stateCellOf(false)
-    val selectedNote = stateCellOf<HouseNote?>(null)
+    @JvmField val locating = stateCellOf(false)
+    @JvmField val submitting = stateCellOf(false)
+    @JvmField val noteText = stateCellOf("")
+    @JvmField val tags = stateCellOf<List<String>>(emptyList())
+    @JvmField val processing = stateCellOf(false)
+    @JvmField val selectedNote = stateCellOf<HouseNote?>(null)
 
     suspend fun submitNote(repo: DiskCache, dispatcher: DetailSink): HouseNote? {
         // A call made while another submit is still in flight returns null and changes nothing.
@@ -68,9 +68,9 @@ class NotesViewModel {
         }
     }
 
-    val pendingDeletion = stateCellOf<HouseNote?>(null)
-    val locationError = stateCellOf<Throwable?>(null)
-    val failure = stateCellOf<Throwable?>(null)
+    @JvmField val pendingDeletion = stateCellOf<HouseNote?>(null)
+    @JvmField val locationError = stateCellOf<Throwable?>(null)
+    @JvmField val failure = stateCellOf<Throwable?>(null)
 
     /**
      * If the sync fetch fails nothing changes, and a null notes list stays null.
@@ -200,12 +200,12 @@ class NotesViewModel {
                     setPendingHouse(found)
                 }
             } else {
-                locationError.value = ApiError(404, "house_not_resolved", "")
+                locationError.value = ApiException(ApiError(404, "house_not_resolved", ""))
             }
         }.onFailure { t ->
             locationError.value =
                 if ((t as? ApiException)?.error?.code == "network")
-                    ApiError(503, "resolve_unavailable", "")
+                    ApiException(ApiError(503, "resolve_unavailable", ""))
                 else t
         }
         locating.value = false

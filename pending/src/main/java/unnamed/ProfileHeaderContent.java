@@ -84,7 +84,7 @@ public final class ProfileHeaderContent implements ComposeContent {
     public final Object invoke(Object arg0, Object arg1, Object arg2) {
         byte kind = this.kind;
         AdStateFlow uiState = this.uiState;
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         NodeFactory nodeFactory = ComposeConstants.NODE_FACTORY;
         EmptyValue empty = EmptyHolder.EMPTY;
         Object onRetry = this.onRetry;
@@ -466,16 +466,16 @@ public final class ProfileHeaderContent implements ComposeContent {
                         Object avatarRes = composer.rememberedValue();
                         if (pickerChanged || avatarRes == empty) {
                             // Resolve the drawable of the chosen avatar, falling back to the default one
-                            AvatarCatalog catalog = currentController.avatars;
+                            MultiTypeHolder catalog = currentController.reminderPolicy;
                             // The choice is read from `yardController`'s preferences, while the
                             // catalog comes from the controller provided to the composition.
-                            String avatarId = ((SharedPreferences) yardController.storage.prefs).getString("avatar_id", null);
+                            String avatarId = ((SharedPreferences) yardController.settingsStore.prefs).getString("avatar_id", null);
                             if (avatarId == null) {
-                                avatarId = (String) currentController.avatars.defaultId;
+                                avatarId = (String) currentController.reminderPolicy.second;
                             }
                             // A linear search that returns the first catalog entry with a matching
                             // id. A null id never matches, because `equals(null)` is false.
-                            Iterator iterator = ((Iterable) (List) catalog.items).iterator();
+                            Iterator iterator = ((Iterable) (List) catalog.first).iterator();
                             Object match;
                             do {
                                 if (!iterator.hasNext()) {

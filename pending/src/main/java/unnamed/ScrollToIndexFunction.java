@@ -35,7 +35,7 @@ public final class ScrollToIndexFunction implements ValueTransform {
                 }
                 // The scroll runs in a coroutine, and TRUE is returned at once, before it
                 // finishes.
-                YardUtils.launchCoroutineDefault(scrollableNode.getCoroutineScope(), null, null, new ScrollToIndexTask(scrollableNode, intValue, null, (byte) 0), 3);
+                YardUtils.launchCoroutine$default(scrollableNode.getCoroutineScope(), null, null, new ScrollToIndexTask(scrollableNode, intValue, null, (byte) 0), 3);
                 return Boolean.TRUE;
         }
     }

@@ -477,7 +477,7 @@ public final class TaskRunnable implements Runnable {
                     }
                     // Remembers when the data was last checked
                     Date date = new Date();
-                    ((SharedPreferences) holder.preferences).edit().putLong(MultiTypeHolder.encodeKey(key), date.getTime()).apply();
+                    ((SharedPreferences) holder.first).edit().putLong(MultiTypeHolder.encodeKey(key), date.getTime()).apply();
                 }
                 break;
             }
@@ -645,7 +645,7 @@ public final class TaskRunnable implements Runnable {
                     Initializer.init(monitor);
                     // Error 1002 is tracked and an UNAVAILABLE error is delivered without any
                     // network call.
-                    if (!monitor.isAvailable()) {
+                    if (!monitor.isNetworkAvailable()) {
                         ((AdServiceConfig) container.first).metricTracker.track(null, null, 0, 0, 1002);
                         AdLoadError error = AdLoadError.UNAVAILABLE;
                         ResponseInfo errorInfo = new ResponseInfo();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 import android.graphics.Typeface;
 import android.os.SystemClock;
@@ -282,7 +284,7 @@ public final class TaskRunner implements Runnable {
 						// balanced on every path.
 						try {
 							Trace.beginSection("EmojiCompat.MetadataRepo.create");
-							resultChannel = new ResultChannel(typeface, ComposeUtilsKt.readMetadataTable(buffer));
+							resultChannel = new ResultChannel(typeface, ComposeUtilsKt.readMetadata(buffer));
 						} catch (Throwable repoError) {
 							int repoTraceFlags = TraceConfig.FLAGS;
 							Trace.endSection();
@@ -473,9 +475,9 @@ public final class TaskRunner implements Runnable {
 					visiblePercent = 0.0d;
 					trackedContext = null;
 				}
-				List decorations = (List) popupTracker.viewabilityStats.entries;
+				List decorations = (List) popupTracker.viewabilityStats.first;
 				DiskCache progressCache = popupTracker.progressStats;
-				List pendingItems = (List) progressCache.entries;
+				List pendingItems = (List) progressCache.first;
 				if (!pendingItems.isEmpty() || !decorations.isEmpty()) {
 					// With the view gone, every decoration timer is reset and pending items stay
 					// queued for a later pass.
@@ -487,7 +489,7 @@ public final class TaskRunner implements Runnable {
 						return;
 					}
 					DiskCache readyCache = progressCache.emptyCopy();
-					List readyItems = (List) readyCache.entries;
+					List readyItems = (List) readyCache.first;
 					// Items are taken from the end while their time has been reached, so the list
 					// must hold the earliest time last. A due item whose visibility condition
 					// fails is dropped, not requeued.

@@ -35,7 +35,7 @@ class YardApi(val api: ApiClient, @Suppress("UNUSED_PARAMETER") owner: Any?) {
         )
         val response = json.decodeFromString(VoteResponse.serializer(), data)
         // First is the ad's vote total, second is the caller's own vote.
-        return response.total to response.mine
+        return Pair(response.total, response.mine)
     }
 
     suspend fun cancelAd(id: String): AdModel {
@@ -117,7 +117,7 @@ class YardApi(val api: ApiClient, @Suppress("UNUSED_PARAMETER") owner: Any?) {
                 if (file.exists()) "photos" to file else null
             }
             // Photo paths are attached to the ad only after a successful upload
-            runCatching { api.fetchAll("/ads/${ad.id}/photos", files) }
+            runCatching { ApiClient.requestList(api, "/ads/${ad.id}/photos", files) }
                 .onSuccess { ad = ad.copy(photoUrls = photos) }
                 .onFailure { android.util.Log.w("YardApi", "фото не загрузились: ${it.message}") }
         }

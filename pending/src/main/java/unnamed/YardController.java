@@ -44,6 +44,11 @@ public final class YardController {
     public final YardApi messageRepositoryAlt;
     public final Operation settingsStoreAlt;
     public final ProStatusHolder proStatusHolder;
+    // Names the screens read, pointing at what is built below.
+    public final ValueHolder settings, mapSettings;
+    public final ProfileFlows flows = new ProfileFlows(this);
+    public final ControllerState state;
+    public final YardApi api;
 
     public YardController(YardApp app) {
         Context applicationContext = app.getApplicationContext();
@@ -90,17 +95,19 @@ public final class YardController {
         settingsStoreAlt = new Operation(httpCache, settingsStore, (byte) 17);
         TaskScope mainScope = Scopes.create(Contexts.plus(coroutineDefault, Jobs.create()));
         proStatusHolder = new ProStatusHolder(settingsStore);
+        settings = new ValueHolder(); settings.value = settingsStore.prefs; mapSettings = settings;
+        state = new ControllerState(settingsStoreAlt.position, settingsStoreAlt.radius); api = messageRepository;
         // Runs only after scheduler and proStatusHolder are set, since it reads both.
         refreshSubscription();
         updateProStatus();
         // Background tasks start last so every field is assigned before they can reach this
         // controller.
-        YardUtils.launchCoroutineDefault(mainScope, null, null, new SyncStarter(this, null, (byte) 0), 3);
-        YardUtils.launchCoroutineDefault(applicationScope, null, null, new TokenRefresher(this, null, (byte) 0), 3);
+        YardUtils.launchCoroutine$default(mainScope, null, null, new SyncStarter(this, null, (byte) 0), 3);
+        YardUtils.launchCoroutine$default(applicationScope, null, null, new TokenRefresher(this, null, (byte) 0), 3);
         // Snapshot of the subscription at startup, handed to the task through a mutable holder.
         MutableRef subscriptionRef = new MutableRef();
         subscriptionRef.value = settingsStore.getSubscription();
-        YardUtils.launchCoroutineDefault(applicationScope, null, null, new TaskContinuation(this, subscriptionRef, null, (byte) 9), 3);
+        YardUtils.launchCoroutine$default(applicationScope, null, null, new TaskContinuation(this, subscriptionRef, null, (byte) 9), 3);
     }
 
     /** Пересчитывает Pro с учётом подписки и сохранённого флага is_pro. */

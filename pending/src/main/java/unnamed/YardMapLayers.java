@@ -29,7 +29,7 @@ public final class YardMapLayers
     public final MutableValue meMarkerShown;
     public final org.maplibre.android.maps.f mapView;
     public final MutableValue locationState;
-    public final ResourceProvider resourceProvider;
+    public final MutableValue resourceProvider;
 
     public YardMapLayers(MutableValue mapState,
                          MutableValue yardLifeSource,
@@ -41,7 +41,7 @@ public final class YardMapLayers
                          MutableValue meMarkerShown,
                          org.maplibre.android.maps.f mapView,
                          MutableValue locationState,
-                         ResourceProvider resourceProvider) {
+                         MutableValue resourceProvider) {
         this.mapState = mapState; this.yardLifeSource = yardLifeSource;
         this.yardHeatSource = yardHeatSource; this.housesSource = housesSource; this.housesGeoSource = housesGeoSource;
         this.yardRadiusSource = yardRadiusSource;
@@ -177,13 +177,13 @@ public final class YardMapLayers
         map.a(meLayer);
 
         // Moves the camera to the known location once.
-        LocationPoint mapInfo = (LocationPoint) this.locationState.getValue();
+        GeoPoint mapInfo = (GeoPoint) this.locationState.getValue();
         // Unboxing fails if meMarkerShown holds null. The flag is set before the camera call, so
         // the move is attempted at most once, even if it throws.
         if (mapInfo != null && !((Boolean)meMarkerShown.getValue()).booleanValue()) {
             meMarkerShown.setValue(Boolean.TRUE);
             LatLng latLng = new LatLng(mapInfo.latitude, mapInfo.longitude);
-            double zoomLevel = YardUtils.zoomForDistance(YardUtils.intValueOf(resourceProvider));
+            double zoomLevel = YardUtils.zoomForRadius(YardUtils.intValueOf(resourceProvider));
             CameraMove cameraUpdate = new CameraMove(latLng, -1.0, -1.0, zoomLevel, null);
             org.maplibre.android.maps.f mapViewCtx = mapView;
             ArrayList listeners = mapViewCtx.h;

@@ -64,7 +64,7 @@ public abstract class YardStageScreens {
                 return;
             }
             final ViewModelKey extras = ViewModelKeys.defaultExtras(owner);
-            final BaseViewModel scopeViewModel = (ScopeViewModel) ViewModelResolver.get(ClassRefs.of(ScopeViewModel.class), owner, null, factory, extras, composer);
+            final ScopeViewModel scopeViewModel = (ScopeViewModel) ViewModelResolver.get(ClassRefs.of(ScopeViewModel.class), owner, null, factory, extras, composer);
             value = composer.rememberedValue();
             if (value == empty) {
                 value = new DefaultProviderLambda((byte) 0);
@@ -145,7 +145,7 @@ public abstract class YardStageScreens {
                 value = new LaunchResultHandler(coroutineScope, launchFlag, context, yardController, updateState, resultMessage);
                 composer.updateRememberedValue(value);
             }
-            final ResultLauncher launcher = ResultLaunchers.rememberLauncher(actionHolder, (ValueTransform) value, composer);
+            final LauncherDelegate launcher = ResultLaunchers.rememberLauncher(actionHolder, (ValueTransform) value, composer);
             final UiModifier fillMaxSize = Modifiers.fillMaxSize;
             final MeasurePolicy measurePolicy = Boxes.measurePolicy(Alignments.boxAlignment, false);
             final int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -196,8 +196,8 @@ public abstract class YardStageScreens {
                     value = new FlagLambda(dialogShown, (byte) 16);
                     composer.updateRememberedValue(value);
                 }
-                ComposeDialogs.show((ComposableContent) value,
-                        ComposeUtilsKt.rememberValueHolder(98357424, new ContentLambda(ownerViewModel, textState, dialogShown, errorState, (byte) 10), composer),
+                ComposeDialogs.show((ActionCallback) value,
+                        ComposeUtilsKt.rememberValueHolder(98357424, new SectionLambda(ownerViewModel, textState, dialogShown, errorState, (byte) 10), composer),
                         null,
                         ComposeUtilsKt.rememberValueHolder(-1744118290, new SectionLambda(dialogShown, (byte) 11), composer),
                         ScopeFactory.dialogIcon,
@@ -217,7 +217,7 @@ public abstract class YardStageScreens {
                     value = new FlagLambda(sheetShown, (byte) 5);
                     composer.updateRememberedValue(value);
                 }
-                Buttons.bottomSheet((ComposableContent) value, null,
+                Buttons.bottomSheet((ActionCallback) value, null,
                         ComposeUtilsKt.rememberValueHolder(1769788294, new RowLambda(yardController, yardController, coroutineScope, firstLabel, secondLabel, updateState, sheetShown), composer),
                         composer, 390, 2);
             } else {
@@ -233,7 +233,7 @@ public abstract class YardStageScreens {
                     value = new FlagLambda(confirmShown, (byte) 6);
                     composer.updateRememberedValue(value);
                 }
-                ComposeDialogs.show((ComposableContent) value,
+                ComposeDialogs.show((ActionCallback) value,
                         ComposeUtilsKt.rememberValueHolder(-1833119384, new ScreenLambda(ownerViewModel, confirmShown, (byte) 27), composer),
                         null,
                         ComposeUtilsKt.rememberValueHolder(1369212710, new SectionLambda(confirmShown, (byte) 13), composer),
@@ -391,7 +391,7 @@ public abstract class YardStageScreens {
                 return;
             }
             final ViewModelKey extras = ViewModelKeys.defaultExtras(viewModelStoreOwner);
-            final BaseViewModel scopeViewModel = (ScopeViewModel) ViewModelResolver.get(ClassRefs.of(ScopeViewModel.class), viewModelStoreOwner, null, factory, extras, composer);
+            final ScopeViewModel scopeViewModel = (ScopeViewModel) ViewModelResolver.get(ClassRefs.of(ScopeViewModel.class), viewModelStoreOwner, null, factory, extras, composer);
             final AdFlag ownerInfo = StateHelper.collectAsState(scopeViewModel.repository.flows.ownerInfo, composer);
             ScreenScaffold(actionCallback, ResourceStrings.stringResource(2131690094, composer),
                     ComposeUtilsKt.rememberValueHolder(144370003, new OwnerContent(scopeViewModel, ownerInfo, (byte) 0), composer), composer, dirty & 0xe | 0x180);

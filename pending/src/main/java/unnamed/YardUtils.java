@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Result.Failure;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CompletedExceptionally;
+
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -49,9 +55,9 @@ public abstract class YardUtils {
     public static final ScrollDirection rightDirection;
 
     static {
-        ContentLambda firstLambda = new ContentLambda((byte) 18);
+        SectionLambda firstLambda = new SectionLambda((byte) 18);
         firstContent = new ComposableContent(-148128884, false, firstLambda);
-        ContentLambda secondLambda = new ContentLambda((byte) 19);
+        SectionLambda secondLambda = new SectionLambda((byte) 19);
         secondContent = new ComposableContent(1235879660, false, secondLambda);
         sharedToken = new SharedToken();
         emptyDescriptors = new DescriptorContext[0];
@@ -244,7 +250,7 @@ public abstract class YardUtils {
     }
 
     public static final Object unwrapResult(Object result) {
-        return result instanceof FailedResult ? ResultKt.createFailure(((FailedResult) result).cause) : result;
+        return result instanceof CompletedExceptionally ? ResultKt.createFailure(((CompletedExceptionally) result).cause) : result;
     }
 
     /**
@@ -529,7 +535,7 @@ public abstract class YardUtils {
      */
     public static final Object runWithSuspendContext(ChildNode context, ComposableLambda block, Continuation continuation) {
         try {
-            ChildNode oldContext = continuation.getContext();
+            ChildNode oldContext = ChildNode.of(continuation.getContext());
             Boolean noCopy = Boolean.FALSE;
             ChildNode newContext;
             if (!(Boolean) context.fold(new SwitchLambda((byte) 14), noCopy)) {
@@ -572,8 +578,8 @@ public abstract class YardUtils {
                         if (decision != 0) {
                             if (decision == 2) {
                                 result = MiscHelpers.unboxState(dispatched.getState());
-                                if (result instanceof FailedResult) {
-                                    throw ((FailedResult) result).cause;
+                                if (result instanceof CompletedExceptionally) {
+                                    throw ((CompletedExceptionally) result).cause;
                                 }
                                 return result;
                             }
@@ -806,7 +812,7 @@ public abstract class YardUtils {
                 return;
             }
             ExtrasBundle extras = ExtrasHelpers.defaultExtras(owner);
-            BaseViewModel viewModel = (MapViewModel) ViewModelHelpers.viewModel(ClassRefs.classOf(MapViewModel.class), owner, null, factory, extras, composer);
+            MapViewModel viewModel = (MapViewModel) ViewModelHelpers.viewModel(ClassRefs.classOf(MapViewModel.class), owner, null, factory, extras, composer);
             YardController controller = ControllerLocals.rememberController(composer);
             MutableValue radius = FlowStates.collectAsState(viewModel.controller.state.radiusFlow, composer);
             ControllerState state = controller.state;
@@ -830,7 +836,7 @@ public abstract class YardUtils {
             // closes it.
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            SimpleLambda constructor = NodeConstructors.CONSTRUCTOR;
+            NodeFactory constructor = NodeConstructors.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -1285,7 +1291,7 @@ public abstract class YardUtils {
         }
     }
 
-    public static final int intValueOf(ObservedValue state) {
+    public static final int intValueOf(MutableValue state) {
         return ((Number) state.getValue()).intValue();
     }
 
@@ -1682,5 +1688,28 @@ public abstract class YardUtils {
      */
     private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /** A loading indicator in place of content. */
+    public static final void showLoading(UiModifier modifier, Composer composer, int changed) {
+        ProgressIndicator.circular(modifier, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
+    }
+
+    /** A title and a text in place of content (error, empty), with an optional icon. */
+    public static final void showMessage(String title, String text, UiModifier modifier, boolean compact, Integer iconRes, Composer composer, int changed, int defaults) {
+        ScreenKit.column(composer, () -> {
+            ScreenKit.group(composer, 1301, iconRes != null, () -> ButtonUtils.renderImage(LayoutUtils.painterResource(iconRes, composer, 0), title, null, null, null, 0.0F, composer, 0, 120));
+            ScreenKit.text(composer, title);
+            ScreenKit.text(composer, text);
+        });
+    }
+
+    /** The sticker picker: one button per item, which onPick gets. */
+    public static final void showList(List items, YardController controller, ValueTransform onPick, Composer composer, int changed) {
+        ScreenKit.column(composer, () -> {
+            for (Object item : items) {
+                ScreenKit.button(composer, String.valueOf(item), true, () -> onPick.apply(item));
+            }
+        });
     }
 }

@@ -115,7 +115,7 @@ public final class MainActivity extends BaseComponentActivity {
 
         MainContent mainContent = new MainContent(container, (byte) 0);
         ValueHolder content = new ValueHolder(1145544194, true, mainContent);
-        ViewGroup.LayoutParams defaultParams = LayoutParamsDefaults.DEFAULT_PARAMS;
+        ViewGroup.LayoutParams defaultParams = LayoutParamsDefaults.wrapContentLayoutParams;
         // Reuses a compose host already at child 0 of the content view and only swaps its content.
         // The early return skips owner registration and setContentView.
         View existing = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
@@ -146,7 +146,7 @@ public final class MainActivity extends BaseComponentActivity {
         if (HttpUtils.findOwner(root) == null) {
             root.setTag(2131231202, this);
         }
-        setContentView(composeView, LayoutParamsDefaults.DEFAULT_PARAMS);
+        setContentView(composeView, LayoutParamsDefaults.wrapContentLayoutParams);
     }
 
     @Override

@@ -81,14 +81,14 @@ public final class YardApp extends Application {
 
         AppCoroutineScope scope = AppScopes.background;
         YardController yardContainer = getContainer();
-        DiskCache settings = yardContainer.settings;
+        DiskCache settings = yardContainer.settingsStore;
         long currentTimeMillis = System.currentTimeMillis();
         // Check for updates at most once a day
         if (currentTimeMillis - ((SharedPreferences) settings.prefs).getLong("update_check_at", 0L) >= 86400000L) {
             ((SharedPreferences) settings.prefs).edit().putLong("update_check_at", currentTimeMillis).apply();
             // The timestamp is saved before the check runs, so a failed check is not retried for
             // 86,400,000 ms (24 h). A missing key reads as 0, so the first launch always checks.
-            YardUtils.launch(AppScopes.background, null, null, new BackgroundTaskContinuation(this, yardContainer, null, (byte) 4), 3);
+            YardUtils.launchCoroutine$default(AppScopes.background, null, null, new BackgroundTaskContinuation(this, yardContainer, null, (byte) 4), 3);
         }
 
         ForegroundTracker tracker = new ForegroundTracker();

@@ -1,0 +1,18 @@
+package unnamed;
+
+/** Kinds 8-13: the profile header's clicks that open something: they set its flag. */
+public final class ActionSink implements ClickHandler {
+    public final AdFlag flag;
+    public final byte kind;
+
+    public ActionSink(AdFlag flag, byte kind) {
+        this.flag = flag;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        YardStageScreens.setFlag(flag, true);
+        return kotlin.Unit.INSTANCE;
+    }
+}

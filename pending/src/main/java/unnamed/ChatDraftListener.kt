@@ -1,0 +1,94 @@
+package unnamed
+
+import androidx.lifecycle.MainLooperDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+
+/**
+ * The chat behind ChatDraftScreen: a direct-message conversation (isThread false) or an ad thread.
+ * Loads the history (DMs page back with before/limit), keeps the draft and sends it.
+ */
+class ChatDraftListener(
+    @JvmField val controller: YardController,
+    @JvmField val conversationId: String,
+    @JvmField val isThread: Boolean,
+) {
+    @JvmField val state = MutableStateFlow(DraftState())
+    /** The stickers the picker offers; sending one passes its id as the sticker. */
+    @JvmField val pickerItems = arrayListOf<Any?>("👍", "😂", "❤", "🐈")
+    private val scope = CoroutineScope(SupervisorJob() + MainLooperDispatcher)
+
+    init {
+        load()
+    }
+
+    fun load() {
+        state.value = state.value.copy(isLoading = true, hasError = false)
+        scope.launch {
+            val result = runCatching { fetch(null) }
+            val page = result.getOrNull()
+            state.value = if (page == null) {
+                state.value.copy(isLoading = false, hasError = true)
+            } else {
+                state.value.copy(isLoading = false, items = page, hasMore = !isThread && page.size >= PAGE)
+            }
+            if (page != null && !isThread) runCatching { controller.chatRepository.markDmRead(conversationId) }
+        }
+    }
+
+    /** Older messages, before the first one shown (DMs only). */
+    fun loadMore() {
+        val current = state.value
+        if (isThread || !current.hasMore || current.items.isEmpty()) return
+        scope.launch {
+            val older = runCatching { fetch(current.items.first().id) }.getOrNull() ?: return@launch
+            state.value = state.value.copy(items = older + state.value.items, hasMore = older.size >= PAGE)
+        }
+    }
+
+    private suspend fun fetch(before: String?): List<ChatMessage> =
+        if (isThread) {
+            controller.messageRepository.fetchThreadMessages(conversationId)
+                .map { ChatMessage(it.id, it.sender, it.text ?: "", it.createdAt, it.mine) }
+        } else {
+            controller.chatRepository.getMessages(conversationId, before, PAGE)
+                .map { ChatMessage(it.id, it.sender, it.text ?: "", it.createdAt, false) }
+                .sortedBy { it.timestamp }
+        }
+
+    fun onDraftChange(text: String) {
+        state.value = state.value.copy(draftText = text)
+    }
+
+    fun setReply(message: ChatMessage?) {
+        state.value = state.value.copy(replyTo = message)
+    }
+
+    /** Sends the draft (or a sticker); the draft and reply are cleared once the server has it. */
+    fun send(sticker: String) {
+        val text = state.value.draftText.trim()
+        if (text.isEmpty() && sticker.isEmpty()) return
+        scope.launch {
+            val sent = runCatching {
+                if (isThread) {
+                    val m = controller.messageRepository.sendThreadMessage(conversationId, text)
+                    ChatMessage(m.id, m.sender, m.text ?: "", m.createdAt, true)
+                } else {
+                    val m = controller.chatRepository.sendMessage(conversationId, text, sticker)
+                    ChatMessage(m.id, m.sender, m.text ?: sticker, m.createdAt, true)
+                }
+            }.getOrNull()
+            state.value = if (sent == null) {
+                state.value.copy(hasError = true)
+            } else {
+                state.value.copy(items = state.value.items + sent, draftText = "", replyTo = null, hasError = false)
+            }
+        }
+    }
+
+    companion object {
+        const val PAGE = 30
+    }
+}

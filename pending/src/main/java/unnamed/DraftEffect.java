@@ -1,0 +1,25 @@
+package unnamed;
+
+/** Kind 13: scrolled to the top of a chat with more history: loads the older messages. */
+public final class DraftEffect implements ValueTransformLambda {
+    public final AdSlotManager listState;
+    public final ChatDraftListener listener;
+    public final AdStateFlow state;
+    public final byte kind;
+
+    public DraftEffect(AdSlotManager listState, ChatDraftListener listener, AdStateFlow state, Object completion, byte kind) {
+        this.listState = listState;
+        this.listener = listener;
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        DraftState current = (DraftState) state.getValue();
+        if (current.hasMore && !current.isLoading && listState.getFirstVisibleItemIndex() == 0) {
+            listener.loadMore();
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

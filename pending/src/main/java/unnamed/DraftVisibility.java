@@ -1,0 +1,21 @@
+package unnamed;
+
+/** Kinds 0 and 1: toggles one panel (footer, picker) and closes the other. */
+public final class DraftVisibility implements Action {
+    public final AdFlag shown;
+    public final AdFlag other;
+    public final byte kind;
+
+    public DraftVisibility(AdFlag shown, AdFlag other, byte kind) {
+        this.shown = shown;
+        this.other = other;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object call() {
+        shown.setValue(!(Boolean) shown.getValue());
+        other.setValue(Boolean.FALSE);
+        return kotlin.Unit.INSTANCE;
+    }
+}

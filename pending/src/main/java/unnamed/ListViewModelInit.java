@@ -1,0 +1,17 @@
+package unnamed;
+
+import ru.fentatix.yard.YardApp;
+
+/** Kind 29: the YardListViewModel initializer. */
+public final class ListViewModelInit implements Callback1 {
+    public final byte kind;
+
+    public ListViewModelInit(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object app) {
+        return new YardListViewModel(((YardApp) app).getContainer());
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/** Kind 22: the photo pager's page count. */
+public final class PhotoGridSlot implements ComposableAction {
+    public final HouseNote note;
+    public final byte kind;
+
+    public PhotoGridSlot(HouseNote note, byte kind) {
+        this.note = note;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        return note.photos.size();
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Kind 0: removes the form's photo at index. */
+public final class RemoveFileAction implements ComposableAction {
+    public final NotesViewModel viewModel;
+    public final int index;
+    public final byte kind;
+
+    public RemoveFileAction(NotesViewModel viewModel, int index, byte kind) {
+        this.viewModel = viewModel;
+        this.index = index;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        List photos = new ArrayList((List) viewModel.tags.getValue());
+        if (index < photos.size()) {
+            photos.remove(index);
+            viewModel.tags.setValue(photos);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/** The pending-house question's confirm: this is my house, write a note (or the fallback when not allowed). */
+public final class ResolveAction3 extends ScreenKit.Content {
+    public final boolean allowed;
+    public final NotesViewModel viewModel;
+    public final ComposableAction fallback;
+
+    public ResolveAction3(boolean allowed, NotesViewModel viewModel, ComposableAction fallback) {
+        this.allowed = allowed;
+        this.viewModel = viewModel;
+        this.fallback = fallback;
+    }
+
+    @Override
+    public void compose(Composer composer, Object scope) {
+        ScreenKit.button(composer, "Да, это мой дом", true, new RetryAction((byte) 0, viewModel, fallback, allowed)::invoke);
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+/** The note form's sheet while no house is chosen yet (a pending one is resolved on save). */
+public final class ResolveContent extends ScreenKit.Content {
+    public final NotesViewModel viewModel;
+    public final DiskCache repo;
+    public final DetailSink onMessage;
+    public final ComposableAction onSaved;
+    public final DetailSink onHouse;
+    public final CoroutineScope scope;
+    public final ComposableLambda copier;
+
+    public ResolveContent(NotesViewModel viewModel, DiskCache repo, DetailSink onMessage, ComposableAction onSaved, DetailSink onHouse, CoroutineScope scope,
+            ComposableLambda copier) {
+        this.viewModel = viewModel;
+        this.repo = repo;
+        this.onMessage = onMessage;
+        this.onSaved = onSaved;
+        this.onHouse = onHouse;
+        this.scope = scope;
+        this.copier = copier;
+    }
+
+    @Override
+    public void compose(Composer composer, Object columnScope) {
+        ComposeUtilsKt.renderProfileSheet(viewModel, repo, onMessage, onSaved, onHouse, scope, copier, composer, 0);
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlinx.coroutines.DelayKt;
+
+/** Kind 0: runs the scheduler's action every 6 hours while the scope lives. */
+public final class SchedulerTask extends u04 implements r91 {
+    public static final long INTERVAL_MS = 6 * 60 * 60 * 1000L;
+    public final YardController controller;
+    public final byte kind;
+    public int label;
+
+    public SchedulerTask(YardController controller, we0 continuation, byte kind) {
+        super(2, continuation);
+        this.controller = controller;
+        this.kind = kind;
+    }
+
+    @Override
+    public final we0 b(we0 continuation, Object obj) {
+        return new SchedulerTask(controller, continuation, kind);
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        return ((SchedulerTask) b((we0) obj2, obj)).t(kg4.a);
+    }
+
+    @Override
+    public final Object t(Object result) {
+        am.Z(result);
+        while (true) {
+            if (label == 1) {
+                controller.scheduler.action.invoke();
+            }
+            label = 1;
+            if (DelayKt.delay(INTERVAL_MS, this) == aw0.a) {
+                return aw0.a;
+            }
+        }
+    }
+}

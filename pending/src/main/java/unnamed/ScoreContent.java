@@ -1,0 +1,22 @@
+package unnamed;
+
+/** The score screen's body: the score line and what the score is for. */
+public final class ScoreContent extends ScreenKit.Content {
+    public final String subtitle;
+    public final ScopeViewModel viewModel;
+    public final AdFlag score;
+
+    public ScoreContent(String subtitle, ScopeViewModel viewModel, AdFlag score) {
+        this.subtitle = subtitle;
+        this.viewModel = viewModel;
+        this.score = score;
+    }
+
+    @Override
+    public void compose(Composer composer, Object modifier) {
+        ScreenKit.column(composer, () -> {
+            ScreenKit.text(composer, subtitle);
+            ScreenKit.text(composer, ResourceStrings.stringResource(2131690073, composer));
+        });
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+/** Send: the draft goes to the chat, onAction gets its text, and the bubbles, footer and picker close. */
+public final class SendDraftAction implements Action {
+    public final ChatDraftListener listener;
+    public final ValueTransform onAction;
+    public final AdStateFlow state;
+    public final AdFlag pendingItem;
+    public final AdFlag hoverItem;
+    public final AdFlag showFooter;
+    public final AdFlag isExpanded;
+
+    public SendDraftAction(ChatDraftListener listener, ValueTransform onAction, AdStateFlow state, AdFlag pendingItem, AdFlag hoverItem,
+            AdFlag showFooter, AdFlag isExpanded) {
+        this.listener = listener;
+        this.onAction = onAction;
+        this.state = state;
+        this.pendingItem = pendingItem;
+        this.hoverItem = hoverItem;
+        this.showFooter = showFooter;
+        this.isExpanded = isExpanded;
+    }
+
+    @Override
+    public Object call() {
+        String text = ((DraftState) state.getValue()).draftText;
+        listener.send("");
+        onAction.apply(text);
+        pendingItem.setValue(null);
+        hoverItem.setValue(null);
+        showFooter.setValue(Boolean.FALSE);
+        isExpanded.setValue(Boolean.FALSE);
+        return kotlin.Unit.INSTANCE;
+    }
+}

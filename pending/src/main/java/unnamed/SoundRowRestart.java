@@ -1,0 +1,24 @@
+package unnamed;
+
+/** SoundOptionRow's restart. */
+public final class SoundRowRestart implements ComposableLambda {
+    public final int labelRes;
+    public final String value;
+    public final String current;
+    public final Callback1 onChange;
+    public final int changed;
+
+    public SoundRowRestart(int labelRes, String value, String current, Callback1 onChange, int changed) {
+        this.labelRes = labelRes;
+        this.value = value;
+        this.current = current;
+        this.onChange = onChange;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        YardUtils.SoundOptionRow(labelRes, value, current, onChange, (Composer) composer, changed | 1);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/** Kind 0: every change of the yard state's subscription refreshes the subscription and Pro state. */
+public final class SyncStarter extends u04 implements r91 {
+    public final YardController controller;
+    public final byte kind;
+
+    public SyncStarter(YardController controller, we0 continuation, byte kind) {
+        super(2, continuation);
+        this.controller = controller;
+        this.kind = kind;
+    }
+
+    @Override
+    public final we0 b(we0 continuation, Object obj) {
+        return new SyncStarter(controller, continuation, kind);
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        return ((SyncStarter) b((we0) obj2, obj)).t(kg4.a);
+    }
+
+    @Override
+    public final Object t(Object result) {
+        am.Z(result);
+        // collect never returns while the scope lives.
+        return controller.settingsStoreAlt.subscription.collect((value, continuation) -> {
+            controller.refreshSubscription();
+            return Unit.INSTANCE;
+        }, this);
+    }
+}

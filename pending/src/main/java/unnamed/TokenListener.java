@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+
+/** Stores the tokens that ApiClient.refreshToken received. */
+public final class TokenListener {
+    public final YardController controller;
+
+    public TokenListener(YardController controller, we0 continuation) {
+        this.controller = controller;
+    }
+
+    public final void onTokensRefreshed(String accessToken, String refreshToken) {
+        ((SharedPreferences) controller.settingsStore.prefs).edit()
+                .putString("access_token", accessToken)
+                .putString("refresh_token", refreshToken)
+                .apply();
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/** Kind 0: refreshes the API token once at start through syncBundle (POST /auth/refresh). */
+public final class TokenRefresher extends u04 implements r91 {
+    public final YardController controller;
+    public final byte kind;
+    public int label;
+
+    public TokenRefresher(YardController controller, we0 continuation, byte kind) {
+        super(2, continuation);
+        this.controller = controller;
+        this.kind = kind;
+    }
+
+    @Override
+    public final we0 b(we0 continuation, Object obj) {
+        return new TokenRefresher(controller, continuation, kind);
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        return ((TokenRefresher) b((we0) obj2, obj)).t(kg4.a);
+    }
+
+    @Override
+    public final Object t(Object result) {
+        am.Z(result);
+        if (label == 0) {
+            label = 1;
+            Object refreshed = controller.syncBundle.execute(this);
+            if (refreshed == aw0.a) {
+                return aw0.a;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

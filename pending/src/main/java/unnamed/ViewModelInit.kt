@@ -1,0 +1,8 @@
+package unnamed
+
+import ru.fentatix.yard.YardApp
+
+/** Kind 7: the MapViewModel initializer; FactoryBuilder passes the app. */
+class ViewModelInit(@JvmField val kind: Byte) : Callback1 {
+    override fun invoke(app: Any?): Any = MapViewModel((app as YardApp).getContainer())
+}

@@ -1,0 +1,27 @@
+// Stand-in for myTarget's merged view callbacks (BannerAdController's `new Action(...)`, a class R8 gave the Function0 name): 5 sets banner HTML after layout, 6 shows a loaded ad-choices icon.
+package unnamed;
+
+import java.lang.ref.WeakReference;
+
+public final class AdAction implements Action {
+    public final byte kind;
+    public final Object first;
+    public final Object second;
+
+    public AdAction(Object first, Object second, byte kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public Object call() {
+        if (kind == 5) {
+            ((NativeAdView) first).nativeView.setData((String) second);
+        } else {
+            AdChoicesView view = (AdChoicesView) ((WeakReference) first).get();
+            if (view != null && ((ImageData) second).bitmap != null) view.setImageBitmap(((ImageData) second).bitmap);
+        }
+        return null;
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for compose-ui's LocalContext / LocalResources (renamed AndroidLocals).
+package unnamed;
+
+public final class AndroidLocals extends CompositionLocals {
+    public static final LocalKey context = localContext;
+    public static final LocalKey resources = localResources;
+}

@@ -1,0 +1,8 @@
+// Stand-in for a kotlinx.coroutines scope the app keeps for its lifetime (renamed AppCoroutineScope).
+package unnamed;
+
+public final class AppCoroutineScope extends TaskScope {
+    public AppCoroutineScope(ChildNode context) {
+        super(context);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for material3's default border (renamed BorderStrokes); inert.
+package unnamed;
+
+public abstract class BorderStrokes {
+    public static LayoutPolicy rememberBorder(ComposerHandle composer) {
+        return LayoutPolicy.INSTANCE;
+    }
+}

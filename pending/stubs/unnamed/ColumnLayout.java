@@ -1,0 +1,8 @@
+// Stand-in for foundation-layout's Column measure policy (renamed ColumnLayout); nothing is measured.
+package unnamed;
+
+public abstract class ColumnLayout {
+    public static LayoutPolicy measurePolicy(Object arrangement, Object alignment, ComposerHandle composer, int changed) {
+        return LayoutPolicy.INSTANCE;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for ui's ComposeUiNode.Constructor (renamed ComposeConstants).
+package unnamed;
+
+public abstract class ComposeConstants {
+    public static final NodeFactory NODE_FACTORY = NodeFactory.INSTANCE;
+}

@@ -1,0 +1,9 @@
+// Stand-in for ui's ComposedModifierKt.materialize (renamed ComposeModifierHelper).
+package unnamed;
+
+public abstract class ComposeModifierHelper {
+    /** Compose's materialize: composed modifiers resolve to themselves here. */
+    public static FillModifier materializeModifier(ComposerHandle composer, Object modifier) {
+        return Modifier.of(modifier);
+    }
+}

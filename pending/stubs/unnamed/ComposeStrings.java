@@ -1,0 +1,8 @@
+// Stand-in for compose-ui's stringResource (renamed ComposeStrings).
+package unnamed;
+
+public abstract class ComposeStrings {
+    public static String get(int id, ComposerHandle composer) {
+        return ((android.content.res.Resources) composer.consume(CompositionLocals.localResources)).getString(id);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Compose's Composer.Companion and currentCompositeKeyHash (renamed ComposerKeys).
+package unnamed;
+
+public abstract class ComposerKeys {
+    public static final EmptyMarker EMPTY = EmptyMarker.INSTANCE;
+
+    public static int currentHash(ComposerHandle composer) {
+        return Long.hashCode(composer.compoundKeyHash);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for myTarget's SDK-wide config (renamed ConfigHolder).
+package unnamed;
+
+import java.util.WeakHashMap;
+
+public final class ConfigHolder {
+    public static volatile NetworkMonitor config;
+    public static volatile ResultCallback callback;
+    public static final WeakHashMap weakCache = new WeakHashMap();
+}

@@ -1,0 +1,6 @@
+// Stand-in for a material3 theme composition local (renamed ContentColorLocals).
+package unnamed;
+
+public abstract class ContentColorLocals {
+    public static final CompositionLocalKey contentColor = CompositionLocals.contentColor;
+}

@@ -1,0 +1,6 @@
+// Stand-in for a material3 theme composition local (renamed ContentLocals).
+package unnamed;
+
+public abstract class ContentLocals {
+    public static final CompositionLocalKey CONTENT_COLOR = CompositionLocals.contentColor;
+}

@@ -1,0 +1,13 @@
+// Stand-in for kotlin's CoroutineContext.plus as a static (renamed Contexts).
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+
+public final class Contexts {
+    private Contexts() {
+    }
+
+    public static ChildNode plus(CoroutineContext first, CoroutineContext second) {
+        return ChildNode.of(first).plus(second);
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for kotlinx.coroutines' CoroutineScope as the Java files see it: its context is a ChildNode.
+package unnamed;
+
+public interface CoroutineScope extends kotlinx.coroutines.CoroutineScope {
+    @Override
+    ChildNode getCoroutineContext();
+
+    static CoroutineScope of(kotlin.coroutines.CoroutineContext context) {
+        ChildNode node = ChildNode.of(context);
+        return () -> node;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for kotlin's EmptyCoroutineContext (renamed EmptyContext).
+package unnamed;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+public final class EmptyContext extends ChildNode {
+    public static final EmptyContext INSTANCE = new EmptyContext();
+
+    private EmptyContext() {
+        super(EmptyCoroutineContext.INSTANCE);
+    }
+}

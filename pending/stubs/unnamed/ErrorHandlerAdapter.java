@@ -1,0 +1,6 @@
+// Stand-in for kotlinx.coroutines' CoroutineExceptionHandler as a service (renamed ErrorHandlerAdapter).
+package unnamed;
+
+public interface ErrorHandlerAdapter {
+    void handleException(JobContext context, Throwable exception);
+}

@@ -1,0 +1,15 @@
+// Stand-in for Compose's mutableStateOf and androidx's ViewTreeSavedStateRegistryOwner lookup (merged as HttpUtils).
+package unnamed;
+
+import android.view.View;
+
+public abstract class HttpUtils {
+    public static ObservedValue mutableStateOf(Object value) {
+        return new ObservedValue(value);
+    }
+
+    /** The saved-state registry owner tagged on view or its nearest ancestor. */
+    public static Object findOwner(View view) {
+        return ViewTreeLookup.findTag(view, 2131231202);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for myTarget's SDK context setup (renamed Initializer): publishes the monitor.
+package unnamed;
+
+public final class Initializer {
+    public static void init(NetworkMonitor monitor) { Globals.networkMonitor = monitor; }
+}

@@ -1,0 +1,13 @@
+// Stand-in for a myTarget view component (renamed ListLayout) that ApiClient's view constructor builds.
+package unnamed;
+
+import android.content.Context;
+
+public final class ListLayout extends Component {
+    public float itemSpacing;
+    public float itemSize;
+
+    public ListLayout(Context context, ApiClient owner) {
+        super(context, owner);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a material3 theme composition local (renamed LocalColors).
+package unnamed;
+
+public abstract class LocalColors {
+    public static final CompositionLocalKey current = CompositionLocals.colors;
+}

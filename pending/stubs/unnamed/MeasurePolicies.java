@@ -1,0 +1,8 @@
+// Stand-in for foundation-layout's Row measure policy (renamed MeasurePolicies); nothing is measured.
+package unnamed;
+
+public abstract class MeasurePolicies {
+    public static LayoutPolicy rememberRowMeasurePolicy(Object arrangement, Object alignment, ComposerHandle composer, int changed) {
+        return LayoutPolicy.INSTANCE;
+    }
+}

@@ -1,0 +1,34 @@
+// Stand-in for myTarget's MRAID banner renderer (renamed MraidAdView): no web content is created.
+package unnamed;
+
+public final class MraidAdView implements AdRenderer {
+    public final AdContentView view;
+    public final MraidController mraidController = new MraidController();
+    public ResultCallback resultCallback;
+    public BannerEventListener eventListener;
+    public AdParams adParams;
+    public MraidContent content;
+
+    public MraidAdView(BannerView parent) { this.view = new AdContentView(parent.getContext()); }
+
+    @Override
+    public void resume() {}
+
+    @Override
+    public void pause() {}
+
+    @Override
+    public void start() {}
+
+    @Override
+    public void stop(boolean noSession) {}
+
+    @Override
+    public void release() {}
+
+    @Override
+    public void close(int delayMillis) {}
+
+    @Override
+    public AdContentView getContent() { return view; }
+}

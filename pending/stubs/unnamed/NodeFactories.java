@@ -1,0 +1,7 @@
+// Stand-in for Compose's ComposeUiNode.Companion.Constructor (renamed NodeFactories).
+package unnamed;
+
+public abstract class NodeFactories {
+    public static final NodeFactory constructor = NodeFactory.INSTANCE;
+    public static final NodeFactory nodeConstructor = NodeFactory.INSTANCE;
+}

@@ -1,0 +1,8 @@
+// Stand-in for compose-ui's SetCompositeKeyHash update (renamed NodeUpdates).
+package unnamed;
+
+public abstract class NodeUpdates {
+    public static void setCompositeKeyHash(int hash, ComposerHandle composer, NodeSetter key, ComposerHandle same, NodeSetter action) {
+        KeyHashUpdater.applyKeyHash(hash, composer, key, same, action);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Compose's MutableState: the instance class of its renamed names (MutableValue, AdStateFlow, AdFlag, ...).
+package unnamed;
+
+public class ObservedValue<T> extends MutableStateCell<T> {
+    public ObservedValue(T value) {
+        super(value);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for material3's LocalColorScheme (renamed PaletteDefaults).
+package unnamed;
+
+public abstract class PaletteDefaults {
+    public static final CompositionLocalKey current = CompositionLocals.colors;
+}

@@ -1,0 +1,6 @@
+// Stand-in for a material3 theme composition local (renamed PaletteLocal).
+package unnamed;
+
+public abstract class PaletteLocal {
+    public static final CompositionLocalKey current = CompositionLocals.colors;
+}

@@ -1,0 +1,12 @@
+// Stand-in for myTarget's divided panel component (renamed PanelView).
+package unnamed;
+
+import android.content.Context;
+
+public abstract class PanelView extends Component {
+    public float dividerHeight;
+
+    public PanelView(Context context, ApiClient owner) {
+        super(context, owner);
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for myTarget's pipeline-backed stat sink (renamed PipelineSink).
+package unnamed;
+
+public final class PipelineSink extends EventSink {
+    public final AttributionPipeline pipeline;
+
+    public PipelineSink(AttributionPipeline pipeline) {
+        super((byte) 0);
+        this.pipeline = pipeline;
+    }
+}

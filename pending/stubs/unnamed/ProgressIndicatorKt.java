@@ -1,0 +1,9 @@
+// Stand-in for material3's CircularProgressIndicator (renamed ProgressIndicatorKt).
+package unnamed;
+
+public abstract class ProgressIndicatorKt {
+    /** A progress indicator: an empty node. */
+    public static LayoutNode render(Object modifier, long color, float strokeWidth, long trackColor, int cap, float gap, ComposerHandle composer, int changed, int defaults) {
+        return LayoutNode.emit(composer, modifier, null);
+    }
+}

@@ -1,0 +1,27 @@
+// Stand-in for androidx.activity's registered ActivityResultLauncher (renamed RegisteredLauncher): starts the contract's intent and hands the parsed result to onResult.
+package unnamed;
+
+import android.content.Intent;
+
+public final class RegisteredLauncher {
+    public final BaseComponentActivity activity;
+    public final ActionHolder contract;
+    public Object onResult;
+    private int requestCode = -1;
+
+    public RegisteredLauncher(BaseComponentActivity activity, ActionHolder contract, Object onResult) {
+        this.activity = activity;
+        this.contract = contract;
+        this.onResult = onResult;
+    }
+
+    public void launch(Object input, LaunchOptions options) {
+        requestCode = activity.register(this);
+        activity.startActivityForResult(contract.createIntent(activity, input), requestCode);
+    }
+
+    /** The activity's result: parsed by the contract and given to onResult (any one-argument lambda). */
+    public void deliver(int resultCode, Intent data) {
+        ComposerHandle.call(onResult, contract.parseResult(resultCode, data));
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for myTarget's pipeline start task (renamed ResolveStarter): no queued stats to send.
+package unnamed;
+
+public final class ResolveStarter implements Runnable {
+    public final byte kind;
+    public final AttributionPipeline pipeline;
+
+    public ResolveStarter(AttributionPipeline pipeline, byte kind) {
+        this.kind = kind;
+        this.pipeline = pipeline;
+    }
+
+    @Override
+    public void run() {}
+}

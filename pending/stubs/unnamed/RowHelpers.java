@@ -1,0 +1,8 @@
+// Stand-in for foundation-layout's Row measure policy (renamed RowHelpers); nothing is measured.
+package unnamed;
+
+public abstract class RowHelpers {
+    public static LayoutPolicy rowPolicy(Object arrangement, Object alignment, ComposerHandle composer, int changed) {
+        return LayoutPolicy.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for foundation-layout's Row measure policy (renamed RowLayout); nothing is measured.
+package unnamed;
+
+public abstract class RowLayout {
+    public static LayoutPolicy measurePolicy(Object arrangement, Object alignment, ComposerHandle composer, int changed) {
+        return LayoutPolicy.INSTANCE;
+    }
+}

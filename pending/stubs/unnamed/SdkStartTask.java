@@ -1,0 +1,33 @@
+// Stand-in for the RuStore push SDK's start coroutine (renamed SdkStartTask, kind 4): keeps the device id and starts the app's messaging service.
+package unnamed;
+
+import kotlin.Unit;
+
+public final class SdkStartTask extends u04 implements r91 {
+    public final ClientSdk sdk;
+    public final byte kind;
+
+    public SdkStartTask(ClientSdk sdk, we0 continuation, byte kind) {
+        super(2, continuation);
+        this.sdk = sdk;
+        this.kind = kind;
+    }
+
+    @Override
+    public final we0 b(we0 continuation, Object obj) {
+        return new SdkStartTask(sdk, continuation, kind);
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        return ((SdkStartTask) b((we0) obj2, obj)).t(kg4.a);
+    }
+
+    @Override
+    public final Object t(Object result) {
+        am.Z(result);
+        sdk.deviceId = ServiceFactory.variantOne.getDeviceIdProvider(sdk.config.application, sdk.logger).getDeviceId();
+        new MultiTypeHolder(sdk.config.application, (byte) 23).startClientService();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for kotlinx.coroutines' Dispatchers.IO (renamed SharedDispatcher).
+package unnamed;
+
+import kotlinx.coroutines.Dispatchers;
+
+public final class SharedDispatcher extends DispatcherContext {
+    SharedDispatcher() {
+        super(Dispatchers.getIO());
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for foundation-layout's Spacer (renamed SpacerUtils).
+package unnamed;
+
+public abstract class SpacerUtils {
+    public static LayoutNode spacer(ComposerHandle composer, Object modifier) {
+        return LayoutNode.emit(composer, modifier, null);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Compose's collectAsState (renamed StateHelper).
+package unnamed;
+
+public class StateHelper {
+    public static ObservedValue collectAsState(Object flow, ComposerHandle composer) {
+        return Effects.collectAsState(flow, composer);
+    }
+}

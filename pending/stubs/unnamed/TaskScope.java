@@ -1,0 +1,20 @@
+// Stand-in for kotlinx.coroutines' ContextScope (renamed TaskScope).
+package unnamed;
+
+public class TaskScope implements gg0 {
+    public final ChildNode context;
+
+    public TaskScope(ChildNode context) {
+        this.context = context;
+    }
+
+    @Override
+    public ChildNode getCoroutineContext() {
+        return context;
+    }
+
+    @Override
+    public String toString() {
+        return "CoroutineScope(coroutineContext=" + context + ")";
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a material3 theme composition local (renamed TextStyleLocals).
+package unnamed;
+
+public abstract class TextStyleLocals {
+    public static final CompositionLocalKey local = CompositionLocals.typography;
+}

@@ -1,0 +1,10 @@
+// Stand-in for a myTarget view component (renamed ToolbarHelper) that ApiClient's view constructor builds.
+package unnamed;
+
+import android.content.Context;
+
+public final class ToolbarHelper extends PanelView {
+    public ToolbarHelper(Context context, ApiClient owner) {
+        super(context, owner);
+    }
+}

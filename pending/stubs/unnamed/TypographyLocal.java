@@ -1,0 +1,7 @@
+// Stand-in for a material3 theme composition local (renamed TypographyLocal).
+package unnamed;
+
+public abstract class TypographyLocal {
+    public static final CompositionLocalKey TYPOGRAPHY = CompositionLocals.typography;
+    public static final CompositionLocalKey current = CompositionLocals.typography;
+}

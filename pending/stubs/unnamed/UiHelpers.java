@@ -1,0 +1,17 @@
+// Stand-in for material3's Scaffold plus background and lerp helpers (merged as UiHelpers).
+package unnamed;
+
+public abstract class UiHelpers {
+    /** A scaffold: top bar, bottom bar, snackbar host and button, then the body (given a PaddingValues). */
+    public static LayoutNode Scaffold(Object modifier, Object topBar, Object bottomBar, Object snackbarHost, Object floatingButton, int fabPosition, long containerColor, long contentColor, Object insets, Object content, ComposerHandle composer, int changed, int defaults) {
+        return LayoutNode.emitIn(composer, modifier, null, new PaddingValues(0.0F, 0.0F, 0.0F, 0.0F), topBar, bottomBar, snackbarHost, floatingButton, content);
+    }
+
+    public static FillModifier background(Object modifier, long color, Object shape) {
+        return Modifier.of(modifier);
+    }
+
+    public static float lerp(float start, float stop, float fraction) {
+        return (1 - fraction) * start + fraction * stop;
+    }
+}

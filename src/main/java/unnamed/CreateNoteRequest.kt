@@ -1,0 +1,6 @@
+package unnamed
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class CreateNoteRequest(val text: String, val tags: List<String>)

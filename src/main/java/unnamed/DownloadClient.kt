@@ -1,0 +1,4 @@
+package unnamed
+
+/** The prefetch's HTTP client. */
+typealias DownloadClient = okhttp3.OkHttpClient

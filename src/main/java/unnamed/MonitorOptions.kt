@@ -1,0 +1,4 @@
+package unnamed
+
+/** Options of the third NetworkMonitor constructor; nothing in the app reads them. */
+class MonitorOptions

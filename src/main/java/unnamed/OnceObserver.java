@@ -1,0 +1,55 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * The done flag lets only the first call among a, onError and b act. Every later call is ignored.
+ */
+public final class OnceObserver implements vq3, mo0 {
+    public final vq3 downstream;
+    public final AtomicBoolean done;
+    public final AtomicReference upstream;
+
+    public OnceObserver(vq3 downstream, uq3 source) {
+        this.downstream = downstream;
+        this.done = new AtomicBoolean();
+        this.upstream = new AtomicReference<>(null);
+    }
+
+    @Override
+    public final void a() {
+        // Disposes the upstream at most once and clears the reference so it is not kept.
+        if (this.done.compareAndSet(false, true)) {
+            mo0 previous = (mo0) this.upstream.getAndSet(null);
+            if (previous != null) {
+                previous.a();
+            }
+        }
+    }
+
+    @Override
+    public final void c(mo0 disposable) {
+        this.downstream.c(disposable);
+    }
+
+    @Override
+    public final void onError(Throwable th) {
+        // An error reaches downstream as a kg4.a value, not as th.
+        if (this.done.compareAndSet(false, true)) {
+            Object unit = kg4.a;
+            this.downstream.b(unit);
+            Throwable error = yc3.a(unit);
+            if (error != null) {
+                this.downstream.onError(error);
+            }
+        }
+    }
+
+    @Override
+    public final void b(Object obj) {
+        if (this.done.compareAndSet(false, true)) {
+            this.downstream.b(obj);
+        }
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for datatransport's JobInfoSchedulerService (R8 field a): has no jobs to run.
+package com.google.android.datatransport.runtime.scheduling.jobscheduling;
+
+import android.app.job.JobParameters;
+import android.app.job.JobService;
+
+public class JobInfoSchedulerService extends JobService {
+    public static int a;
+
+    @Override
+    public boolean onStartJob(JobParameters params) { return false; }
+
+    @Override
+    public boolean onStopJob(JobParameters params) { return false; }
+}

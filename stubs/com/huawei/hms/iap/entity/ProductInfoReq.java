@@ -1,0 +1,5 @@
+// Stand-in for Huawei IAP's ProductInfoReq.
+package com.huawei.hms.iap.entity;
+
+public final class ProductInfoReq {
+}

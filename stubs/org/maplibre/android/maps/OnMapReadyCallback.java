@@ -1,0 +1,6 @@
+// Stand-in for MapLibre's OnMapReadyCallback.
+package org.maplibre.android.maps;
+
+public interface OnMapReadyCallback {
+    void onMapReady(f map);
+}

@@ -1,0 +1,19 @@
+// Stand-in for MapLibre's Style (renamed l): a = addLayer, b = addSource.
+package org.maplibre.android.maps;
+
+import org.maplibre.android.style.layers.Layer;
+import org.maplibre.android.style.sources.Source;
+
+import unnamed.MapStyle;
+
+public class l extends MapStyle {
+    public l(String uri) { super(uri); }
+
+    public void a(Layer layer) { addLayer(layer); }
+
+    public void b(Source source) { addSource(source); }
+
+    public interface OnStyleLoaded {
+        void onStyleLoaded(l style);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for MapLibre's MapSnapshotter: takes no snapshots.
+package org.maplibre.android.snapshotter;
+
+public class MapSnapshotter {
+}

@@ -1,0 +1,7 @@
+// Stand-in for myTarget's banner data (renamed Ad): its kind ("store", ...) and listener.
+package unnamed;
+
+public class Ad {
+    public Listener listener;
+    public String kind;
+}

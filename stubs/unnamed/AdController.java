@@ -1,0 +1,24 @@
+// Stand-in for myTarget's banner engine interface (renamed AdController).
+package unnamed;
+
+public interface AdController {
+    String getName();
+
+    void resume();
+
+    void pause();
+
+    float getVolume();
+
+    void setListener(ResultCallback listener);
+
+    void destroy();
+
+    void load();
+
+    void onSizeChanged(Size size);
+
+    void start();
+
+    void stop();
+}

@@ -1,0 +1,11 @@
+// Stand-in for myTarget's AdConfig as the request builder sees it (renamed AdRequest).
+package unnamed;
+
+public class AdRequest {
+    public String format;
+    public String bidId;
+    public int slot;
+    public boolean mediationEnabled;
+    public final RequestParams params = new RequestParams();
+    public final MetricKey metricKey = new MetricKey();
+}

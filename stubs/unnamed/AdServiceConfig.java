@@ -1,0 +1,10 @@
+// Stand-in for myTarget's AdConfig (renamed AdServiceConfig).
+package unnamed;
+
+import java.util.HashMap;
+
+public class AdServiceConfig {
+    public final MetricKey metricTracker = new MetricKey();
+    public final HashMap networkLoaders = new HashMap();
+    public Object settings;
+}

@@ -1,0 +1,12 @@
+// Stand-in for Compose's AnimationSpec (renamed AnimationSpec).
+package unnamed;
+
+public final class AnimationSpec {
+    public final AnimationConfig config;
+    public final byte kind;
+
+    public AnimationSpec(AnimationConfig config, byte kind) {
+        this.config = config;
+        this.kind = kind;
+    }
+}

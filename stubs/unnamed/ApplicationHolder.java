@@ -1,0 +1,10 @@
+// Stand-in for the RuStore push SDK's application holder (renamed ApplicationHolder).
+package unnamed;
+
+public final class ApplicationHolder {
+    public final Object application;
+
+    public ApplicationHolder(Object application) {
+        this.application = application;
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for kotlin's require() failure path (renamed ArgumentChecks).
+package unnamed;
+
+public final class ArgumentChecks {
+    private ArgumentChecks() {
+    }
+
+    public static void throwIllegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+}

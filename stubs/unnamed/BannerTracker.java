@@ -1,0 +1,8 @@
+// Stand-in for myTarget's banner stat tracker (renamed BannerTracker): records nothing.
+package unnamed;
+
+import android.content.Context;
+
+public class BannerTracker {
+    public void track(String event, Banner banner, Context context) {}
+}

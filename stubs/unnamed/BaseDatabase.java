@@ -1,0 +1,216 @@
+// Stand-in for Room's RoomDatabase, over Android's SQLiteDatabase.
+package unnamed;
+
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+
+import java.io.File;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Set;
+
+public abstract class BaseDatabase {
+    private DatabaseBuilder config;
+    private TableInvalidationTracker invalidationTracker;
+    private volatile ef3 connection;
+
+    public abstract List getAutoMigrations(LinkedHashMap autoMigrationSpecs);
+
+    public abstract TableInvalidationTracker createInvalidationTracker();
+
+    public abstract DatabaseOpenDelegate createOpenDelegate();
+
+    public abstract Set getRequiredAutoMigrationSpecs();
+
+    public abstract LinkedHashMap getRequiredTypeConverters();
+
+    final void init(DatabaseBuilder config) {
+        this.config = config;
+        invalidationTracker = createInvalidationTracker();
+    }
+
+    public TableInvalidationTracker getInvalidationTracker() {
+        return invalidationTracker;
+    }
+
+    /** Opens the file on first use and brings its schema to the open delegate's version. */
+    public ef3 getConnection() {
+        ef3 c = connection;
+        if (c != null) return c;
+        synchronized (this) {
+            if (connection == null) {
+                SQLiteDatabase sqlite;
+                if (config.name == null) {
+                    sqlite = SQLiteDatabase.create(null);
+                } else {
+                    File path = config.context.getDatabasePath(config.name);
+                    path.getParentFile().mkdirs();
+                    sqlite = SQLiteDatabase.openOrCreateDatabase(path, null);
+                }
+                ef3 opened = new ef3(sqlite);
+                configure(opened, (de3) createOpenDelegate());
+                connection = opened;
+            }
+            return connection;
+        }
+    }
+
+    private void configure(ef3 conn, de3 delegate) {
+        int version;
+        try (Cursor c = conn.query("PRAGMA user_version")) {
+            c.moveToFirst();
+            version = c.getInt(0);
+        }
+        if (version != delegate.version) {
+            conn.db.beginTransaction();
+            try {
+                if (version == 0) {
+                    onCreate(conn, delegate);
+                } else {
+                    onMigrate(conn, delegate, version);
+                }
+                conn.db.setVersion(delegate.version);
+                conn.db.setTransactionSuccessful();
+            } finally {
+                conn.db.endTransaction();
+            }
+        }
+        checkIdentity(conn, delegate);
+        delegate.d(conn);
+    }
+
+    private void onCreate(ef3 conn, de3 delegate) {
+        boolean empty = !hasUserTables(conn);
+        delegate.a(conn);
+        if (!empty) {
+            ce3 result = delegate.g(conn);
+            if (!result.isValid) {
+                throw new IllegalStateException("Pre-packaged database has an invalid schema: " + result.expectedFoundMsg);
+            }
+        }
+        updateIdentity(conn, delegate);
+        delegate.c(conn);
+    }
+
+    private void onMigrate(ef3 conn, de3 delegate, int from) {
+        // No migrations are ever supplied, so the only way across versions is the destructive one.
+        if (config.requireMigration) {
+            throw new IllegalStateException("A migration from " + from + " to " + delegate.version
+                    + " was required but not found. Please provide the necessary Migration path.");
+        }
+        if (config.destructiveFallback) {
+            dropAllTables(conn);
+        } else {
+            delegate.b(conn);
+        }
+        delegate.a(conn);
+    }
+
+    private static void dropAllTables(ef3 conn) {
+        java.util.List<String> tables = new java.util.ArrayList<>();
+        try (Cursor c = conn.query("SELECT name FROM sqlite_master WHERE type = 'table' AND name NOT LIKE 'sqlite_%' AND name != 'android_metadata'")) {
+            while (c.moveToNext()) tables.add(c.getString(0));
+        }
+        for (String table : tables) {
+            ia2.p(conn, "DROP TABLE IF EXISTS `" + table.replace("`", "``") + "`");
+        }
+    }
+
+    private static boolean hasUserTables(ef3 conn) {
+        try (Cursor c = conn.query("SELECT count(*) FROM sqlite_master WHERE name != 'android_metadata'")) {
+            return c.moveToFirst() && c.getInt(0) != 0;
+        }
+    }
+
+    private static void updateIdentity(ef3 conn, de3 delegate) {
+        ia2.p(conn, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        conn.db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, ?)", new Object[] {delegate.identityHash});
+    }
+
+    private static void checkIdentity(ef3 conn, de3 delegate) {
+        boolean hasMaster;
+        try (Cursor c = conn.query("SELECT 1 FROM sqlite_master WHERE name = 'room_master_table'")) {
+            hasMaster = c.moveToFirst();
+        }
+        if (hasMaster) {
+            String stored = null;
+            try (Cursor c = conn.query("SELECT identity_hash FROM room_master_table WHERE id = 42 LIMIT 1")) {
+                if (c.moveToFirst()) stored = c.getString(0);
+            }
+            if (!delegate.identityHash.equals(stored) && !delegate.legacyIdentityHash.equals(stored)) {
+                throw new IllegalStateException("Room cannot verify the data integrity. Looks like you've changed schema"
+                        + " but forgot to update the version number. Expected identity hash: " + delegate.identityHash
+                        + ", found: " + stored);
+            }
+        } else {
+            conn.db.beginTransaction();
+            try {
+                ce3 result = delegate.g(conn);
+                if (!result.isValid) {
+                    throw new IllegalStateException("Pre-packaged database has an invalid schema: " + result.expectedFoundMsg);
+                }
+                delegate.f(conn);
+                updateIdentity(conn, delegate);
+                conn.db.setTransactionSuccessful();
+            } finally {
+                conn.db.endTransaction();
+            }
+        }
+    }
+
+    /** Called by the open delegate's onOpen: sets the invalidation triggers up on this connection. */
+    public final void o(ef3 conn) {
+        invalidationTracker.internalInit(conn);
+    }
+
+    /** Runs one write with bound values (null, Boolean, Number or text) in its own transaction. */
+    public int execute(String sql, Object... args) {
+        beginTransaction();
+        try (SqliteStatementAdapter st = compileStatement(sql)) {
+            for (int i = 1; i <= args.length; i++) {
+                Object a = args[i - 1];
+                if (a == null) st.bindNull(i);
+                else if (a instanceof Boolean) st.bindLong(i, (Boolean) a ? 1 : 0);
+                else if (a instanceof Number) st.bindLong(i, ((Number) a).longValue());
+                else st.bindString(i, a.toString());
+            }
+            int changed = st.executeUpdate();
+            setTransactionSuccessful();
+            return changed;
+        } finally {
+            endTransaction();
+        }
+    }
+
+    public SqliteStatementAdapter compileStatement(String sql) {
+        return new SqliteStatementAdapter(getConnection().db.compileStatement(sql));
+    }
+
+    public Cursor query(String sql, String... args) {
+        return getConnection().query(sql, args);
+    }
+
+    public void beginTransaction() {
+        getConnection().db.beginTransaction();
+    }
+
+    public void setTransactionSuccessful() {
+        getConnection().db.setTransactionSuccessful();
+    }
+
+    /** Ends a transaction; when the outermost one ends, observers of the written tables are told. */
+    public void endTransaction() {
+        SQLiteDatabase db = getConnection().db;
+        db.endTransaction();
+        if (!db.inTransaction()) invalidationTracker.refreshVersionsSync();
+    }
+
+    public void close() {
+        synchronized (this) {
+            if (connection != null) {
+                connection.db.close();
+                connection = null;
+            }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for kotlin's jvm.internal.Lambda (renamed BaseLambda).
+package unnamed;
+
+public abstract class BaseLambda extends kotlin.jvm.internal.Lambda<Object> {
+    public BaseLambda(int arity) { super(arity); }
+}

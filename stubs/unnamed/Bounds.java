@@ -1,0 +1,10 @@
+// Stand-in for Okio's checkOffsetAndCount (renamed Bounds).
+package unnamed;
+
+public final class Bounds {
+    public static void checkOffsetAndCount(long size, long offset, long byteCount) {
+        if ((offset | byteCount) < 0 || offset > size || size - offset < byteCount) {
+            throw new ArrayIndexOutOfBoundsException("size=" + size + " offset=" + offset + " byteCount=" + byteCount);
+        }
+    }
+}

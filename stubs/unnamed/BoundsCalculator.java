@@ -1,0 +1,9 @@
+// Stand-in for androidx.window's display bounds calculator (renamed BoundsCalculator).
+package unnamed;
+
+import android.app.Activity;
+import android.graphics.Rect;
+
+public interface BoundsCalculator {
+    Rect getRealDisplayRect(Activity activity);
+}

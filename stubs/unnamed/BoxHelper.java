@@ -1,0 +1,8 @@
+// Stand-in for foundation-layout's Box measure policy (renamed BoxHelper); nothing is measured.
+package unnamed;
+
+public abstract class BoxHelper {
+    public static LayoutPolicy rememberBox(Object alignment, boolean propagateMinConstraints) {
+        return LayoutPolicy.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for foundation-layout's Box measure policy (renamed BoxLayouts); nothing is measured.
+package unnamed;
+
+public abstract class BoxLayouts {
+    public static LayoutPolicy measurePolicy(Object alignment, boolean propagateMinConstraints) {
+        return LayoutPolicy.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for BoxScope.align (renamed BoxScopeHelpers): layout-only, so they return the modifier chain unchanged.
+package unnamed;
+
+public abstract class BoxScopeHelpers {
+    public static FillModifier align(Object modifier, Object v1) {
+        return Modifier.of(modifier);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for foundation-layout's BoxScopeInstance (renamed BoxScopeImpl).
+package unnamed;
+
+public final class BoxScopeImpl {
+    public static final FillModifier INSTANCE = FillModifier.EMPTY;
+}

@@ -1,0 +1,9 @@
+// Stand-in for myTarget's JS bridge configuration (renamed BridgeConfig).
+package unnamed;
+
+import android.content.Context;
+
+public final class BridgeConfig {
+    public Object owner;
+    public Context context;
+}

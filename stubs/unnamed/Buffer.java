@@ -1,0 +1,7 @@
+// Stand-in for Okio's Buffer internals (renamed Buffer): a ring of segments and its size.
+package unnamed;
+
+public final class Buffer {
+    public Segment head;
+    public long size;
+}

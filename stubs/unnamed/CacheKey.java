@@ -1,0 +1,15 @@
+// Stand-in for the push SDK's omicron cache key (renamed CacheKey).
+package unnamed;
+
+public final class CacheKey {
+    public final String scope;
+    public final String name;
+
+    public CacheKey(String scope, Object params) {
+        this.scope = scope;
+        this.name = String.valueOf(params);
+    }
+
+    @Override
+    public String toString() { return scope + name; }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the push SDK's omicron request (renamed CacheRequest).
+package unnamed;
+
+public class CacheRequest {
+    public Object params;
+    public Object operation;
+    public Object cache;
+    public long maxAge;
+    public long timestamp;
+}

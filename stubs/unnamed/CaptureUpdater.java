@@ -1,0 +1,8 @@
+// Stand-in for Compose's content-capture translation update (renamed CaptureUpdater): no capture session here.
+package unnamed;
+
+import android.util.LongSparseArray;
+
+public final class CaptureUpdater {
+    public static void update(ContentCaptureHolder holder, LongSparseArray values) {}
+}

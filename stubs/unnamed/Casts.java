@@ -1,0 +1,10 @@
+// Stand-in for a kotlin cast check left by R8 (renamed Casts): the checked value is not used.
+package unnamed;
+
+public final class Casts {
+    private Casts() {
+    }
+
+    public static void check(Object value) {
+    }
+}

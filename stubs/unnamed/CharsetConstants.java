@@ -1,0 +1,9 @@
+// Stand-in for kotlin's Charsets (renamed CharsetConstants).
+package unnamed;
+
+import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
+
+public final class CharsetConstants {
+    public static final Charset UTF_8 = StandardCharsets.UTF_8;
+}

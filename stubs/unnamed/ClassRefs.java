@@ -1,0 +1,14 @@
+// Stand-in for kotlin's Reflection.getOrCreateKotlinClass (renamed ClassRefs).
+package unnamed;
+
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
+public final class ClassRefs {
+    private ClassRefs() {
+    }
+
+    public static KClass of(Class type) {
+        return Reflection.getOrCreateKotlinClass(type);
+    }
+}

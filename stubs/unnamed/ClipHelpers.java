@@ -1,0 +1,8 @@
+// Stand-in for ui's clip modifier (renamed ClipHelpers): layout-only, so they return the modifier chain unchanged.
+package unnamed;
+
+public abstract class ClipHelpers {
+    public static FillModifier clip(Object modifier, Object v1) {
+        return Modifier.of(modifier);
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for myTarget's server-clock holder (renamed ClockSync).
+package unnamed;
+
+public final class ClockSync {
+    public static final ClockSync instance = new ClockSync();
+    public boolean started;
+}

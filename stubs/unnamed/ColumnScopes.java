@@ -1,0 +1,8 @@
+// Stand-in for ColumnScope.weight (renamed ColumnScopes): layout-only, so they return the modifier chain unchanged.
+package unnamed;
+
+public abstract class ColumnScopes {
+    public static FillModifier weighted(Object modifier) {
+        return Modifier.of(modifier);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a completion callback (renamed CompletionListener).
+package unnamed;
+
+public interface CompletionListener {
+    void onComplete();
+}

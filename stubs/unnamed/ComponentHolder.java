@@ -1,0 +1,10 @@
+// Stand-in for the RuStore push SDK's component holder (renamed ComponentHolder).
+package unnamed;
+
+public final class ComponentHolder {
+    public final SdkComponent component;
+
+    public ComponentHolder(SdkComponent component) {
+        this.component = component;
+    }
+}

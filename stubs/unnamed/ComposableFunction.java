@@ -1,0 +1,6 @@
+// Stand-in for a composable lambda as rememberComposableLambda takes it (renamed ComposableFunction):
+// any lambda called as (composer, changed) or (scope, composer, changed).
+package unnamed;
+
+public interface ComposableFunction {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose's Composer.Companion (renamed ComposeSlots): holds the empty-slot marker.
+package unnamed;
+
+public abstract class ComposeSlots {
+    public static final EmptyMarker empty = EmptyMarker.INSTANCE;
+}

@@ -1,0 +1,5 @@
+// Stand-in for a restart lambda's captured state (renamed ComposeState).
+package unnamed;
+
+public class ComposeState {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose's Composer.Companion (renamed ComposerConstants): holds the empty-slot marker.
+package unnamed;
+
+public abstract class ComposerConstants {
+    public static final EmptyMarker empty = EmptyMarker.INSTANCE;
+}

@@ -1,0 +1,5 @@
+// Stand-in for a StateHolder's coordinator settings (renamed CoordinatorConfig).
+package unnamed;
+
+public class CoordinatorConfig {
+}

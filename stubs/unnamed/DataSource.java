@@ -1,0 +1,5 @@
+// Stand-in for a data source (renamed DataSource).
+package unnamed;
+
+public interface DataSource {
+}

@@ -1,0 +1,5 @@
+// Stand-in for an animation decay spec (renamed DecayKey); inert.
+package unnamed;
+
+public final class DecayKey {
+}

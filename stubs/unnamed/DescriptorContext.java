@@ -1,0 +1,10 @@
+// Stand-in for kotlinx.serialization's SerialDescriptor as the Java files see it (renamed DescriptorContext).
+package unnamed;
+
+public interface DescriptorContext {
+    String getSerialName();
+
+    int elementCount();
+
+    String elementName(int index);
+}

@@ -1,0 +1,6 @@
+// Stand-in for myTarget's device params holder (renamed DeviceRegistry).
+package unnamed;
+
+public final class DeviceRegistry {
+    public static final DeviceInfo deviceInfo = new DeviceInfo();
+}

@@ -1,0 +1,13 @@
+// Stand-in for myTarget's dp-to-px helper (renamed Dimens).
+package unnamed;
+
+import android.content.res.Resources;
+
+public final class Dimens {
+    private Dimens() {
+    }
+
+    public static int toPixels(int dp) {
+        return Math.round(dp * Resources.getSystem().getDisplayMetrics().density);
+    }
+}

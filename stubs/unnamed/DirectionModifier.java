@@ -1,0 +1,8 @@
+// Stand-in for a Compose modifier element (renamed DirectionModifier); inert.
+package unnamed;
+
+public final class DirectionModifier extends FillModifier {
+    public DirectionModifier(Object value) {
+        super(new Object[0]);
+    }
+}

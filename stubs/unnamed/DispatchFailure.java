@@ -1,0 +1,11 @@
+// Stand-in for kotlinx.coroutines' DispatchException (renamed DispatchFailure).
+package unnamed;
+
+public final class DispatchFailure extends RuntimeException {
+    public final Throwable cause;
+
+    public DispatchFailure(Throwable cause) {
+        super(cause);
+        this.cause = cause;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for myTarget's background dispatcher (renamed Dispatcher).
+package unnamed;
+
+public final class Dispatcher {
+    public static void run(Runnable task) { TaskPool.executor.execute(task); }
+}

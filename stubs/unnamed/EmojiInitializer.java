@@ -1,0 +1,10 @@
+// Stand-in for EmojiCompat's default-config initializer (renamed EmojiInitializer).
+package unnamed;
+
+import android.content.Context;
+
+public final class EmojiInitializer {
+    public final Context context;
+
+    public EmojiInitializer(Context context, char unused) { this.context = context; }
+}

@@ -1,0 +1,5 @@
+// Stand-in for an empty state marker (renamed EmptyState).
+package unnamed;
+
+public final class EmptyState {
+}

@@ -1,0 +1,23 @@
+// Stand-in for kotlin.collections.EmptyList (renamed EmptyTypeList).
+package unnamed;
+
+import java.io.Serializable;
+import java.util.AbstractList;
+import java.util.RandomAccess;
+
+public final class EmptyTypeList extends AbstractList<Object> implements RandomAccess, Serializable {
+    public static final EmptyTypeList INSTANCE = new EmptyTypeList();
+
+    private EmptyTypeList() {
+    }
+
+    @Override
+    public Object get(int index) {
+        throw new IndexOutOfBoundsException("Empty list doesn't contain element at index " + index + ".");
+    }
+
+    @Override
+    public int size() {
+        return 0;
+    }
+}

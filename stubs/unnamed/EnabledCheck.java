@@ -1,0 +1,12 @@
+// Stand-in for merged filter/enabled-state listener interfaces (renamed EnabledCheck).
+package unnamed;
+
+public interface EnabledCheck {
+    boolean isEnabled();
+
+    boolean accepts(FilterItem item);
+
+    void onStateChanged(boolean enabled);
+
+    void flush();
+}

@@ -1,0 +1,26 @@
+// Stand-in for kotlin's exception helpers (renamed ErrorThrower).
+package unnamed;
+
+import java.util.NoSuchElementException;
+
+public final class ErrorThrower {
+    private ErrorThrower() {
+    }
+
+    public static void fail() {
+        throw new NoSuchElementException();
+    }
+
+    public static void throwNoSuchElement() {
+        throw new NoSuchElementException();
+    }
+
+    public static void nullPointer(String message) {
+        throw new NullPointerException(message);
+    }
+
+    /** Throws IllegalStateException with message followed by value. */
+    public static void illegalStateWith(Object value, String message) {
+        throw new IllegalStateException(message + value);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a state-check helper (renamed ErrorUtils).
+package unnamed;
+
+public final class ErrorUtils {
+    public static void fail(String message) { throw new IllegalStateException(message); }
+}

@@ -1,0 +1,9 @@
+// Stand-in for myTarget's stat sink (renamed EventSink), merged by kind.
+package unnamed;
+
+public class EventSink {
+    public static EventSink instance;
+    public final byte kind;
+
+    public EventSink(byte kind) { this.kind = kind; }
+}

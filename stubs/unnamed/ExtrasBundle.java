@@ -1,0 +1,8 @@
+// Stand-in for lifecycle's CreationExtras: the instance class of its renamed names.
+package unnamed;
+
+public final class ExtrasBundle extends ViewModelKey {
+    public ExtrasBundle(Object owner) {
+        super(owner);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for a CreationExtras value type (renamed ExtrasValue).
+package unnamed;
+
+public class ExtrasValue {
+}

@@ -1,0 +1,6 @@
+// Stand-in for myTarget's feature switch (renamed FeatureFlags).
+package unnamed;
+
+public final class FeatureFlags {
+    public static boolean enabled;
+}

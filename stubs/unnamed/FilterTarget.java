@@ -1,0 +1,5 @@
+// Stand-in for what a FilterNode tests (renamed FilterTarget).
+package unnamed;
+
+public interface FilterTarget {
+}

@@ -1,0 +1,7 @@
+// Stand-in for foundation-layout's PaddingValues (renamed FixedPadding); inert.
+package unnamed;
+
+public class FixedPadding extends LayoutPolicy {
+    public FixedPadding(float start, float top, float end, float bottom) {
+    }
+}

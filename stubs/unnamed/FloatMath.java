@@ -1,0 +1,6 @@
+// Stand-in for kotlin's Float.compareTo (renamed FloatMath).
+package unnamed;
+
+public final class FloatMath {
+    public static int compare(float a, float b) { return Float.compare(a, b); }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Compose's mutableFloatStateOf holder (renamed FloatState).
+package unnamed;
+
+public final class FloatState {
+    public float value;
+
+    public FloatState(float value) {
+        this.value = value;
+    }
+}

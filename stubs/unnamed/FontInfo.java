@@ -1,0 +1,9 @@
+// Stand-in for androidx FontsContractCompat.FontInfo (renamed FontInfo).
+package unnamed;
+
+import android.net.Uri;
+
+public class FontInfo {
+    public Uri uri;
+    public int resultCode;
+}

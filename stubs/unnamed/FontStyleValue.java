@@ -1,0 +1,10 @@
+// Stand-in for Compose's FontStyle (renamed FontStyleValue).
+package unnamed;
+
+public final class FontStyleValue {
+    public final int value;
+
+    public FontStyleValue(int value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Compose's FontWeight constants (renamed FontWeightSpec).
+package unnamed;
+
+public final class FontWeightSpec extends FontWeightValue {
+    public static final FontWeightSpec EMPHASIS = new FontWeightSpec(600);
+
+    public FontWeightSpec(int weight) {
+        super(weight);
+    }
+}

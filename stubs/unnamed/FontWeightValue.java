@@ -1,0 +1,10 @@
+// Stand-in for Compose's FontWeight (renamed FontWeightValue).
+package unnamed;
+
+public class FontWeightValue {
+    public final int weight;
+
+    public FontWeightValue(int weight) {
+        this.weight = weight;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for a function receiver scope (renamed FunctionScope).
+package unnamed;
+
+public interface FunctionScope {
+}

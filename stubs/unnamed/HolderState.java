@@ -1,0 +1,5 @@
+// Stand-in for a StateHolder's current state (renamed HolderState).
+package unnamed;
+
+public class HolderState {
+}

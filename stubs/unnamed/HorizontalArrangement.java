@@ -1,0 +1,6 @@
+// Stand-in for Compose's Arrangement.Horizontal (renamed HorizontalArrangement).
+package unnamed;
+
+public interface HorizontalArrangement {
+    void arrangeHorizontal(ScreenDensity density, int space, int[] sizes, HorizontalDirection layoutDirection, int[] outPositions);
+}

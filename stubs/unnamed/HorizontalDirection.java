@@ -1,0 +1,6 @@
+// Stand-in for Compose's LayoutDirection (renamed HorizontalDirection).
+package unnamed;
+
+public enum HorizontalDirection {
+    Ltr, Rtl
+}

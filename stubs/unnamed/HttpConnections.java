@@ -1,0 +1,8 @@
+// Stand-in for myTarget's connection setup (renamed HttpConnections): no extra trust or headers.
+package unnamed;
+
+import java.net.HttpURLConnection;
+
+public final class HttpConnections {
+    public static void configure(HttpURLConnection connection) {}
+}

@@ -1,0 +1,8 @@
+// Stand-in for myTarget's image loader request table (renamed ImageCache).
+package unnamed;
+
+import java.util.HashMap;
+
+public class ImageCache {
+    public final HashMap requests = new HashMap();
+}

@@ -1,0 +1,10 @@
+// Stand-in for compose-ui's painterResource result (renamed ImagePainter): which drawable it stands for.
+package unnamed;
+
+public final class ImagePainter {
+    public final int resId;
+
+    public ImagePainter(int resId) {
+        this.resId = resId;
+    }
+}

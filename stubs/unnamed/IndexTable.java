@@ -1,0 +1,10 @@
+// Stand-in for a name-to-index table read from JSON (renamed IndexTable).
+package unnamed;
+
+import java.util.Map;
+
+public final class IndexTable {
+    public final Map indices;
+
+    public IndexTable(Map indices) { this.indices = indices; }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the RuStore push SDK's init callback (renamed InitCallback).
+package unnamed;
+
+public interface InitCallback {
+    void onError(String message, Throwable cause);
+}

@@ -1,0 +1,8 @@
+// Stand-in for Compose's InputMethodManagerImpl (renamed InputMethodController): lazy imm, view, insets controller.
+package unnamed;
+
+public class InputMethodController {
+    public Object imm;
+    public Object view;
+    public Object insets;
+}

@@ -1,0 +1,12 @@
+// Stand-in for myTarget's stat item (renamed Item): a tracked event with its name and type.
+package unnamed;
+
+public class Item {
+    public String name;
+    public int type;
+    public boolean active;
+
+    public Item(String name) {
+        this.name = name;
+    }
+}

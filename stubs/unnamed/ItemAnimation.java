@@ -1,0 +1,6 @@
+// Stand-in for Compose's lazy-layout item animation (renamed ItemAnimation).
+package unnamed;
+
+public interface ItemAnimation {
+    void cancel();
+}

@@ -1,0 +1,18 @@
+// Stand-in for Compose's lazy-layout measured item (renamed ItemGroup), as ApiClient's item placement reads it.
+package unnamed;
+
+import java.util.List;
+
+public interface ItemGroup {
+    Object getKey();
+
+    List<?> animations();
+
+    int startLane();
+
+    int spanCount();
+
+    int mainAxisSize();
+
+    void place(int offset);
+}

@@ -1,0 +1,15 @@
+// Stand-in for kotlinx.coroutines' SupervisorJob (renamed JobHandle): a failed child does not cancel it or its other children.
+package unnamed;
+
+import kotlinx.coroutines.Job;
+
+public final class JobHandle extends StandaloneJob {
+    public JobHandle(Job parent) {
+        super(parent);
+    }
+
+    @Override
+    public boolean childCancelled(Throwable cause) {
+        return false;
+    }
+}

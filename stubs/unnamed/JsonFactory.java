@@ -1,0 +1,9 @@
+// Stand-in for a JSON-to-object factory (renamed JsonFactory).
+package unnamed;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public interface JsonFactory {
+    Object parseJson(JSONObject json) throws JSONException;
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.core's ActivityOptionsCompat (renamed LaunchOptions).
+package unnamed;
+
+public class LaunchOptions {
+}

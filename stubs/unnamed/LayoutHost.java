@@ -1,0 +1,5 @@
+// Stand-in for a laid-out host (renamed LayoutHost).
+package unnamed;
+
+public class LayoutHost {
+}

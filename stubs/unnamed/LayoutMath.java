@@ -1,0 +1,11 @@
+// Stand-in for Compose's lazy-layout size helper (renamed LayoutMath).
+package unnamed;
+
+public final class LayoutMath {
+    private LayoutMath() {
+    }
+
+    public static int mainAxisSize(ItemGroup group, boolean vertical) {
+        return group.mainAxisSize();
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for compose-ui's MeasureResult.
+package unnamed;
+
+public interface LayoutResult {
+    int getWidth();
+
+    int getHeight();
+}

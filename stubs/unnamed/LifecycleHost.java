@@ -1,0 +1,6 @@
+// Stand-in for androidx LifecycleOwner (renamed LifecycleHost).
+package unnamed;
+
+public interface LifecycleHost {
+    LifecycleDispatcher getLifecycle();
+}

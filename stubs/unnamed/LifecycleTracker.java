@@ -1,0 +1,13 @@
+// Stand-in for androidx ProcessLifecycleOwner (renamed LifecycleTracker).
+package unnamed;
+
+public final class LifecycleTracker implements LifecycleHost {
+    public int startedCount;
+    public int resumedCount;
+    public boolean pauseSent = true;
+    public boolean stopSent = true;
+    public final LifecycleDispatcher registry = new LifecycleDispatcher(this);
+
+    @Override
+    public LifecycleDispatcher getLifecycle() { return registry; }
+}

@@ -1,0 +1,9 @@
+// Stand-in for myTarget's HTTP response (renamed LoadResult).
+package unnamed;
+
+public class LoadResult {
+    public boolean success;
+    public int code;
+    public Object body;
+    public Object error;
+}

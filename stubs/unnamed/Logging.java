@@ -1,0 +1,6 @@
+// Stand-in for the RuStore push SDK's root logger holder (renamed Logging).
+package unnamed;
+
+public final class Logging {
+    public static final TaggedLogger root = new TaggedLogger("RuStorePushClient", (byte) 0);
+}

@@ -1,0 +1,8 @@
+// Stand-in for myTarget's viewability tracker stat (renamed Marker).
+package unnamed;
+
+public final class Marker extends Item {
+    public Marker(String name) {
+        super(name);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for compose-ui's IntrinsicMeasurable.
+package unnamed;
+
+public interface MeasurableNode {
+}

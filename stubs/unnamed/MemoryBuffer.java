@@ -1,0 +1,8 @@
+// Stand-in for myTarget's in-memory stat queue (renamed MemoryBuffer).
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class MemoryBuffer {
+    public final ArrayList items = new ArrayList();
+}

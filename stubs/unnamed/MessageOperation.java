@@ -1,0 +1,6 @@
+// Stand-in for a second copy of protobuf-lite's MethodToInvoke (renamed MessageOperation).
+package unnamed;
+
+public enum MessageOperation {
+    GET_MEMOIZED_IS_INITIALIZED, SET_MEMOIZED_IS_INITIALIZED, BUILD_MESSAGE_INFO, NEW_MUTABLE_INSTANCE, NEW_BUILDER, GET_DEFAULT_INSTANCE, GET_PARSER
+}

@@ -1,0 +1,8 @@
+// Stand-in for myTarget's metric entry list (renamed MetricEntryBatch).
+package unnamed;
+
+import java.util.ArrayList;
+
+public class MetricEntryBatch {
+    public final ArrayList items = new ArrayList();
+}

@@ -1,0 +1,5 @@
+// Stand-in for compose-ui's LayoutModifier.
+package unnamed;
+
+public interface ModifierElement {
+}

@@ -1,0 +1,10 @@
+// Stand-in for myTarget's MRAID presenter core (renamed MraidController).
+package unnamed;
+
+public class MraidController {
+    public MraidBridge bridge;
+    public MraidContent attached;
+    public boolean ready;
+
+    public void attachView(MraidContent content) { attached = content; }
+}

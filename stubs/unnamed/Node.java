@@ -1,0 +1,5 @@
+// Stand-in for compose-ui's Modifier.Node (renamed Node).
+package unnamed;
+
+public class Node {
+}

@@ -1,0 +1,9 @@
+// Stand-in for myTarget's stats store without a database (renamed NoopStatsStore).
+package unnamed;
+
+import java.util.concurrent.ConcurrentHashMap;
+
+public final class NoopStatsStore implements StatsStore {
+    @Override
+    public ConcurrentHashMap getAll() { return new ConcurrentHashMap(); }
+}

@@ -1,0 +1,5 @@
+// Stand-in for a Compose layout/shape/style value type (renamed OutlineShape); all such values are inert LayoutPolicy instances.
+package unnamed;
+
+public interface OutlineShape {
+}

@@ -1,0 +1,8 @@
+// Stand-in for myTarget's overlay content interface (renamed OverlayContent).
+package unnamed;
+
+import android.widget.FrameLayout;
+
+public interface OverlayContent {
+    void showOverlay(OverlayDialog dialog, FrameLayout frameLayout);
+}

@@ -1,0 +1,11 @@
+// Stand-in for Compose's packed IntOffset value (renamed PackedPosition).
+package unnamed;
+
+public final class PackedPosition {
+    public static final long initialValue = 0L;
+    public final long packed;
+
+    public PackedPosition(long packed) {
+        this.packed = packed;
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for foundation-layout's PaddingValues (renamed PaddingSpec); inert.
+package unnamed;
+
+public class PaddingSpec extends LayoutPolicy {
+    public PaddingSpec(float start, float top, float end, float bottom) {
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for foundation-layout's padding modifier (renamed Paddings): layout-only, so they return the modifier chain unchanged.
+package unnamed;
+
+public abstract class Paddings {
+    public static FillModifier padding(Object modifier, float v1, float v2, float v3, float v4, int defaults) {
+        return Modifier.of(modifier);
+    }
+}

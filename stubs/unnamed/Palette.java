@@ -1,0 +1,5 @@
+// Stand-in for material3's ColorScheme (renamed Palette).
+package unnamed;
+
+public class Palette extends Colors {
+}

@@ -1,0 +1,8 @@
+// Stand-in for compose-ui's Path() factory (renamed PathShapes).
+package unnamed;
+
+public abstract class PathShapes {
+    public static PathShape create() {
+        return new PathShape();
+    }
+}

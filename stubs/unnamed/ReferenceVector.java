@@ -1,0 +1,13 @@
+// Stand-in for Compose's MutableVector of references (renamed ReferenceVector).
+package unnamed;
+
+import java.lang.ref.Reference;
+
+public final class ReferenceVector {
+    public Reference[] content;
+    public int size;
+
+    public ReferenceVector(Reference[] content) {
+        this.content = content;
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for kotlin's Reflection (renamed ReflectionSupport): factory is its ReflectionFactory.
+package unnamed;
+
+public final class ReflectionSupport {
+    public static final Object factory = new Object();
+
+    private ReflectionSupport() {
+    }
+}

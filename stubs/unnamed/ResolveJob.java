@@ -1,0 +1,13 @@
+// Stand-in for myTarget's stat-send job (renamed ResolveJob).
+package unnamed;
+
+import java.util.ArrayList;
+
+public class ResolveJob {
+    public ResolveTracker tracker = new NoopResolveTracker();
+    public final ArrayList<Long> pendingIds = new ArrayList<>();
+
+    public void refreshState() {}
+
+    public void processQueue() {}
+}

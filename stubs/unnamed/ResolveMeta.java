@@ -1,0 +1,9 @@
+// Stand-in for myTarget's stat-send details (renamed ResolveMeta).
+package unnamed;
+
+public class ResolveMeta {
+    public String description;
+    public int requestCode;
+    public ErrorReporter errorReporter;
+    public ErrorReporter fallbackReporter = new ErrorReporter();
+}

@@ -1,0 +1,10 @@
+// Stand-in for myTarget's stat-send result (renamed ResolveResult).
+package unnamed;
+
+public class ResolveResult {
+    public byte resultCode;
+    public int responseCode;
+    public Object error;
+
+    public boolean isSuccessful() { return resultCode == 0; }
+}

@@ -1,0 +1,9 @@
+// Stand-in for myTarget's request result (renamed ResponseData).
+package unnamed;
+
+public class ResponseData {
+    public Object data;
+    public int responseCode;
+    public boolean success = true;
+    public Object message;
+}

@@ -1,0 +1,10 @@
+// Stand-in for androidx.activity's ActivityResultLauncher (renamed ResultLauncher).
+package unnamed;
+
+public abstract class ResultLauncher {
+    public abstract void launch(Object input, LaunchOptions options);
+
+    public void launch(Object input) {
+        launch(input, null);
+    }
+}

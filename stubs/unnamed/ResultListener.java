@@ -1,0 +1,6 @@
+// Stand-in for a one-shot result listener (renamed ResultListener).
+package unnamed;
+
+public interface ResultListener {
+    void onResult(RequestInfo request, ResponseInfo response);
+}

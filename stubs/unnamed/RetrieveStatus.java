@@ -1,0 +1,4 @@
+// Stand-in for the push SDK's fetch outcome (renamed RetrieveStatus).
+package unnamed;
+
+public enum RetrieveStatus { SUCCESS, NOT_MODIFIED, ERROR }

@@ -1,0 +1,5 @@
+// Stand-in for myTarget's root-check holder (renamed RootDetector): the lock of its result map.
+package unnamed;
+
+public final class RootDetector {
+}

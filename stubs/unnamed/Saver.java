@@ -1,0 +1,10 @@
+// Stand-in for Compose's Saver (renamed Saver); kind picks the saved shape.
+package unnamed;
+
+public final class Saver {
+    public final byte kind;
+
+    public Saver(byte kind) {
+        this.kind = kind;
+    }
+}

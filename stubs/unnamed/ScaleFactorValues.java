@@ -1,0 +1,6 @@
+// Stand-in for Compose's ScaleFactor companion (renamed ScaleFactorValues): Unspecified.
+package unnamed;
+
+public final class ScaleFactorValues {
+    public static final int defaultValue = 0x7fc00000;
+}

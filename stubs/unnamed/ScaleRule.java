@@ -1,0 +1,8 @@
+// Stand-in for Compose's ContentScale merged with a scale range (renamed ScaleRule).
+package unnamed;
+
+public interface ScaleRule {
+    float getMinimumScale();
+
+    long maxScaleRatio(long srcSize, long dstSize);
+}

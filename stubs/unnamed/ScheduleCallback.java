@@ -1,0 +1,5 @@
+// Stand-in for datatransport's TransportScheduleCallback (renamed ScheduleCallback).
+package unnamed;
+
+public interface ScheduleCallback {
+}

@@ -1,0 +1,10 @@
+// Stand-in for a foundation gesture value (renamed ScrollDirection); inert.
+package unnamed;
+
+public final class ScrollDirection {
+    public final byte kind;
+
+    public ScrollDirection(byte kind) {
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for a mapping function held by MapperDefaults (renamed SecondaryMapperFunction): identity.
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public final class SecondaryMapperFunction implements Function1<Object, Object> {
+    public static final SecondaryMapperFunction INSTANCE = new SecondaryMapperFunction();
+
+    @Override
+    public Object invoke(Object value) {
+        return value;
+    }
+}

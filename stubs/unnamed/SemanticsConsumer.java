@@ -1,0 +1,6 @@
+// Stand-in for a kotlin Function1 taking the reported semantics targets (renamed SemanticsConsumer).
+package unnamed;
+
+public interface SemanticsConsumer {
+    void accept(SemanticsTarget target);
+}

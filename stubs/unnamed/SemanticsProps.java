@@ -1,0 +1,7 @@
+// Stand-in for compose-ui's SemanticsProperties (renamed SemanticsProps).
+package unnamed;
+
+public abstract class SemanticsProps {
+    public static final SemanticsKey Disabled = new SemanticsKey("Disabled");
+    public static final SemanticsKey ProgressBar = new SemanticsKey("ProgressBarRangeInfo");
+}

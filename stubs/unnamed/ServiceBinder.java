@@ -1,0 +1,19 @@
+// Stand-in for the push SDK's service binder (renamed ServiceBinder): no push service to bind here.
+package unnamed;
+
+import android.content.ComponentName;
+
+import java.util.HashSet;
+import java.util.Set;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+public final class ServiceBinder {
+    public final Set pendingTasks = new HashSet();
+    public final ExecutorService executor = Executors.newSingleThreadExecutor();
+    private final Logger2 logger = new Logger2("ServiceBinder");
+
+    public Logger2 logger() { return logger; }
+
+    public BindResult bindService(ServiceHandle handle, ComponentName component) { return BindResult.NOT_BOUND; }
+}

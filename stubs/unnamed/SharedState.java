@@ -1,0 +1,6 @@
+// Stand-in for a shared holder of the push SDK (renamed SharedState); only declared by ServiceFactory.
+package unnamed;
+
+public final class SharedState {
+    public Object value;
+}

@@ -1,0 +1,8 @@
+// Stand-in for foundation-layout's fillMaxWidth/Size element (renamed SizeSpec); inert.
+package unnamed;
+
+public final class SizeSpec extends FillModifier {
+    public SizeSpec(float fraction, boolean fill) {
+        super(new Object[0]);
+    }
+}

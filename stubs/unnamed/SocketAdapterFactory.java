@@ -1,0 +1,10 @@
+// Stand-in for OkHttp's DeferredSocketAdapter.Factory (renamed SocketAdapterFactory).
+package unnamed;
+
+import javax.net.ssl.SSLSocket;
+
+public interface SocketAdapterFactory {
+    boolean isConscryptSocket(SSLSocket sslSocket);
+
+    SslSocketAdapter findOpenSslSocket(SSLSocket sslSocket) throws NoSuchMethodException;
+}

@@ -1,0 +1,6 @@
+// Stand-in for the realtime socket client's states (renamed SocketState).
+package unnamed;
+
+public enum SocketState {
+    idle, connecting, open, closed, failed
+}

@@ -1,0 +1,7 @@
+// Stand-in for foundation-layout's Arrangement.spacedBy (renamed SpacedArrangement); inert.
+package unnamed;
+
+public class SpacedArrangement extends LayoutPolicy {
+    public SpacedArrangement(float space, boolean rtlMirror, Object alignment) {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for a Compose layout/shape/style value type (renamed SpacingSpec); all such values are inert LayoutPolicy instances.
+package unnamed;
+
+public interface SpacingSpec {
+}

@@ -1,0 +1,12 @@
+// Stand-in for kotlinx.coroutines' CoroutineStart (renamed StartMode).
+package unnamed;
+
+import kotlinx.coroutines.CoroutineStart;
+
+public enum StartMode {
+    DEFAULT, LAZY, ATOMIC, UNDISPATCHED;
+
+    public CoroutineStart kotlinStart() {
+        return CoroutineStart.valueOf(name());
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for a StateHolder's coordinator (renamed StateCoordinator).
+package unnamed;
+
+public final class StateCoordinator {
+    public final StateHolder holder;
+    public final CoordinatorConfig config;
+
+    public StateCoordinator(StateHolder holder, CoordinatorConfig config) {
+        this.holder = holder;
+        this.config = config;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for myTarget's stored-stats access (renamed StatsStore).
+package unnamed;
+
+import java.util.concurrent.ConcurrentHashMap;
+
+public interface StatsStore {
+    ConcurrentHashMap getAll();
+}

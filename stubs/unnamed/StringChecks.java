@@ -1,0 +1,17 @@
+// Stand-in for kotlin's StringsKt.isBlank / endsWith (renamed StringChecks). Other issues may append members.
+package unnamed;
+
+public final class StringChecks {
+    public static boolean isBlank(CharSequence text) {
+        for (int i = 0; i < text.length(); i++) {
+            if (!Character.isWhitespace(text.charAt(i))) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    public static boolean endsWith(String text, String suffix) {
+        return text.endsWith(suffix);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for myTarget's exception describer (renamed Strings).
+package unnamed;
+
+public final class Strings {
+    public static String describe(Throwable error) { return ThrowableFormatter.describe(error); }
+}

@@ -1,0 +1,15 @@
+// Stand-in for Compose's AnnotatedString (renamed StyledText), text only.
+package unnamed;
+
+public final class StyledText {
+    public final String text;
+
+    public StyledText(String text) {
+        this.text = text;
+    }
+
+    @Override
+    public String toString() {
+        return text;
+    }
+}

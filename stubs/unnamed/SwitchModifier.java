@@ -1,0 +1,8 @@
+// Stand-in for a Compose modifier element (renamed SwitchModifier); inert.
+package unnamed;
+
+public final class SwitchModifier extends FillModifier {
+    public SwitchModifier(Object value) {
+        super(new Object[0]);
+    }
+}

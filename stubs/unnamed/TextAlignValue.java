@@ -1,0 +1,10 @@
+// Stand-in for Compose's TextAlign (renamed TextAlignValue).
+package unnamed;
+
+public final class TextAlignValue {
+    public final int value;
+
+    public TextAlignValue(int value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose's TextStyle; styles are inert LayoutPolicy instances.
+package unnamed;
+
+public interface TextStyle {
+    LayoutPolicy merge(Object other);
+}

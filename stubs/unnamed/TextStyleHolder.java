@@ -1,0 +1,6 @@
+// Stand-in for material3's Typography (renamed TextStyleHolder).
+package unnamed;
+
+public final class TextStyleHolder extends ThemeTypography {
+    public static final TextStyleHolder DEFAULT = new TextStyleHolder();
+}

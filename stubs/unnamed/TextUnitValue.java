@@ -1,0 +1,6 @@
+// Stand-in for Compose's TextUnit (renamed TextUnitValue).
+package unnamed;
+
+public abstract class TextUnitValue {
+    public static final long UNSPECIFIED = 0L;
+}

@@ -1,0 +1,6 @@
+// Stand-in for material3's ColorScheme (renamed ThemeColors).
+package unnamed;
+
+public final class ThemeColors extends Palette {
+    public static final ThemeColors DEFAULT = new ThemeColors();
+}

@@ -1,0 +1,36 @@
+// Stand-in for a suspending delay (renamed TimeoutScheduler): awaitTimeout suspends for delay, then returns Unit.
+package unnamed;
+
+import java.util.concurrent.TimeUnit;
+
+import kotlin.coroutines.Continuation;
+
+public final class TimeoutScheduler {
+    public final long delay;
+    public final TimeUnit unit;
+
+    public TimeoutScheduler(long delay, TimeUnit unit) {
+        this.delay = delay;
+        this.unit = unit;
+    }
+
+    public static Object awaitTimeout(TimeoutScheduler scheduler, Continuation continuation) {
+        TimeoutContinuation c;
+        if (continuation instanceof TimeoutContinuation && (((TimeoutContinuation) continuation).resultState & Integer.MIN_VALUE) != 0) {
+            c = (TimeoutContinuation) continuation;
+            c.resultState -= Integer.MIN_VALUE;
+        } else {
+            c = new TimeoutContinuation(scheduler, (BaseContinuation) continuation);
+        }
+        if (c.resultState == 0) {
+            c.resultState = 1;
+            c.scheduler = scheduler;
+            c.timeUnit = scheduler.unit;
+            TimeoutContinuation resumed = c;
+            c.timer = TaskTimer.schedule(scheduler.delay, scheduler.unit, () -> resumed.resumeWith(kg4.a));
+            return aw0.a;
+        }
+        am.Z(c.input);
+        return kg4.a;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for androidx TraceCompat (renamed TraceUtils).
+package unnamed;
+
+import android.os.Trace;
+
+public final class TraceUtils {
+    public static void beginSection(String name) { Trace.beginSection(name); }
+}

@@ -1,0 +1,13 @@
+// Stand-in for datatransport's DefaultScheduler (renamed TransportDispatcher): no backends are registered.
+package unnamed;
+
+import java.util.HashMap;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.logging.Logger;
+
+public class TransportDispatcher {
+    public static final Logger LOGGER = Logger.getLogger("TransportRuntime");
+    public final HashMap<String, TransportFactory> backendRegistry = new HashMap<>();
+    public final ExecutorService executor = Executors.newSingleThreadExecutor();
+}

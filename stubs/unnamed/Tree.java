@@ -1,0 +1,5 @@
+// Stand-in for Timber's Tree (renamed Tree).
+package unnamed;
+
+public class Tree {
+}

@@ -1,0 +1,9 @@
+// Stand-in for androidx TypefaceCompatBaseImpl (renamed TypefaceFactory).
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Typeface;
+
+public class TypefaceFactory {
+    public Typeface createFromFontInfo(Context context, FontInfo[] fonts, int style) { return Typeface.DEFAULT; }
+}

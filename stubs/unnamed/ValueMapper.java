@@ -1,0 +1,8 @@
+// Stand-in for merged one-argument mapping interfaces (renamed ValueMapper).
+package unnamed;
+
+public interface ValueMapper {
+    Object transform(Object value);
+
+    Object lookup(FunctionScope scope, Object value);
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose's Arrangement.Vertical (renamed VerticalArrangement).
+package unnamed;
+
+public interface VerticalArrangement {
+    void arrangeHorizontalStart(ScreenDensity density, int space, int[] sizes, int[] outPositions);
+}

@@ -1,0 +1,5 @@
+// Stand-in for a view-bounds provider (renamed ViewBoundsProvider).
+package unnamed;
+
+public interface ViewBoundsProvider {
+}

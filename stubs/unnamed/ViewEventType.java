@@ -1,0 +1,4 @@
+// Stand-in for Compose's content-capture event type (renamed ViewEventType).
+package unnamed;
+
+public enum ViewEventType { VIEW_APPEAR, VIEW_DISAPPEAR }

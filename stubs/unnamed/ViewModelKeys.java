@@ -1,0 +1,8 @@
+// Stand-in for lifecycle's default CreationExtras lookup (renamed ViewModelKeys).
+package unnamed;
+
+public class ViewModelKeys {
+    public static ExtrasBundle defaultExtras(ViewModelStoreOwner owner) {
+        return new ExtrasBundle(owner);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for myTarget's WebView container (renamed WebContainer).
+package unnamed;
+
+public final class WebContainer {
+    public final WebViewHolder holder;
+
+    public WebContainer(WebViewHolder holder) {
+        this.holder = holder;
+    }
+}

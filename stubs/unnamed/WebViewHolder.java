@@ -1,0 +1,14 @@
+// Stand-in for myTarget's WebView wrapper (renamed WebViewHolder).
+package unnamed;
+
+import android.webkit.WebView;
+
+public class WebViewHolder {
+    public WebView webView;
+
+    public WebViewHolder(WebView webView) { this.webView = webView; }
+
+    public static void handleError(Throwable error) { logError(error); }
+
+    public static void logError(Throwable error) { Log2.debug(null, "WebView error: " + error); }
+}

@@ -1,0 +1,8 @@
+// Stand-in for WorkManager's WorkRequest (renamed WorkSpecWrapper): its id.
+package unnamed;
+
+import java.util.UUID;
+
+public class WorkSpecWrapper {
+    public final UUID id = UUID.randomUUID();
+}

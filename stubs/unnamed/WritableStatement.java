@@ -1,0 +1,6 @@
+// Stand-in for androidx.sqlite's SupportSQLiteStatement.
+package unnamed;
+
+public interface WritableStatement extends java.io.Closeable {
+    int executeUpdate();
+}

@@ -1,0 +1,23 @@
+// Stand-in for Room's DBUtil (dropFtsSyncTriggers), a name R8 also gave to Compose members (ik1.v, ik1.e).
+package unnamed;
+
+import android.database.Cursor;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class ik1 {
+    /** Drops the FTS content-sync triggers Room leaves behind, so a migration can recreate them. */
+    public static void j(ef3 db) {
+        List<String> triggers = new ArrayList<>();
+        try (Cursor c = db.query("SELECT name FROM sqlite_master WHERE type = 'trigger'")) {
+            while (c.moveToNext()) {
+                String name = c.getString(0);
+                if (name.startsWith("room_fts_content_sync_")) triggers.add(name);
+            }
+        }
+        for (String name : triggers) {
+            ia2.p(db, "DROP TRIGGER IF EXISTS " + name);
+        }
+    }
+}

@@ -1,0 +1,32 @@
+// Stand-in for kotlin's SuspendLambda (renamed u04): b is create, t is invokeSuspend, r91.h is invoke.
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public abstract class u04 extends SuspendLambda implements we0 {
+    public u04(int arity, we0 completion) {
+        super(arity, completion);
+    }
+
+    public abstract we0 b(we0 completion, Object value);
+
+    public abstract Object t(Object result);
+
+    @Override
+    protected final Object invokeSuspend(Object result) {
+        return t(result);
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation) b(we0.of(completion), value);
+    }
+
+    @Override
+    public final Continuation<Unit> create(Continuation<?> completion) {
+        return (Continuation) b(we0.of(completion), null);
+    }
+}

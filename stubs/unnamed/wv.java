@@ -1,0 +1,5 @@
+// Stand-in for a node base class (renamed wv) that TimestampNode extends.
+package unnamed;
+
+public class wv {
+}
