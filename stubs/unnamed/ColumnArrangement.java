@@ -1,5 +1,5 @@
-// Stand-in for a Compose layout/shape/style value type (renamed ColumnArrangement); all such values are inert LayoutPolicy instances.
+// Stand-in for foundation-layout's Arrangement.Vertical (renamed ColumnArrangement); inert.
 package unnamed;
 
-public interface ColumnArrangement {
+public interface ColumnArrangement extends SpacingSpec {
 }

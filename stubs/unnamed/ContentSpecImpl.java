@@ -1,5 +1,14 @@
-// Stand-in for a Compose layout/shape/style value type (renamed ContentSpecImpl); all such values are inert LayoutPolicy instances.
+// Stand-in for foundation's default fling behavior over a decay key (renamed ContentSpecImpl); inert.
 package unnamed;
 
-public interface ContentSpecImpl {
+public class ContentSpecImpl extends LayoutPolicy {
+    public final Object decay;
+
+    public ContentSpecImpl(Object decay) {
+        this.decay = decay;
+    }
+
+    public ContentSpecImpl() {
+        this(null);
+    }
 }

@@ -2,4 +2,10 @@
 package unnamed;
 
 public final class Defaults {
+    // ui's Alignment constants (issue 4): inert
+    public static final LayoutPolicy boxAlignment = LayoutPolicy.INSTANCE;
+    public static final LayoutPolicy centerAlignment = LayoutPolicy.INSTANCE;
+    public static final LayoutPolicy centerEnd = LayoutPolicy.INSTANCE;
+    public static final LayoutPolicy centerStart = LayoutPolicy.INSTANCE;
+    public static final LayoutPolicy topStart = LayoutPolicy.INSTANCE;
 }

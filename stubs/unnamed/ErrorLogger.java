@@ -26,4 +26,6 @@ public abstract class ErrorLogger {
     public static ClassCastException castFailure(Iterator iterator) {
         return new ClassCastException(String.valueOf(iterator.next()));
     }
+
+    public static int combineHash(int hash, int multiplier, String value) { return (hash + value.hashCode()) * multiplier; }
 }

@@ -1,7 +1,8 @@
 // Stand-in for foundation-layout's PaddingValues (renamed FixedPadding); inert.
 package unnamed;
 
-public class FixedPadding extends LayoutPolicy {
+public class FixedPadding extends PaddingValues {
     public FixedPadding(float start, float top, float end, float bottom) {
+        super(start, top, end, bottom);
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for Compose's FontWeight constants (renamed FontWeightSpec).
 package unnamed;
 
-public final class FontWeightSpec extends FontWeightValue {
+public final class FontWeightSpec extends FontWeightVal {
     public static final FontWeightSpec EMPHASIS = new FontWeightSpec(600);
 
     public FontWeightSpec(int weight) {

@@ -1,7 +1,11 @@
-// Stand-in for Compose's FontWeight constants (renamed FontWeightVal).
+// Stand-in for Compose's FontWeight (renamed FontWeightVal) and its constants.
 package unnamed;
 
-public abstract class FontWeightVal {
+public class FontWeightVal extends FontWeightValue {
     public static final FontWeightSpec bold = new FontWeightSpec(700);
     public static final FontWeightSpec semiBold = new FontWeightSpec(600);
+
+    public FontWeightVal(int weight) {
+        super(weight);
+    }
 }

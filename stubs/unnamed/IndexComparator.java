@@ -1,4 +1,4 @@
-// Stand-in for Compose's lazy-layout index comparators (renamed IndexComparator): items by their index in the key map.
+// Stand-in for Compose's lazy-layout index comparators (renamed IndexComparator): items by their index.
 package unnamed;
 
 import java.util.Comparator;
@@ -14,7 +14,7 @@ public final class IndexComparator implements Comparator<Object> {
 
     @Override
     public int compare(Object a, Object b) {
-        int order = Integer.compare(System.identityHashCode(((ItemGroup) a).getKey()), System.identityHashCode(((ItemGroup) b).getKey()));
+        int order = Integer.compare(((ItemGroup) a).getIndex(), ((ItemGroup) b).getIndex());
         // Kinds 0 and 1 sort ascending, 2 and 3 descending.
         return kind >= 2 ? -order : order;
     }

@@ -6,6 +6,8 @@ import java.util.List;
 public interface ItemGroup {
     Object getKey();
 
+    int getIndex();
+
     List<?> animations();
 
     int startLane();

@@ -6,8 +6,9 @@ package unnamed;
 public class LayoutPolicy implements Alignment, AlignmentValue, BoxAlignment, VerticalAlignment, HorizontalAlignment,
         VerticalAlignmentValue, Direction, MeasurePolicy, ColumnPolicy, RowPolicy, ColumnMeasurePolicy, RowMeasurePolicy,
         BoxMeasurePolicy, ColumnArrangement, HorizontalArrangementSpec, VerticalArrangementSpec, ScopeKey, SpacingSpec,
-        Shape, CornerShape, RoundedShape, ShapeSpec, OutlineShape, RippleIndication, BorderStroke, InteractionTracker,
-        ContentSpec, ContentSpecImpl, BoxInfo, TextStyleSpec, TextStyle, LayoutScope, LoadingState {
+        Shape, CornerShape, RoundedShape, OutlineShape, RippleIndication, BorderStroke, InteractionTracker,
+        ContentSpec, BoxInfo, TextStyleSpec, TextStyle, LayoutScope, LoadingState, ChipColors,
+        VerticalArrangement, HorizontalArrangement {
     public static final LayoutPolicy INSTANCE = new LayoutPolicy();
 
     @Override
@@ -19,5 +20,14 @@ public class LayoutPolicy implements Alignment, AlignmentValue, BoxAlignment, Ve
     @Override
     public long getColor() {
         return 16L;
+    }
+
+    /** Nothing is laid out. */
+    @Override
+    public void arrangeHorizontalStart(ScreenDensity density, int space, int[] sizes, int[] outPositions) {
+    }
+
+    @Override
+    public void arrangeHorizontal(ScreenDensity density, int space, int[] sizes, HorizontalDirection layoutDirection, int[] outPositions) {
     }
 }

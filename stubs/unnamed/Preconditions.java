@@ -2,6 +2,10 @@
 package unnamed;
 
 public final class Preconditions {
+    /** R8 also gave this name to foundation's Arrangement.spacedBy alignment lambda (issue 4): an inert value. */
+    public Preconditions(byte kind) {
+    }
+
     public static void fail(String message) { throw new IllegalStateException(message); }
 
     public static void checkState(String message) { throw new IllegalStateException(message); }

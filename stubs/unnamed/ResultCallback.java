@@ -11,6 +11,7 @@ public class ResultCallback {
     private static final Object NONE = new Object();
 
     public final Object target;
+    public ApiClient client;
     private Object value = NONE;
     private ResumeContinuation waiter;
 
@@ -45,7 +46,7 @@ public class ResultCallback {
             c = (ResumeContinuation) continuation;
             c.label -= Integer.MIN_VALUE;
         } else {
-            c = new ResumeContinuation(this, (BaseContinuation) continuation);
+            c = new ResumeContinuation(this, continuation);
         }
         if (c.label == 0) {
             c.label = 1;

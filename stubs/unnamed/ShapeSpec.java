@@ -1,5 +1,10 @@
-// Stand-in for a Compose layout/shape/style value type (renamed ShapeSpec); all such values are inert LayoutPolicy instances.
+// Stand-in for foundation-layout's Arrangement.spacedBy (renamed ShapeSpec); inert.
 package unnamed;
 
-public interface ShapeSpec {
+public class ShapeSpec extends LayoutPolicy {
+    public ShapeSpec(float space, boolean rtlMirror, Object alignment) {
+    }
+
+    public ShapeSpec() {
+    }
 }

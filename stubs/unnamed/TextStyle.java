@@ -1,6 +1,5 @@
 // Stand-in for Compose's TextStyle; styles are inert LayoutPolicy instances.
 package unnamed;
 
-public interface TextStyle {
-    LayoutPolicy merge(Object other);
+public interface TextStyle extends TextStyleSpec {
 }

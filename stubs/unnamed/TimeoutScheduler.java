@@ -20,7 +20,7 @@ public final class TimeoutScheduler {
             c = (TimeoutContinuation) continuation;
             c.resultState -= Integer.MIN_VALUE;
         } else {
-            c = new TimeoutContinuation(scheduler, (BaseContinuation) continuation);
+            c = new TimeoutContinuation(scheduler, continuation);
         }
         if (c.resultState == 0) {
             c.resultState = 1;

@@ -20,4 +20,12 @@ public class ik1 {
             ia2.p(db, "DROP TRIGGER IF EXISTS " + name);
         }
     }
+
+    // Compose members R8 merged into this name (issue 4).
+    /** The rectangle shape. */
+    public static final xo3 v = new xo3();
+
+    /** A scaffold-like composable; only its restart lambda (wr2) remains, so it draws nothing. */
+    public static void e(r91 a, s91 b, r91 c, r91 d, r91 i, r91 j, r91 k, boolean l, w54 m, r54 n, n91 o, u90 p, r91 q, us2 r, la1 composer, int changed, int changed1) {
+    }
 }

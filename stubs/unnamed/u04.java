@@ -22,7 +22,12 @@ public abstract class u04 extends SuspendLambda implements we0 {
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-        return (Continuation) b(we0.of(completion), value);
+        return (Continuation) b(we0.of(completion), asScope(value));
+    }
+
+    /** A kotlinx scope receiver reaches the Java body as a gg0, as in r91.invoke. */
+    private static Object asScope(Object receiver) {
+        return receiver instanceof kotlinx.coroutines.CoroutineScope ? gg0.of((kotlinx.coroutines.CoroutineScope) receiver) : receiver;
     }
 
     @Override

@@ -8,7 +8,7 @@ public final class ResumeContinuation extends BaseContinuation {
     public ResultCallback callback;
 
 
-    public ResumeContinuation(ResultCallback resultCallback, BaseContinuation completion) {
+    public ResumeContinuation(ResultCallback resultCallback, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = resultCallback;
     }

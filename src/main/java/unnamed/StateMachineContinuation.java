@@ -10,7 +10,7 @@ public final class StateMachineContinuation extends xe0 {
     public Object third;
     public final fr3 function; 
 
-    public StateMachineContinuation(final fr3 function, final xe0 completion) {
+    public StateMachineContinuation(final fr3 function, final kotlin.coroutines.Continuation completion) {
         super(completion);
         this.function = function;
     }

@@ -6,7 +6,7 @@ public final class SuspendContinuation extends xe0 {
     public cs4 scope;
     public final cs4 flow;
 
-    public SuspendContinuation(final cs4 flow, final xe0 completion) {
+    public SuspendContinuation(final cs4 flow, final kotlin.coroutines.Continuation completion) {
         super(completion);
         this.flow = flow;
     }

@@ -6,7 +6,7 @@ public final class SuspendContinuation2 extends xe0 {
     public ir0 stateHolder;
     public int label;
 
-    public SuspendContinuation2(yr0 owner, xe0 completion) {
+    public SuspendContinuation2(yr0 owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -8,7 +8,7 @@ public final class SuspendStateMachine extends BaseContinuation {
     public int label;
     public Object value;
 
-    public SuspendStateMachine(StateMachineOwner owner, BaseContinuation cont) {
+    public SuspendStateMachine(StateMachineOwner owner, kotlin.coroutines.Continuation cont) {
         super(cont);
         this.owner = owner;
     }

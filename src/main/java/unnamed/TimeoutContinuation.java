@@ -10,7 +10,7 @@ public final class TimeoutContinuation extends BaseContinuation {
     public TaskTimer timer;
     public final TimeoutScheduler owner;
 
-    public TimeoutContinuation(TimeoutScheduler timeoutScheduler, BaseContinuation continuation) {
+    public TimeoutContinuation(TimeoutScheduler timeoutScheduler, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = timeoutScheduler;
     }

@@ -9,7 +9,9 @@ public final class FeatureCollection {
 
     private FeatureCollection(List<Feature> features) { this.features = features; }
 
-    public static FeatureCollection fromFeatures(List<Feature> features) { return new FeatureCollection(new ArrayList<>(features)); }
+    /** Takes any list of features (raw, so that EmptyItems and Kotlin lists pass). */
+    @SuppressWarnings("unchecked")
+    public static FeatureCollection fromFeatures(List features) { return new FeatureCollection(new ArrayList<Feature>(features)); }
 
     public List<Feature> features() { return features; }
 

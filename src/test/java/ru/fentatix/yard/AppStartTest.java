@@ -85,9 +85,15 @@ public class AppStartTest {
 
     @Test
     public void pushClientStartsOnceKeepsDeviceIdAndDeliversToNotification() throws Exception {
-        assertNotNull(ClientSdk.instance);
+        // The SDK is process-wide; Robolectric keeps statics between tests, so start it again for this app.
+        ServiceFactory.initialized = false;
+        ClientSdk.instance = null;
+        ServiceFactory.deviceIdProvider = null;
         List<String> errors = new ArrayList<>();
-        ServiceFactory.initRuStorePush(app(), "other", (message, cause) -> errors.add(message));
+        ServiceFactory.initRuStorePush(app(), "yard-project", (message, cause) -> errors.add(message));
+        assertNotNull(ClientSdk.instance);
+        assertTrue(errors.isEmpty());
+        ServiceFactory.initRuStorePush(app(), "yard-project", (message, cause) -> errors.add(message));
         assertEquals(1, errors.size());
         File idFile = new File(app().getFilesDir(), "device_id.txt");
         await("device id written", () -> ClientSdk.instance.deviceId != null && idFile.exists());

@@ -31,11 +31,11 @@ class MapLayersTest {
         shadowOf(Looper.getMainLooper()).idle()
         val m = map!!
         val style = l("test-style")
-        val holders = List(8) { MutableValue(null) }
-        val houses = MutableValue(emptyList<Any>())
-        val cameraMoved = MutableValue(false)
-        val location = MutableValue(GeoPoint(55.75, 37.62))
-        val radius = MutableValue(750)
+        val holders = List(8) { MutableValue<Any?>(null) }
+        val houses = MutableValue<Any?>(emptyList<Any>())
+        val cameraMoved = MutableValue<Any?>(false)
+        val location = MutableValue<Any?>(GeoPoint(55.75, 37.62))
+        val radius = MutableValue<Any?>(750)
         YardMapLayers(holders[0], holders[1], holders[2], houses, holders[3], holders[4], holders[5], cameraMoved, m, location, radius).addLayers(style)
 
         assertEquals(listOf("yard-life", "yard-heat-points", "houses-geo", "yard-radius", "yard-me"), style.sources.map { it.id })
@@ -50,13 +50,13 @@ class MapLayersTest {
 
         MapFeatures.showMe(holders[5], holders[4], m, cameraMoved, location.value, radius.value)
         assertEquals(1, (holders[5].value as GeoJsonSource).geoJson.features().size)
-        MapFeatures.showRecords(holders[1], holders[2], listOf(YardRecord("c1", 55.751, 37.621, 4), YardRecord("c2", 55.749, 37.619, 2)))
+        MapFeatures.showRecords(holders[1].value, holders[2].value, listOf(YardRecord("c1", 55.751, 37.621, 4), YardRecord("c2", 55.749, 37.619, 2)))
         val life = (holders[1].value as GeoJsonSource).geoJson.features()
         assertEquals(listOf(1.0, 0.5), life.map { it.getNumberProperty("intensity") })
 
         // Mode chips switch the visible layer.
-        val mode = MutableValue("yards")
-        ModeSelect(MutableValue(style), mode, 3.toByte()).call()
+        val mode = MutableValue<Any?>("yards")
+        ModeSelect(MutableValue<Any?>(style), mode, 3.toByte()).call()
         assertEquals("gradient", mode.value)
         assertEquals("visible", style.getLayer("yard-heat").visibility)
         assertEquals("none", style.getLayer("yard-life-fill").visibility)

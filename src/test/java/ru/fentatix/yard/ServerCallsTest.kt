@@ -145,7 +145,7 @@ class ServerCallsTest {
 
     @Test
     fun unknownTokenAndNetworkFailureBecomeApiExceptions() = runBlocking {
-        val stranger = DirectMessageService(ApiClient(TokenProvider { "bogus" }, File.createTempFile("c", "d").parentFile))
+        val stranger = DirectMessageService(ApiClient(TokenProvider { "bogus" }, File(RuntimeEnvironment.getApplication().cacheDir, "http_stranger")))
         try {
             stranger.listDms()
             fail("unknown token")

@@ -1,8 +1,0 @@
-// Stand-in for material3's Text (renamed TextViews).
-package unnamed;
-
-public abstract class TextViews {
-    public static void Text(String text, Object modifier, long color, long fontSize, FontStyleValue fontStyle, FontWeightValue fontWeight, long letterSpacing, TextAlignValue textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, TextStyleSpec style, ComposerHandle composer, int changed, int changed1, int defaults) {
-        ComposeHelpers.buildLabel(text, Modifier.of(modifier), color, fontSize, fontStyle, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
-    }
-}

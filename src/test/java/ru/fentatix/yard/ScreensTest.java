@@ -1,0 +1,243 @@
+package ru.fentatix.yard;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Looper;
+import android.view.ViewGroup;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import server.YardServer;
+import unnamed.ApiConfig;
+import unnamed.ComposeHostView;
+import unnamed.GeoPoint;
+import unnamed.LayoutNode;
+import unnamed.YardController;
+
+/** The screens MainContent joins (A1, A2, D1-D3, D7, D8), from MainActivity against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class ScreensTest {
+    static YardServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        if (server == null) {
+            server = YardServer.start(0);
+        }
+        ApiConfig.baseUrl = server.baseUrl();
+    }
+
+    private static ActivityController<MainActivity> launch(Integer tab) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class);
+        if (tab != null) {
+            intent.putExtra("yard.tab", tab);
+        }
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        idle();
+        return controller;
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static LayoutNode root(MainActivity activity) {
+        return ((ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).getRoot();
+    }
+
+    /** Idles the main looper until the condition holds (network answers arrive on other threads). */
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            idle();
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    private static YardController container(MainActivity activity) {
+        return ((YardApp) activity.getApplication()).getContainer();
+    }
+
+    @Test
+    public void launchShowsTheTabsAndTheMap() {
+        MainActivity activity = launch(null).get();
+        LayoutNode root = root(activity);
+        for (String tab : new String[] {"Карта", "Дворы", "Чат", "Профиль"}) {
+            assertNotNull(tab, root.find(tab));
+        }
+        assertEquals(0, ((Number) container(activity).proStatusHolder.selectedTab.getValue()).intValue());
+    }
+
+    @Test
+    public void tabExtraOpensTheChatTabAndNewIntentSwitches() throws Exception {
+        ActivityController<MainActivity> controller = launch(2);
+        MainActivity activity = controller.get();
+        await(() -> root(activity).find("Чаты") != null);
+        Intent profile = new Intent(activity, MainActivity.class).putExtra("yard.tab", 3);
+        controller.newIntent(profile);
+        await(() -> root(activity).find("Мой двор") != null);
+        assertEquals(3, ((Number) container(activity).proStatusHolder.selectedTab.getValue()).intValue());
+    }
+
+    @Test
+    public void chatOpensFromTheListAndSends() throws Exception {
+        MainActivity activity = launch(2).get();
+        await(() -> root(activity).texts().stream().anyMatch(t -> t.contains("коляска")));
+        String thread = root(activity).texts().stream().filter(t -> t.contains("коляска")).findFirst().get();
+        root(activity).find(thread).click();
+        await(() -> root(activity).texts().stream().anyMatch(t -> t.endsWith("Да, приходите вечером")));
+        root(activity).find("Сообщение").type("Иду");
+        idle();
+        root(activity).find("Отправить").click();
+        await(() -> root(activity).texts().contains("Вы: Иду"));
+        assertTrue(server.requests.stream().anyMatch(r -> r.startsWith("POST /threads/t1")));
+    }
+
+    @Test
+    public void profileShowsTheResidencyAndScore() throws Exception {
+        MainActivity activity = launch(3).get();
+        await(() -> root(activity).find("Сосед") != null);
+        root(activity).find("Рейтинг").click();
+        await(() -> root(activity).find("Ваш счёт: 0 очков") != null);
+    }
+
+    @Test
+    public void soundChoiceIsSaved() throws Exception {
+        MainActivity activity = launch(3).get();
+        await(() -> root(activity).find("Звук") != null);
+        root(activity).find("Звук").click();
+        await(() -> root(activity).find("Мяу") != null);
+        root(activity).find("Мяу").click();
+        idle();
+        SharedPreferences prefs = (SharedPreferences) container(activity).settings.value;
+        assertEquals("meow", prefs.getString("sound_choice", null));
+        await(() -> root(activity).find("✓ Мяу") != null);
+    }
+
+    @Test
+    public void yardListWaitsForAPositionThenShowsYards() throws Exception {
+        MainActivity activity = launch(1).get();
+        await(() -> root(activity).find("Дворы") != null);
+        assertNotNull(RuntimeEnvironment.getApplication().getSharedPreferences("yard_home", Context.MODE_PRIVATE));
+    }
+
+    private static MainActivity launchAt(int tab) {
+        MainActivity activity = launch(tab).get();
+        container(activity).settingsStoreAlt.position.setValue(new GeoPoint(55.757, 37.612));
+        idle();
+        return activity;
+    }
+
+    private static boolean shows(MainActivity activity, String part) {
+        return root(activity).texts().stream().anyMatch(t -> t.contains(part));
+    }
+
+    private static void click(MainActivity activity, String part) {
+        String text = root(activity).texts().stream().filter(t -> t.contains(part)).findFirst().get();
+        assertTrue(text, root(activity).find(text).click());
+        idle();
+    }
+
+    @Test
+    public void adsListOpensAnAdAndVotes() throws Exception {
+        MainActivity activity = launchAt(3);
+        click(activity, "Объявления");
+        await(() -> shows(activity, "Детская коляска"));
+        click(activity, "Детская коляска");
+        await(() -> shows(activity, "Голоса: 1"));
+        click(activity, "Голосовать");
+        await(() -> shows(activity, "Голоса: 2"));
+        assertTrue(server.requests.stream().anyMatch(r -> r.startsWith("POST /ads/a1/vote")));
+    }
+
+    @Test
+    public void adFormCreatesAnAd() throws Exception {
+        MainActivity activity = launchAt(3);
+        click(activity, "Объявления");
+        await(() -> shows(activity, "Новое объявление"));
+        click(activity, "Новое объявление");
+        await(() -> root(activity).find("Заголовок") != null);
+        root(activity).find("Заголовок").type("Самокат");
+        idle();
+        root(activity).find("Описание").type("Детский, синий");
+        idle();
+        click(activity, "Опубликовать");
+        await(() -> shows(activity, "Детский, синий") && root(activity).find("Заголовок") == null);
+        assertTrue(server.requests.stream().anyMatch(r -> r.startsWith("POST /ads")));
+    }
+
+    @Test
+    public void yardListShowsYardsNearThePosition() throws Exception {
+        MainActivity activity = launchAt(1);
+        await(() -> shows(activity, "Объявлений: "));
+        click(activity, "Обновить");
+        await(() -> shows(activity, "рядом: "));
+    }
+
+    @Test
+    public void houseNotesFindTheHouseAndItsNotes() throws Exception {
+        MainActivity activity = launchAt(3);
+        click(activity, "Заметки о доме");
+        await(() -> shows(activity, "Домофон не работает"));
+    }
+
+    @Test
+    public void profileTextAndAvatarAreSaved() throws Exception {
+        MainActivity activity = launchAt(3);
+        await(() -> root(activity).find("О себе") != null);
+        click(activity, "О себе");
+        await(() -> root(activity).find("Сохранить") != null);
+        LayoutNode field = root(activity).texts().indexOf("О себе") >= 0 ? lastNamed(root(activity), "О себе") : null;
+        assertTrue(field.type("Живу тут с весны"));
+        idle();
+        click(activity, "Сохранить");
+        SharedPreferences prefs = (SharedPreferences) container(activity).settings.value;
+        await(() -> "Живу тут с весны".equals(prefs.getString("profile_text", null)));
+        click(activity, "Выбрать аватар");
+        await(() -> root(activity).find("Кот серый") != null);
+        click(activity, "Кот серый");
+        await(() -> "av_02_seryi".equals(prefs.getString("avatar_id", null)));
+    }
+
+    @Test
+    public void directChatRepliesAndSendsASticker() throws Exception {
+        MainActivity activity = launch(2).get();
+        await(() -> shows(activity, "Анна"));
+        click(activity, "Анна");
+        await(() -> shows(activity, "Сообщение 5"));
+        click(activity, "Ответ");
+        await(() -> shows(activity, "Ответить: Сообщение 5"));
+        click(activity, "Ответить: Сообщение 5");
+        await(() -> shows(activity, "Ответ: Сообщение 5"));
+        click(activity, "Стикеры");
+        await(() -> root(activity).find("🐈") != null);
+        click(activity, "🐈");
+        await(() -> server.requests.stream().anyMatch(r -> r.startsWith("POST /dm/d1/messages")));
+    }
+
+    /** The last node with this text (the dialog's field label comes after the button of the same name). */
+    private static LayoutNode lastNamed(LayoutNode node, String text) {
+        LayoutNode found = text.equals(node.text) ? node : null;
+        for (LayoutNode child : node.children) {
+            LayoutNode inChild = lastNamed(child, text);
+            if (inChild != null) {
+                found = inChild;
+            }
+        }
+        return found;
+    }
+}

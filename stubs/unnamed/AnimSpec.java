@@ -1,0 +1,5 @@
+// Stand-in for an animation spec (renamed AnimSpec).
+package unnamed;
+
+public interface AnimSpec {
+}

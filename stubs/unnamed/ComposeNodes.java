@@ -1,0 +1,6 @@
+// Stand-in for compose-ui's ComposeUiNode (renamed ComposeNodes): its companion.
+package unnamed;
+
+public abstract class ComposeNodes {
+    public static final Object Companion = NodeFactory.INSTANCE;
+}

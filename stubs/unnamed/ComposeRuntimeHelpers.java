@@ -1,0 +1,20 @@
+// Stand-in for compose-runtime's currentCompositeKeyHash and activity-compose's rememberLauncherForActivityResult (renamed ComposeRuntimeHelpers).
+package unnamed;
+
+public abstract class ComposeRuntimeHelpers {
+    public static int compoundKeyHash(ComposerHandle composer) {
+        return Long.hashCode(composer.compoundKeyHash);
+    }
+
+    /** rememberLauncherForActivityResult: the launcher survives recomposition, onResult is refreshed. */
+    public static HeaderAction rememberAction(Object contract, Object onResult, ComposerHandle composer) {
+        Object value = composer.rememberedValue();
+        if (value == EmptyMarker.INSTANCE) {
+            value = new HeaderAction(ResultLaunchers.register(contract, onResult, composer));
+            composer.updateRememberedValue(value);
+        }
+        HeaderAction launcher = (HeaderAction) value;
+        launcher.holder.launcher.onResult = onResult;
+        return launcher;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for foundation's LazyLayoutItemProvider (renamed ItemProvider).
+package unnamed;
+
+public interface ItemProvider {
+    int getItemCount();
+
+    Object getKey(int index);
+}

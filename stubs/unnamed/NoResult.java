@@ -1,0 +1,6 @@
+// Stand-in for kotlin's Unit as CounterLambda names it (renamed NoResult).
+package unnamed;
+
+public final class NoResult {
+    public static final NoResult instance = new NoResult();
+}

@@ -1,0 +1,8 @@
+// Stand-in for compose-ui's ModifierNodeElement (renamed NodeElement).
+package unnamed;
+
+public abstract class NodeElement {
+    public abstract Node create();
+
+    public abstract void update(Node node);
+}

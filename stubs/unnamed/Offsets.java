@@ -1,0 +1,8 @@
+// Stand-in for compose-ui's placement offset helper (renamed Offsets): the offset as given.
+package unnamed;
+
+public abstract class Offsets {
+    public static long pack(long offset, Object scope) {
+        return offset;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for compose-ui's default layer block (renamed PlacementDefaults).
+package unnamed;
+
+public abstract class PlacementDefaults {
+    public static final Transform transform = layer -> kotlin.Unit.INSTANCE;
+}

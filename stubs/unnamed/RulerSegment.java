@@ -1,0 +1,12 @@
+// Stand-in for compose-ui's Ruler (renamed RulerSegment): an inert value with what it derives from.
+package unnamed;
+
+public final class RulerSegment {
+    public final Object source;
+    public final byte kind;
+
+    public RulerSegment(Object source, byte kind) {
+        this.source = source;
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for kotlinx.coroutines' ScopeCoroutine (renamed ScopedJob): runs a block in the caller's context.
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.internal.ScopeCoroutine;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public class ScopedJob extends ScopeCoroutine<Object> implements we0, gg0 {
+    public final ChildNode context;
+
+    public ScopedJob(Continuation continuation, ChildNode context) {
+        super(context, continuation);
+        this.context = context;
+    }
+
+    @Override
+    public ChildNode getCoroutineContext() {
+        return ChildNode.of(getContext());
+    }
+}

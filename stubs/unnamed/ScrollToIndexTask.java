@@ -1,0 +1,19 @@
+// Stand-in for foundation's scroll-to-index coroutine (renamed ScrollToIndexTask).
+package unnamed;
+
+public final class ScrollToIndexTask implements ComposableLambda {
+    public final ScrollableNode node;
+    public final int index;
+
+    public ScrollToIndexTask(ScrollableNode node, int index, Object continuation, byte kind) {
+        this.node = node;
+        this.index = index;
+    }
+
+    /** (scope, continuation): scrolls at once and completes. */
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        node.scrollToItem(index);
+        return kotlin.Unit.INSTANCE;
+    }
+}

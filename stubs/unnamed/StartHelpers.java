@@ -1,0 +1,19 @@
+// Stand-in for kotlinx.coroutines' startUndispatchedOrReturn, merged by R8 with compose-foundation's Spacer (renamed StartHelpers).
+package unnamed;
+
+import kotlinx.coroutines.internal.ScopeCoroutine;
+import kotlinx.coroutines.intrinsics.UndispatchedKt;
+
+public final class StartHelpers {
+    private StartHelpers() {
+    }
+
+    /** Runs block in place until its first suspension; returns its result or aw0.a. */
+    public static Object startUndispatched(ScopeCoroutine coroutine, boolean alwaysTrue, Object receiver, ComposableLambda block) {
+        return UndispatchedKt.startUndispatchedOrReturn(coroutine, receiver, block);
+    }
+
+    public static void spacer(ComposerHandle composer, Object modifier) {
+        SpacerUtils.spacer(composer, modifier);
+    }
+}

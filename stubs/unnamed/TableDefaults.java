@@ -1,0 +1,6 @@
+// Stand-in for compose-runtime's empty long array for scatter maps (renamed TableDefaults).
+package unnamed;
+
+public abstract class TableDefaults {
+    public static final long[] emptyMetadata = {0x8080808080808080L ^ 0x7F};
+}

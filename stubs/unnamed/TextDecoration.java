@@ -1,0 +1,10 @@
+// Stand-in for compose-ui's TextDecoration (renamed TextDecoration).
+package unnamed;
+
+public final class TextDecoration {
+    public final int mask;
+
+    public TextDecoration(int mask) {
+        this.mask = mask;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for compose-ui's ceilToInt (renamed TextLayoutMath).
+package unnamed;
+
+public abstract class TextLayoutMath {
+    public static int ceilToInt(float value) {
+        return (int) Math.ceil(value);
+    }
+}

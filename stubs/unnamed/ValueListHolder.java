@@ -1,0 +1,8 @@
+// Stand-in for compose-runtime's sorted int-keyed value list (renamed ValueListHolder).
+package unnamed;
+
+public class ValueListHolder {
+    public int[] keys = new int[0];
+    public Object[] values = new Object[0];
+    public int size;
+}

@@ -1,0 +1,5 @@
+// Stand-in for compose-runtime's Applier (renamed fm).
+package unnamed;
+
+public class fm {
+}

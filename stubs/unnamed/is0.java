@@ -1,0 +1,16 @@
+// Stand-in for a styled Modifier.Node (renamed is0).
+package unnamed;
+
+public class is0 extends pe2 {
+    public js0 N;
+    public boolean O;
+    public s91 P;
+    public s91 Q;
+    public boolean R;
+
+    public is0(wu spec, boolean enabled, qg2 tint, kr2 mode) {
+    }
+
+    public void k1(wu spec, boolean enabled, qg2 tint, kr2 mode, boolean changed) {
+    }
+}

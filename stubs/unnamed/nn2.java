@@ -1,0 +1,5 @@
+// Stand-in for compose-ui's ObserverModifierNode (renamed nn2).
+package unnamed;
+
+public interface nn2 {
+}

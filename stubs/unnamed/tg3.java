@@ -1,0 +1,5 @@
+// Stand-in for a material3 parameter value type (renamed tg3).
+package unnamed;
+
+public class tg3 {
+}
