@@ -1,18 +1,18 @@
-// Stand-in for myTarget's banner renderer interface (renamed AdRenderer).
+// Stand-in for myTarget's banner renderer interface (renamed AdRenderer); the stand-in renderers do nothing.
 package unnamed;
 
 public interface AdRenderer {
-    void resume();
+    default void resume() {}
 
-    void pause();
+    default void pause() {}
 
-    void start();
+    default void start() {}
 
-    void stop(boolean noSession);
+    default void stop(boolean noSession) {}
 
-    void release();
+    default void release() {}
 
-    void close(int delayMillis);
+    default void close(int delayMillis) {}
 
     AdContentView getContent();
 }

@@ -115,14 +115,7 @@ public class LayoutNode {
 
     /** emit with the given content scope (a PaddingValues for a scaffold body). */
     public static LayoutNode emitIn(ComposerHandle composer, Object modifier, String text, Object scope, Object... contents) {
-        composer.startReusableNode();
-        if (composer.inserting) {
-            composer.createNode(NodeFactory.INSTANCE);
-        } else {
-            composer.useNode();
-        }
-        LayoutNode node = composer.currentNode();
-        node.modifier = Modifier.of(modifier);
+        LayoutNode node = openNode(composer, modifier);
         node.text = text;
         node.onValueChange = null;
         node.enabled = true;
@@ -139,5 +132,18 @@ public class LayoutNode {
     /** A Function0 for a click that calls fn with argument. */
     public static kotlin.jvm.functions.Function0<Object> bind(Object fn, Object argument) {
         return () -> ComposerHandle.call(fn, argument);
+    }
+
+    /** Starts (creates or reuses) the node at this place and sets its modifier; the caller ends it. */
+    static LayoutNode openNode(ComposerHandle composer, Object modifier) {
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(NodeFactory.INSTANCE);
+        } else {
+            composer.useNode();
+        }
+        LayoutNode node = composer.currentNode();
+        node.modifier = Modifier.of(modifier);
+        return node;
     }
 }

@@ -20,14 +20,7 @@ public final class ListItems {
         if (content != null) {
             ComposerHandle.call(content, scope);
         }
-        composer.startReusableNode();
-        if (composer.inserting) {
-            composer.createNode(NodeFactory.INSTANCE);
-        } else {
-            composer.useNode();
-        }
-        LayoutNode node = composer.currentNode();
-        node.modifier = Modifier.of(modifier);
+        LayoutNode node = LayoutNode.openNode(composer, modifier);
         for (int i = 0; i < scope.items.size(); i++) {
             composer.startReplaceGroup(i);
             ComposerHandle.call(scope.items.get(i), LayoutPolicy.INSTANCE, composer, 0);

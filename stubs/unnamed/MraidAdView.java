@@ -12,23 +12,5 @@ public final class MraidAdView implements AdRenderer {
     public MraidAdView(BannerView parent) { this.view = new AdContentView(parent.getContext()); }
 
     @Override
-    public void resume() {}
-
-    @Override
-    public void pause() {}
-
-    @Override
-    public void start() {}
-
-    @Override
-    public void stop(boolean noSession) {}
-
-    @Override
-    public void release() {}
-
-    @Override
-    public void close(int delayMillis) {}
-
-    @Override
     public AdContentView getContent() { return view; }
 }

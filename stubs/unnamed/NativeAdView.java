@@ -17,23 +17,5 @@ public final class NativeAdView implements AdRenderer {
     }
 
     @Override
-    public void resume() {}
-
-    @Override
-    public void pause() {}
-
-    @Override
-    public void start() {}
-
-    @Override
-    public void stop(boolean noSession) {}
-
-    @Override
-    public void release() {}
-
-    @Override
-    public void close(int delayMillis) {}
-
-    @Override
     public AdContentView getContent() { return contentView; }
 }

@@ -1,21 +1,9 @@
-// Stand-in for foundation-layout's size modifiers (renamed SizeHelpers): layout-only, so they return the modifier chain unchanged.
+// Stand-in for foundation-layout's size modifiers (renamed SizeHelpers): SizeModifiers under another name.
 package unnamed;
 
-public abstract class SizeHelpers {
-    public static final FillModifier fillMaxSize = FillModifier.EMPTY;
-    public static final FillModifier fillMaxWidth = FillModifier.EMPTY;
-
-    public static FillModifier height(Object modifier, float v1) {
-        return Modifier.of(modifier);
-    }
-
-    public static FillModifier size(Object modifier, float v1) {
-        return Modifier.of(modifier);
-    }
-
-    public static FillModifier width(Object modifier, float v1) {
-        return Modifier.of(modifier);
-    }
+public abstract class SizeHelpers extends SizeModifiers {
+    public static final FillModifier fillMaxSize = FILL_MAX_SIZE;
+    public static final FillModifier fillMaxWidth = FILL_MAX_WIDTH;
 
     public static FillModifier sizeIn(Object modifier, float v1, float v2, float v3, int defaults) {
         return Modifier.of(modifier);

@@ -1,11 +1,11 @@
 package unnamed;
 
-/** Kind 1: opens the photo picker of the note form. */
-public final class ItemAction implements ComposableAction {
-    public final HeaderAction launcher;
+/** Opens the image picker: kind 1 the photo of the note form, kind 2 the avatar photo. */
+public final class ItemAction implements ComposableAction, ClickHandler {
+    public final ResultLauncher launcher;
     public final byte kind;
 
-    public ItemAction(HeaderAction launcher, byte kind) {
+    public ItemAction(ResultLauncher launcher, byte kind) {
         this.launcher = launcher;
         this.kind = kind;
     }

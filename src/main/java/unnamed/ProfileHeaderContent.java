@@ -767,7 +767,7 @@ public final class ProfileHeaderContent implements ComposeContent {
                         boolean launcherChanged = composer.changedInstance(launcher);
                         Object launchAction = composer.rememberedValue();
                         if (launcherChanged || launchAction == empty) {
-                            launchAction = new LaunchAction(launcher, (byte) 2);
+                            launchAction = new ItemAction(launcher, (byte) 2);
                             composer.updateRememberedValue(launchAction);
                         }
                         // The launch button is disabled while the busy flag is true.

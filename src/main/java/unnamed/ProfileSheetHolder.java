@@ -1,25 +1,12 @@
 package unnamed;
 
 /** renderProfileSheet's restart. */
-public final class ProfileSheetHolder implements ComposableLambda {
-    public final NotesViewModel viewModel;
-    public final DiskCache repo;
-    public final DetailSink onMessage;
-    public final ComposableAction onSaved;
-    public final DetailSink onHouse;
-    public final CoroutineScope scope;
-    public final ComposableLambda copier;
+public final class ProfileSheetHolder extends ResolveContent {
     public final int changed;
 
     public ProfileSheetHolder(NotesViewModel viewModel, DiskCache repo, DetailSink onMessage, ComposableAction onSaved, DetailSink onHouse, CoroutineScope scope,
             ComposableLambda copier, int changed) {
-        this.viewModel = viewModel;
-        this.repo = repo;
-        this.onMessage = onMessage;
-        this.onSaved = onSaved;
-        this.onHouse = onHouse;
-        this.scope = scope;
-        this.copier = copier;
+        super(viewModel, repo, onMessage, onSaved, onHouse, scope, copier);
         this.changed = changed;
     }
 

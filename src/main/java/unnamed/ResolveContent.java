@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The note form's sheet while no house is chosen yet (a pending one is resolved on save). */
-public final class ResolveContent extends ScreenKit.Content {
+public class ResolveContent extends ScreenKit.Content {
     public final NotesViewModel viewModel;
     public final DiskCache repo;
     public final DetailSink onMessage;

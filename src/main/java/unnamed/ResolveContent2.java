@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The sheet of the chosen house: its notes (renderHouseDetails). */
-public final class ResolveContent2 extends ScreenKit.Content {
+public class ResolveContent2 extends ScreenKit.Content {
     public final NotesViewModel viewModel;
     public final DiskCache repo;
     public final boolean allowed;

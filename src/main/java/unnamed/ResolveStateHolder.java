@@ -1,27 +1,12 @@
 package unnamed;
 
-/** renderResolveState's restart. */
-public final class ResolveStateHolder implements ComposableLambda {
-    public final NotesViewModel viewModel;
-    public final DiskCache repo;
-    public final boolean allowed;
-    public final ComposableAction fallback;
-    public final DetailSink onMessage;
-    public final ComposableAction onSaved;
-    public final DetailSink onHouse;
-    public final ComposableLambda copier;
+/** renderResolveState's restart: renderHouseDetails' arguments without the scope. */
+public final class ResolveStateHolder extends ResolveContent2 {
     public final int changed;
 
     public ResolveStateHolder(NotesViewModel viewModel, DiskCache repo, boolean allowed, ComposableAction fallback, DetailSink onMessage, ComposableAction onSaved,
             DetailSink onHouse, ComposableLambda copier, int changed) {
-        this.viewModel = viewModel;
-        this.repo = repo;
-        this.allowed = allowed;
-        this.fallback = fallback;
-        this.onMessage = onMessage;
-        this.onSaved = onSaved;
-        this.onHouse = onHouse;
-        this.copier = copier;
+        super(viewModel, repo, allowed, fallback, onMessage, onSaved, onHouse, null, copier);
         this.changed = changed;
     }
 

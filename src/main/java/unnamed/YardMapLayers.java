@@ -57,7 +57,7 @@ public final class YardMapLayers
         // The map is stored before any source is added.
         mapState.setValue(map);
 
-        EmptyItems emptyLifes = EmptyItems.INSTANCE;
+        EmptyTypeList emptyLifes = EmptyTypeList.INSTANCE;
         FeatureCollection yardLifeFc = FeatureCollection.fromFeatures(emptyLifes);
         GeoJsonSource yardLifeGeoSource = new GeoJsonSource("yard-life", yardLifeFc);
         this.yardLifeSource.setValue(yardLifeGeoSource);
@@ -143,7 +143,7 @@ public final class YardMapLayers
         );
         map.a(housesOutline);
 
-        EmptyItems emptyList = EmptyItems.INSTANCE;
+        EmptyTypeList emptyList = EmptyTypeList.INSTANCE;
         FeatureCollection radiusFc = Objects.requireNonNull(FeatureCollection.fromFeatures(emptyList));
         GeoJsonSource yardRadiusSrc = new GeoJsonSource("yard-radius", radiusFc);
         this.yardRadiusSource.setValue(yardRadiusSrc);

@@ -819,7 +819,7 @@ public abstract class YardUtils {
             MutableValue location = FlowStates.collectAsState(state.locationFlow, composer);
             MutableValue flag = FlowStates.collectAsState(state.flagFlow, composer);
             Object recordsState = composer.rememberedValue();
-            EmptyItems emptyItems = EmptyItems.INSTANCE;
+            EmptyTypeList emptyItems = EmptyTypeList.INSTANCE;
             if (recordsState == empty) {
                 recordsState = StateFactory.mutableStateOf(emptyItems);
                 composer.updateRememberedValue(recordsState);

@@ -9,7 +9,7 @@ public final class FeatureCollection {
 
     private FeatureCollection(List<Feature> features) { this.features = features; }
 
-    /** Takes any list of features (raw, so that EmptyItems and Kotlin lists pass). */
+    /** Takes any list of features (raw, so that EmptyTypeList and Kotlin lists pass). */
     @SuppressWarnings("unchecked")
     public static FeatureCollection fromFeatures(List features) { return new FeatureCollection(new ArrayList<Feature>(features)); }
 

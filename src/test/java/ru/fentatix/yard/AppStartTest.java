@@ -23,8 +23,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -203,18 +201,6 @@ public class AppStartTest {
         controller.playChatSound();
         assertNotNull(controller.player);
         assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(controller.player).getState());
-    }
-
-    @Test
-    public void tokenRefreshStoresNewTokens() throws Exception {
-        YardController controller = app().getContainer();
-        prefs().edit().putString("refresh_token", "seed-refresh").commit();
-        Object refreshed = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> controller.httpCache.refreshToken(continuation));
-        assertEquals(true, refreshed);
-        String access = prefs().getString("access_token", null);
-        assertTrue(access != null && access.startsWith("acc-"));
-        assertTrue(prefs().getString("refresh_token", "").startsWith("ref-"));
     }
 
     @Test

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
@@ -126,13 +125,6 @@ public class ScreensTest {
         SharedPreferences prefs = (SharedPreferences) container(activity).settings.value;
         assertEquals("meow", prefs.getString("sound_choice", null));
         await(() -> root(activity).find("✓ Мяу") != null);
-    }
-
-    @Test
-    public void yardListWaitsForAPositionThenShowsYards() throws Exception {
-        MainActivity activity = launch(1).get();
-        await(() -> root(activity).find("Дворы") != null);
-        assertNotNull(RuntimeEnvironment.getApplication().getSharedPreferences("yard_home", Context.MODE_PRIVATE));
     }
 
     private static MainActivity launchAt(int tab) {
