@@ -28,6 +28,7 @@ public final class YardBackend {
         public final String name;
         public final String color;
         public final List<String> keywords = new ArrayList<>();
+        public final List<JSONObject> devices = new ArrayList<>();
 
         User(String id, String name, String color) {
             this.id = id;
@@ -178,6 +179,8 @@ public final class YardBackend {
         users.put("u2", new User("u2", "Анна", "#E91E63"));
         users.put("u3", new User("u3", "Олег", "#4CAF50"));
         users.get("u1").keywords.add("коляска");
+        users.get("u1").devices.add(new JSONObject().put("id", "dev1").put("name", "Этот телефон").put("lastDeviceSendAt", iso(seedTime())).put("isCurrent", true));
+        users.get("u1").devices.add(new JSONObject().put("id", "dev2").put("name", "Планшет").put("lastDeviceSendAt", iso(seedTime())).put("isCurrent", false));
         accessTokens.put("seed-access", "u1");
         refreshTokens.put("seed-refresh", "u1");
         cells.put("c1", new Cell("c1", "Двор на Тверской, 7", 55.7570, 37.6120));
@@ -701,12 +704,7 @@ public final class YardBackend {
     }
 
     private YardServer.Response devices(String me) throws JSONException {
-        JSONArray out = new JSONArray();
-        if (me.equals("u1")) {
-            out.put(new JSONObject().put("id", "dev1").put("name", "Этот телефон").put("lastDeviceSendAt", iso(clock)).put("isCurrent", true));
-            out.put(new JSONObject().put("id", "dev2").put("name", "Планшет").put("lastDeviceSendAt", iso(clock - 86_400_000L)).put("isCurrent", false));
-        }
-        return ok(out);
+        return ok(new JSONArray(users.get(me).devices));
     }
 
     // --- houses and notes ---
@@ -770,12 +768,18 @@ public final class YardBackend {
         return null;
     }
 
+    /** Whoever wrote the house's first note. */
+    private String founderOf(String houseId) {
+        return notes.values().stream().filter(n -> n.houseId.equals(houseId))
+                .min(Comparator.comparingLong(n -> n.createdAt)).get().authorId;
+    }
+
     private JSONObject noteJson(Note note, String me) throws JSONException {
         User author = users.get(note.authorId);
         return new JSONObject().put("id", note.id).put("houseId", note.houseId).put("text", note.text)
                 .put("tags", new JSONArray(note.tags)).put("photos", new JSONArray()).put("authorName", author.name)
                 .put("avatarUrl", "/avatars/" + author.id + ".png").put("color", author.color)
-                .put("role", author.id.equals("u2") ? "founder" : "local").put("own", note.authorId.equals(me))
+                .put("role", founderOf(note.houseId).equals(note.authorId) ? "founder" : "local").put("own", note.authorId.equals(me))
                 .put("createdAt", note.createdAt).put("updatedAt", note.updatedAt).put("rowVersion", note.rowVersion);
     }
 

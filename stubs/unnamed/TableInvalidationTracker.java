@@ -45,10 +45,11 @@ public class TableInvalidationTracker {
         ia2.p(connection, "CREATE TEMP TABLE IF NOT EXISTS room_table_modification_log"
                 + " (table_id INTEGER PRIMARY KEY, invalidated INTEGER NOT NULL DEFAULT 0)");
         for (int i = 0; i < tableNames.length; i++) {
-            ia2.p(connection, "INSERT OR IGNORE INTO room_table_modification_log VALUES(" + i + ", 0)");
+            connection.db.execSQL("INSERT OR IGNORE INTO room_table_modification_log VALUES(?, 0)", new Object[] {i});
             for (String op : new String[] {"INSERT", "UPDATE", "DELETE"}) {
                 ia2.p(connection, "CREATE TEMP TRIGGER IF NOT EXISTS `room_table_modification_trigger_" + tableNames[i] + "_" + op
                         + "` AFTER " + op + " ON `" + tableNames[i] + "` BEGIN UPDATE room_table_modification_log"
+                        // A trigger body takes no bound parameters; i is the table's own index.
                         + " SET invalidated = 1 WHERE table_id = " + i + " AND invalidated = 0; END");
             }
         }

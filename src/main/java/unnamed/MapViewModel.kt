@@ -17,8 +17,8 @@ class MapViewModel(@JvmField val controller: YardController) : GeoOwner() {
     }
 
     companion object {
-        /** The map style; runs and tests point it at the local server (system property yard.map.style overrides). */
+        /** The map style, from the local server that runs and tests point ApiConfig at. */
         @JvmStatic
-        fun styleUrl(): String = System.getProperty("yard.map.style") ?: ApiConfig.resolve("/map/style.json")
+        fun styleUrl(): String = ApiConfig.resolve("/map/style.json")
     }
 }

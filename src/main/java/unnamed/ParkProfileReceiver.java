@@ -7,8 +7,8 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 
 /**
- * ru.fentatix.intent.PARK_PROFILE_CHANGED: copies the known extras into the settings and
- * recomputes the subscription and Pro state of the controller.
+ * ru.fentatix.intent.PARK_PROFILE_CHANGED: copies the known profile extras into the settings and
+ * recomputes the controller's profile, subscription and Pro state from what is stored.
  */
 public final class ParkProfileReceiver extends BroadcastReceiver {
     public final YardController controller;
@@ -35,6 +35,7 @@ public final class ParkProfileReceiver extends BroadcastReceiver {
             }
         }
         editor.commit();
+        controller.flows.refresh();
         controller.refreshSubscription();
         controller.settingsStoreAlt.subscription.setValue(controller.settingsStore.getSubscription());
     }

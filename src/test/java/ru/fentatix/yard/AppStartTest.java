@@ -122,14 +122,14 @@ public class AppStartTest {
     }
 
     @Test
-    public void parkBroadcastUpdatesProState() throws Exception {
+    public void parkBroadcastUpdatesTheProfileButGrantsNoPro() throws Exception {
         YardController controller = app().getContainer();
-        Intent intent = new Intent("ru.fentatix.intent.PARK_PROFILE_CHANGED").putExtra("is_pro", true)
-                .putExtra("subscription", "{\"plan\":\"pro\",\"pro\":true,\"city\":\"Казань\"}");
+        Intent intent = new Intent("ru.fentatix.intent.PARK_PROFILE_CHANGED").putExtra("user_name", "Пётр")
+                .putExtra("is_pro", true).putExtra("subscription", "{\"plan\":\"pro\",\"pro\":true}");
         app().sendBroadcast(intent, "ru.fentatix.permission.PARK_EVENTS");
-        await("pro after broadcast", () -> Boolean.TRUE.equals(controller.proStatusHolder.proState.getValue()));
-        assertTrue(controller.scheduler.started);
-        assertEquals("Казань", controller.settingsStoreAlt.subscription.getValue().config.name);
+        await("profile after broadcast", () -> "Пётр".equals(prefs().getString("user_name", null)));
+        assertFalse(Boolean.TRUE.equals(controller.proStatusHolder.proState.getValue()));
+        assertNull(controller.settingsStore.getSubscription());
     }
 
     @Test
