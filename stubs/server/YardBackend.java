@@ -42,12 +42,14 @@ public final class YardBackend {
         public final String name;
         public final double lat;
         public final double lng;
+        public final String city;
 
-        Cell(String id, String name, double lat, double lng) {
+        Cell(String id, String name, double lat, double lng, String city) {
             this.id = id;
             this.name = name;
             this.lat = lat;
             this.lng = lng;
+            this.city = city;
         }
     }
 
@@ -183,10 +185,10 @@ public final class YardBackend {
         users.get("u1").devices.add(new JSONObject().put("id", "dev2").put("name", "Планшет").put("lastDeviceSendAt", iso(seedTime())).put("isCurrent", false));
         accessTokens.put("seed-access", "u1");
         refreshTokens.put("seed-refresh", "u1");
-        cells.put("c1", new Cell("c1", "Двор на Тверской, 7", 55.7570, 37.6120));
-        cells.put("c2", new Cell("c2", "Двор на Тверской, 9", 55.7590, 37.6150));
-        cells.put("c3", new Cell("c3", "Двор в Камергерском", 55.7600, 37.6130));
-        cells.put("c4", new Cell("c4", "Двор на Невском", 59.9343, 30.3351));
+        cells.put("c1", new Cell("c1", "Двор на Тверской, 7", 55.7570, 37.6120, "Москва"));
+        cells.put("c2", new Cell("c2", "Двор на Тверской, 9", 55.7590, 37.6150, "Москва"));
+        cells.put("c3", new Cell("c3", "Двор в Камергерском", 55.7600, 37.6130, "Москва"));
+        cells.put("c4", new Cell("c4", "Двор на Невском", 59.9343, 30.3351, "Санкт-Петербург"));
         addAd("a1", "Детская коляска", "Почти новая, зимняя", "sell", "3000", "u2", "c1", null);
         addAd("a2", "Отдам книги", "Коробка детективов", "give", "", "u3", "c2", null);
         addAd("a3", "Ищу велосипед", "Подростковый", "buy", "5000", "u1", "c1", null);
@@ -225,7 +227,7 @@ public final class YardBackend {
         ad.price = price;
         ad.authorId = author;
         ad.cellId = cellId;
-        ad.city = cellId.equals("c4") ? "Санкт-Петербург" : "Москва";
+        ad.city = cells.get(cellId).city;
         ad.flagged = flagged;
         ad.createdAt = seedTime();
         ads.put(id, ad);
@@ -280,7 +282,6 @@ public final class YardBackend {
             case "GET /ads": return listAds(request, me);
             case "POST /ads": return createAd(body, me);
             case "GET /cells": return listCells(request);
-            case "GET /yards": return listCells(request);
             case "POST /reports": return report(body, me);
             case "GET /threads": return listThreads(me);
             case "GET /me/keywords": return ok(new JSONArray(users.get(me).keywords));
@@ -329,7 +330,7 @@ public final class YardBackend {
             case "dm POST read": return readDm(id, me);
             case "dm DELETE ": return deleteDm(id, me);
             case "dm POST report": {
-                if (!dms.containsKey(id)) {
+                if (dm(id, me) == null) {
                     return error(404, "not_found", "Переписка не найдена");
                 }
                 reports.add(new JSONObject().put("targetType", "dm").put("targetId", id).put("reason", body.getString("reason")).put("by", me));
@@ -442,7 +443,7 @@ public final class YardBackend {
         ad.photoCount = body.optInt("photoCount", 0);
         ad.authorId = me;
         ad.cellId = cell.id;
-        ad.city = cell.id.equals("c4") ? "Санкт-Петербург" : "Москва";
+        ad.city = cell.city;
         ad.createdAt = System.currentTimeMillis();
         ads.put(ad.id, ad);
         return YardServer.Response.json(201, adJson(ad, me, null).toString());
@@ -511,9 +512,6 @@ public final class YardBackend {
             return error(404, "not_found", "Нечего обжаловать");
         }
         reports.add(new JSONObject(body.toString()).put("by", me));
-        if (type.equals("ad") && reports.stream().filter(r -> target.equals(r.optString("targetId"))).count() >= 3) {
-            ads.get(target).flagged = Boolean.TRUE;
-        }
         return okTrue();
     }
 
