@@ -48,7 +48,6 @@ public final class YardController {
     public final ValueHolder settings, mapSettings;
     public final ProfileFlows flows = new ProfileFlows(this);
     public final ControllerState state;
-    public final YardApi api;
 
     public YardController(YardApp app) {
         Context applicationContext = app.getApplicationContext();
@@ -96,7 +95,7 @@ public final class YardController {
         TaskScope mainScope = Scopes.create(Contexts.plus(coroutineDefault, Jobs.create()));
         proStatusHolder = new ProStatusHolder(settingsStore);
         settings = new ValueHolder(); settings.value = settingsStore.prefs; mapSettings = settings;
-        state = new ControllerState(settingsStoreAlt.position, settingsStoreAlt.radius); api = messageRepository;
+        state = new ControllerState(settingsStoreAlt.position, settingsStoreAlt.radius);
         // Runs only after scheduler and proStatusHolder are set, since it reads both.
         refreshSubscription();
         updateProStatus();
