@@ -123,6 +123,7 @@ public final class YardBackend {
     public static final class Note {
         public final String id, houseId, authorId, text;
         public final List<String> tags;
+        public final List<String> photos = new ArrayList<>();
         public final long createdAt;
         public long updatedAt;
         public long rowVersion = 1;
@@ -344,6 +345,7 @@ public final class YardBackend {
                         : ok(new JSONObject().put("updatedAt", note.updatedAt).put("rowVersion", note.rowVersion));
             }
             case "house-notes DELETE ": return deleteNote(id, me);
+            case "house-notes POST photos": return uploadNotePhotos(id, request, me);
             default: return error(404, "not_found", path);
         }
     }
@@ -775,10 +777,22 @@ public final class YardBackend {
     private JSONObject noteJson(Note note, String me) throws JSONException {
         User author = users.get(note.authorId);
         return new JSONObject().put("id", note.id).put("houseId", note.houseId).put("text", note.text)
-                .put("tags", new JSONArray(note.tags)).put("photos", new JSONArray()).put("authorName", author.name)
+                .put("tags", new JSONArray(note.tags)).put("photos", new JSONArray(note.photos)).put("authorName", author.name)
                 .put("avatarUrl", "/avatars/" + author.id + ".png").put("color", author.color)
                 .put("role", founderOf(note.houseId).equals(note.authorId) ? "founder" : "local").put("own", note.authorId.equals(me))
                 .put("createdAt", note.createdAt).put("updatedAt", note.updatedAt).put("rowVersion", note.rowVersion);
+    }
+
+    private YardServer.Response uploadNotePhotos(String id, YardServer.Request request, String me) throws JSONException {
+        Note note = notes.get(id);
+        if (note == null || !note.authorId.equals(me)) {
+            return error(404, "not_found", "Заметка не найдена");
+        }
+        Matcher m = FILE_NAME.matcher(new String(request.body, StandardCharsets.ISO_8859_1));
+        while (m.find()) {
+            note.photos.add("/photos/" + note.id + "/" + m.group(1));
+        }
+        return ok(noteJson(note, me));
     }
 
     private YardServer.Response houseNotes(String id, String me) throws JSONException {

@@ -35,6 +35,8 @@ public class ComposerHandle extends la1 {
         final int key;
         final Object data;
         final ArrayList<Object> slots = new ArrayList<>();
+        /** Values compared by changed/changedInstance: kept apart from the remembered slots. */
+        final ArrayList<Object> compared = new ArrayList<>();
         final ArrayList<Group> kids = new ArrayList<>();
         LayoutNode node;
 
@@ -48,7 +50,7 @@ public class ComposerHandle extends la1 {
         final Group group;
         final boolean inserting;
         final long hash;
-        int slot, kid;
+        int slot, kid, compared;
 
         Frame(Group group, boolean inserting, long hash) {
             this.group = group;
@@ -154,6 +156,9 @@ public class ComposerHandle extends la1 {
         }
         while (group.slots.size() > frame.slot) {
             forgetValue(group.slots.remove(group.slots.size() - 1));
+        }
+        while (group.compared.size() > frame.compared) {
+            group.compared.remove(group.compared.size() - 1);
         }
         if (group.node != null) {
             group.node.setChildren(nodesOf(group, new ArrayList<>()));
@@ -261,6 +266,7 @@ public class ComposerHandle extends la1 {
         Frame frame = frames.get(frames.size() - 1);
         frame.kid = frame.group.kids.size();
         frame.slot = frame.group.slots.size();
+        frame.compared = frame.group.compared.size();
     }
 
     // ---- nodes ----
@@ -323,21 +329,34 @@ public class ComposerHandle extends la1 {
         }
     }
 
+    /**
+     * Compares value with the one given at this position of the group in the last pass and keeps
+     * it. Compared values are not remembered values: a body that reads a different number of them
+     * from one pass to the next (a short-circuited changed call) leaves its remembered slots in
+     * place, and no compared value is ever forgotten.
+     */
     public boolean changed(Object value) {
-        Object old = rememberedValue();
-        if (old == EmptyMarker.INSTANCE || !Objects.equals(old, value)) {
-            updateRememberedValue(value);
-            return true;
-        }
-        return false;
+        return compare(value, false);
     }
 
     public boolean changedInstance(Object value) {
-        if (rememberedValue() != value) {
-            updateRememberedValue(value);
-            return true;
+        return compare(value, true);
+    }
+
+    private boolean compare(Object value, boolean identity) {
+        Frame frame = frames.get(frames.size() - 1);
+        ArrayList<Object> values = frame.group.compared;
+        int index = frame.compared++;
+        if (index < values.size()) {
+            Object old = values.get(index);
+            if (identity ? old == value : Objects.equals(old, value)) {
+                return false;
+            }
+            values.set(index, value);
+        } else {
+            values.add(value);
         }
-        return false;
+        return true;
     }
 
     public boolean changedInt(int value) {

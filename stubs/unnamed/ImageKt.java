@@ -4,6 +4,8 @@ package unnamed;
 public abstract class ImageKt {
     /** An image: a node whose text is the content description. */
     public static LayoutNode render(Object model, String description, Object modifier, ComposerHandle composer, int changed, int defaults) {
-        return LayoutNode.emit(composer, modifier, description);
+        LayoutNode node = LayoutNode.emit(composer, modifier, description);
+        node.image = model;
+        return node;
     }
 }

@@ -17,6 +17,8 @@ public class LayoutNode {
     public String text;
     public Object onValueChange;
     public boolean enabled = true;
+    /** What an image shows (its url, file or resource); null for other nodes. */
+    public Object image;
     /** A switch or chip: whether it is on; null for other nodes. */
     public Boolean checked;
     /** The Android view an AndroidView made. */

@@ -26,12 +26,13 @@ public final class ActionSlot implements ComposableAction {
                 viewModel.setNotes(null);
                 break;
             case 2:
-                viewModel.selectNote(null);
+                viewModel.openedNote.setValue(null);
                 break;
             case 5:
                 viewModel.setSubmitting(false);
                 viewModel.noteText.setValue("");
                 viewModel.tags.setValue(Collections.emptyList());
+                viewModel.photos.setValue(Collections.emptyList());
                 break;
             default:
                 viewModel.setPendingHouse(null);

@@ -592,8 +592,11 @@ public abstract class ComposeUtilsKt {
             }
             DetailSink onValueChange = (DetailSink) rememberedValue2;
             ValueHolder rememberValueHolder = rememberValueHolder(-86842908, new PlaceholderAction(notesViewModel, (byte) 1), composer);
-            TextFieldKt.render(draftText, onValueChange, padding2, false, null, null, ComposeUtilsKt.keyIcon, rememberValueHolder, false, null, null, null, false, 0, 3, null, null, composer, 12583296, 805306752, 7860088);
-            if (!((Collection) notesViewModel.getTags()).isEmpty()) {
+            ValueHolder headerButton = rememberValueHolder(1702379146, new CounterLambda(notesViewModel, (byte) 0), composer);
+            ValueHolder photoGridButton = rememberValueHolder(-1404611553, new CounterLambda(notesViewModel, (byte) 2), composer);
+            ValueHolder counter = rememberValueHolder(-1220384904, new CounterLambda(notesViewModel, (byte) 1), composer);
+            TextFieldKt.render(draftText, onValueChange, padding2, false, null, null, ComposeUtilsKt.keyIcon, rememberValueHolder, false, headerButton, photoGridButton, counter, false, 0, 3, null, null, composer, 12583296, 805306752, 7860088);
+            if (!((Collection) notesViewModel.attachedPhotos()).isEmpty()) {
                 // The start and end calls must pair up on both branches. The empty branch opens a
                 // group with a different key, and that group is closed by the shared endGroup
                 // after the if.
@@ -615,7 +618,7 @@ public abstract class ComposeUtilsKt {
                 Updater.set(setModifier, composer, composedModifier2);
                 composer.startReplaceableGroup(-2139960574);
                 int index = 0;
-                for (Object item : notesViewModel.getTags()) {
+                for (Object item : notesViewModel.attachedPhotos()) {
                     int nextIndex = index + 1;
                     // index turns negative only after wrapping past Integer.MAX_VALUE, which is
                     // reported as an overflow instead of passing a negative position on.
@@ -1201,7 +1204,7 @@ public abstract class ComposeUtilsKt {
             composer.endGroup(false);
             // The opened-note dialog is independent of the branches above and can show on top of
             // either sheet.
-            HouseNote houseNote = (HouseNote) notesViewModel.selectedNote.getValue();
+            HouseNote houseNote = (HouseNote) notesViewModel.openedNote.getValue();
             if (houseNote == null) {
                 composer.startReplaceableGroup(644639944);
             } else {

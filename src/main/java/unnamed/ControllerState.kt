@@ -10,14 +10,14 @@ class ControllerState(
     @JvmField val position: MutableStateFlow<GeoPoint?>,
     /** Search radius in metres. */
     @JvmField val radiusFlow: MutableStateFlow<Int>,
+    /** (home_cell, home_label): the profile's ownerInfo, which the owner screen shows. */
+    @JvmField val home: MutableStateFlow<Pair<String?, String?>>,
 ) {
-    constructor() : this(MutableStateFlow(null), MutableStateFlow(1000))
+    constructor() : this(MutableStateFlow(null), MutableStateFlow(1000), MutableStateFlow(Pair(null, null)))
 
     @JvmField val locationFlow = position
     /** Shown position came from the saved last-known fix, not a fresh one. */
     @JvmField val lastKnownShown = MutableStateFlow(false)
-    /** (home_cell, home_label). */
-    @JvmField val home = MutableStateFlow<Any?>(null)
     /** A cell the user is asked to take as the new home yard, or null. */
     @JvmField val regionPrompt = MutableStateFlow<String?>(null)
     /** The yard picked on the map or in the list (ActiveSelection), or null. */

@@ -12,7 +12,7 @@ public final class HeaderAction2 extends ScreenKit.Content {
 
     @Override
     public void compose(Composer composer, Object scope) {
-        int count = viewModel.getTags().size();
+        int count = viewModel.attachedPhotos().size();
         ScreenKit.text(composer, count == 0 ? "Фото" : "Фото (" + count + ")");
     }
 }

@@ -23,11 +23,14 @@ suspend fun DiskCache.fetchNotes(houseId: String): List<HouseNote> {
     return client.json.decodeFromString(ListSerializer(HouseNote.serializer()), data)
 }
 
-/** POST /houses/{id}/notes. */
-suspend fun DiskCache.createNote(houseId: String, text: String, tags: List<String>): HouseNote {
+/** POST /houses/{id}/notes, then the photos' files to /house-notes/{id}/photos. */
+suspend fun DiskCache.createNote(houseId: String, text: String, tags: List<String>, photos: List<String>): HouseNote {
     val json = client.json
     val body = json.encodeToString(CreateNoteRequest.serializer(), CreateNoteRequest(text, tags))
-    return json.decodeFromString(HouseNote.serializer(), client.post("/houses/$houseId/notes", body, true))
+    val note = json.decodeFromString(HouseNote.serializer(), client.post("/houses/$houseId/notes", body, true))
+    val files = photos.map { "photos" to java.io.File(it.removePrefix("file://")) }.filter { it.second.exists() }
+    if (files.isEmpty()) return note
+    return json.decodeFromString(HouseNote.serializer(), ApiClient.requestList(client, "/house-notes/${note.id}/photos", files) as String)
 }
 
 /** GET /house-notes/{id}/sync?rev=: the note's last change time and row version. */

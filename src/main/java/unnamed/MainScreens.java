@@ -230,7 +230,7 @@ public final class MainScreens {
             ComposeUtilsKt.renderResolveState(notes, repo, true, () -> kotlin.Unit.INSTANCE, text -> {
                 messages.show((String) text);
                 return kotlin.Unit.INSTANCE;
-            }, () -> kotlin.Unit.INSTANCE, house -> kotlin.Unit.INSTANCE, (ComposableLambda) (a, b) -> kotlin.Unit.INSTANCE, composer, 0);
+            }, () -> kotlin.Unit.INSTANCE, house -> kotlin.Unit.INSTANCE, (ComposableLambda) (uri, continuation) -> SuspendCalls.compressPhoto(controller.syncManager, uri, continuation), composer, 0);
         });
     }
 }

@@ -30,7 +30,7 @@ class NoteCardHolder private constructor(
             return
         }
         val vm = viewModel!!
-        val opened = vm.selectedNote.value as HouseNote? ?: return
+        val opened = vm.openedNote.value as HouseNote? ?: return
         ScreenKit.button(composer, if (opened.own) "Удалить" else "Пожаловаться", true, object : ClickHandler {
             override fun invoke(): Any {
                 this@NoteCardHolder.scope!!.launch {
@@ -41,7 +41,7 @@ class NoteCardHolder private constructor(
                         vm.reportNote(repo!!, opened)
                     }
                     onMessage!!.accept(if (!ok) "Не получилось" else if (opened.own) "Заметка удалена" else "Жалоба отправлена")
-                    vm.selectNote(null)
+                    vm.openedNote.value = null
                 }
                 return Unit
             }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Collections;
 
-/** CounterLambda's buttons: kind 4 starts a new note, kind 3 drops the form's photos. */
+/** CounterLambda's buttons: kind 4 starts a new note (clears the form), kind 3 drops the form's photos. */
 public final class NotesAction implements NoArgFunction {
     public final NotesViewModel viewModel;
     public final byte kind;
@@ -15,9 +15,9 @@ public final class NotesAction implements NoArgFunction {
     @Override
     public Object invoke() {
         if (kind == 4) {
-            viewModel.setSubmitting(true);
+            viewModel.selectNote(null);
         } else {
-            viewModel.tags.setValue(Collections.emptyList());
+            viewModel.photos.setValue(Collections.emptyList());
         }
         return kotlin.Unit.INSTANCE;
     }

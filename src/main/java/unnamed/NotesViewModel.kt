@@ -20,6 +20,8 @@ class NotesViewModel {
     @JvmField val tags = stateCellOf<List<String>>(emptyList())
     @JvmField val processing = stateCellOf(false)
     @JvmField val selectedNote = stateCellOf<HouseNote?>(null)
+    @JvmField val openedNote = stateCellOf<HouseNote?>(null)
+    @JvmField val photos = stateCellOf<List<String>>(emptyList())
 
     suspend fun submitNote(repo: DiskCache, dispatcher: DetailSink): HouseNote? {
         // A call made while another submit is still in flight returns null and changes nothing.
@@ -47,13 +49,14 @@ class NotesViewModel {
 
             // If this throws, the form text, tags and pending house are kept and the error goes to
             // failure.
-            val note = repo.createNote(house.id, noteText.value, getTags())
+            val note = repo.createNote(house.id, noteText.value, getTags(), attachedPhotos())
             setPendingHouse(null)
             houseDetail.value = house
             setSubmitting(false)
             selectedNote.value = null
             noteText.value = ""
             tags.value = emptyList()
+            photos.value = emptyList()
 
             val list = runCatching { repo.fetchNotes(house.id) }.getOrNull()
             // If the refetch fails, the list falls back to holding only the new note.
@@ -114,6 +117,9 @@ class NotesViewModel {
 
     // List of tags that are currently chosen
     fun getTags() = tags.value
+
+    // Local files of the photos picked for the note
+    fun attachedPhotos() = photos.value
 
     // Current HouseDetail or null
     fun getHouseDetail(): HouseDetail? = houseDetail.value
@@ -240,6 +246,7 @@ class NotesViewModel {
         selectedNote.value = note
         noteText.value = note?.text ?: ""
         tags.value = note?.tags ?: emptyList()
+        photos.value = emptyList()
         setSubmitting(true)
     }
 }

@@ -30,6 +30,8 @@ public final class ParkProfileReceiver extends BroadcastReceiver {
             Object value = extras.get((String) key);
             if (value instanceof Boolean) {
                 editor.putBoolean((String) key, (Boolean) value);
+            } else if (value instanceof Integer) {
+                editor.putInt((String) key, (Integer) value);
             } else if (value != null) {
                 editor.putString((String) key, value.toString());
             }

@@ -19,7 +19,7 @@ public final class PlaceholderAction extends ScreenKit.Content {
         } else if (kind == 1) {
             text = "Что важно знать соседям?";
         } else {
-            HouseNote note = (HouseNote) viewModel.selectedNote.getValue();
+            HouseNote note = (HouseNote) viewModel.openedNote.getValue();
             text = note != null ? note.authorName : "";
         }
         ScreenKit.text(composer, text);

@@ -17,10 +17,10 @@ public final class RemoveFileAction implements ComposableAction {
 
     @Override
     public Object invoke() {
-        List photos = new ArrayList((List) viewModel.tags.getValue());
+        List photos = new ArrayList(viewModel.attachedPhotos());
         if (index < photos.size()) {
             photos.remove(index);
-            viewModel.tags.setValue(photos);
+            viewModel.photos.setValue(photos);
         }
         return kotlin.Unit.INSTANCE;
     }

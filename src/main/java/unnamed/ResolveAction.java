@@ -1,9 +1,8 @@
 package unnamed;
 
-import java.util.ArrayList;
 import java.util.List;
 
-/** Kind 18: the photo picker's result: the picked images join the form's photos. */
+/** Kind 18: the photo picker's result: each picked image, copied to a local file by the copier, joins the form's photos. */
 public final class ResolveAction implements DetailSink {
     public final NotesViewModel viewModel;
     public final CoroutineScope scope;
@@ -19,14 +18,9 @@ public final class ResolveAction implements DetailSink {
 
     @Override
     public Object invoke(Object picked) {
-        if (picked == null) {
-            return kotlin.Unit.INSTANCE;
+        if (picked != null) {
+            SuspendCalls.attachPhotos(viewModel, scope, copier, picked instanceof List ? (List) picked : java.util.Collections.singletonList(picked));
         }
-        List photos = new ArrayList((List) viewModel.tags.getValue());
-        for (Object uri : picked instanceof List ? (List) picked : java.util.Collections.singletonList(picked)) {
-            photos.add(String.valueOf(uri));
-        }
-        viewModel.tags.setValue(photos);
         return kotlin.Unit.INSTANCE;
     }
 }

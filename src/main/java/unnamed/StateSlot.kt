@@ -39,7 +39,7 @@ class StateSlot(
     }
 
     private fun open(note: HouseNote): Any {
-        viewModel.selectNote(note)
+        viewModel.openedNote.value = note
         return Unit
     }
 

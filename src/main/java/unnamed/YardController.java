@@ -95,7 +95,7 @@ public final class YardController {
         TaskScope mainScope = Scopes.create(Contexts.plus(coroutineDefault, Jobs.create()));
         proStatusHolder = new ProStatusHolder(settingsStore);
         settings = new ValueHolder(); settings.value = settingsStore.prefs; mapSettings = settings;
-        state = new ControllerState(settingsStoreAlt.position, settingsStoreAlt.radius);
+        state = new ControllerState(settingsStoreAlt.position, settingsStoreAlt.radius, flows.ownerInfo);
         // Runs only after scheduler and proStatusHolder are set, since it reads both.
         refreshSubscription();
         updateProStatus();

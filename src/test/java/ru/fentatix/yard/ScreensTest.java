@@ -5,9 +5,13 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.ViewGroup;
 
 import java.util.function.BooleanSupplier;
@@ -25,6 +29,7 @@ import unnamed.ApiConfig;
 import unnamed.ComposeHostView;
 import unnamed.GeoPoint;
 import unnamed.LayoutNode;
+import unnamed.WeCellKt;
 import unnamed.YardController;
 
 /** The screens MainContent joins (A1, A2, D1-D3, D7, D8), from MainActivity against the stand-in server. */
@@ -107,11 +112,40 @@ public class ScreensTest {
     }
 
     @Test
-    public void profileShowsTheResidencyAndScore() throws Exception {
+    public void profileShowsTheResidencyAndTheScoreOfTheParkProfile() throws Exception {
         MainActivity activity = launch(3).get();
         await(() -> root(activity).find("Сосед") != null);
         root(activity).find("Рейтинг").click();
         await(() -> root(activity).find("Ваш счёт: 0 очков") != null);
+        for (int score : new int[] {1530, 999}) {
+            activity.sendBroadcast(new Intent("ru.fentatix.intent.PARK_PROFILE_CHANGED").putExtra("score", score), "ru.fentatix.permission.PARK_EVENTS");
+            String shown = score == 1530 ? "Ваш счёт: 1,5 тыс. очков" : "Ваш счёт: 999 очков";
+            await(() -> root(activity).find(shown) != null);
+        }
+    }
+
+    @Test
+    public void ownerScreenFollowsTheHomeYardPass() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        MainActivity activity = launch(0).get();
+        root(activity).find("Профиль").click();
+        idle();
+        root(activity).find("Владелец").click();
+        await(() -> root(activity).find("Двор не определён") != null);
+        GeoPoint here = new GeoPoint(55.7601, 37.6402);
+        LocationManager manager = activity.getSystemService(LocationManager.class);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(here.lat);
+        fix.setLongitude(here.lng);
+        fix.setTime(System.currentTimeMillis());
+        fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+        String yard = "Двор: " + WeCellKt.geoKey(here);
+        for (int i = 0; i < 50 && root(activity).find(yard) == null; i++) {
+            shadowOf(manager).simulateLocation(fix);
+            Thread.sleep(20);
+            idle();
+        }
+        assertNotNull(root(activity).find(yard));
     }
 
     @Test
