@@ -5,17 +5,24 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import ru.fentatix.yard.data.db.DraftEntity
+import ru.fentatix.yard.data.db.ThreadMessageEntity
 
 /**
  * The chat behind ChatDraftScreen: a direct-message conversation (isThread false) or an ad thread.
- * Loads the history (DMs page back with before/limit), keeps the draft and sends it.
+ * Loads the history (DMs page back with before/limit; a thread's is kept in yard.db), keeps the
+ * draft in yard.db and sends it. peerId (a DM's user, null for a thread) and peerName are the other side.
  */
 class ChatDraftListener(
     @JvmField val controller: YardController,
     @JvmField val conversationId: String,
     @JvmField val isThread: Boolean,
+    private val peerId: String?,
+    private val peerName: String,
 ) {
-    @JvmField val state = MutableStateFlow(DraftState())
+    private val daos = controller.repositories.daos
+    private val draftKey = (if (isThread) "thread:" else "dm:") + conversationId
+    @JvmField val state = MutableStateFlow(DraftState(draftText = daos.draftDao().get(draftKey) ?: ""))
     /** The stickers the picker offers; sending one passes its id as the sticker. */
     @JvmField val pickerItems = arrayListOf<Any?>("👍", "😂", "❤", "🐈")
     private val scope = CoroutineScope(SupervisorJob() + MainLooperDispatcher)
@@ -50,16 +57,24 @@ class ChatDraftListener(
 
     private suspend fun fetch(before: String?): List<ChatMessage> =
         if (isThread) {
-            controller.messageRepository.fetchThreadMessages(conversationId)
-                .map { ChatMessage(it.id, it.sender, it.text ?: "", it.createdAt, it.mine) }
+            // Stored as fetched, authorName being the name shown (ME for one's own); the stored ones
+            // show when the server can't be reached.
+            val dao = daos.threadDao()
+            runCatching { controller.messageRepository.fetchThreadMessages(conversationId) }
+                .onSuccess { dao.upsertMessages(it.map { m -> ThreadMessageEntity(m.id, conversationId, m.sender, name(m.mine), "", m.text ?: "", m.createdAt) }) }
+                .onFailure { if (dao.getMessages(conversationId).isEmpty()) throw it }
+            dao.getMessages(conversationId).map { ChatMessage(it.id, it.authorName, it.text, it.createdAtMs, it.authorName == ME) }
         } else {
             controller.chatRepository.getMessages(conversationId, before, PAGE)
-                .map { ChatMessage(it.id, it.sender, it.text ?: "", it.createdAt, false) }
+                .map { ChatMessage(it.id, name(it.sender != peerId), it.text ?: "", it.createdAt, it.sender != peerId) }
                 .sortedBy { it.timestamp }
         }
 
+    private fun name(mine: Boolean) = if (mine) ME else peerName
+
     fun onDraftChange(text: String) {
         state.value = state.value.copy(draftText = text)
+        daos.draftDao().put(DraftEntity(draftKey, text))
     }
 
     fun setReply(message: ChatMessage?) {
@@ -74,15 +89,16 @@ class ChatDraftListener(
             val sent = runCatching {
                 if (isThread) {
                     val m = controller.messageRepository.sendThreadMessage(conversationId, text)
-                    ChatMessage(m.id, m.sender, m.text ?: "", m.createdAt, true)
+                    ChatMessage(m.id, ME, m.text ?: "", m.createdAt, true)
                 } else {
                     val m = controller.chatRepository.sendMessage(conversationId, text, sticker)
-                    ChatMessage(m.id, m.sender, m.text ?: sticker, m.createdAt, true)
+                    ChatMessage(m.id, ME, m.text ?: sticker, m.createdAt, true)
                 }
             }.getOrNull()
             state.value = if (sent == null) {
                 state.value.copy(hasError = true)
             } else {
+                daos.draftDao().delete(draftKey)
                 state.value.copy(items = state.value.items + sent, draftText = "", replyTo = null, hasError = false)
             }
         }
@@ -90,5 +106,7 @@ class ChatDraftListener(
 
     companion object {
         const val PAGE = 30
+        /** How one's own messages are signed. */
+        const val ME = "Вы"
     }
 }

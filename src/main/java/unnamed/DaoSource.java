@@ -14,7 +14,7 @@ public final class DaoSource {
         return db.getThreadDao();
     }
 
-    public MessageDao messageDao() {
-        return db.getMessageDao();
+    public DraftDao draftDao() {
+        return new DraftDao(db);
     }
 }

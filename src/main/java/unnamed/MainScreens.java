@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import ru.fentatix.yard.data.db.ThreadEntity;
+
 /**
  * What MainContent shows for a tab or an opened screen. The first-commit screens are called as
  * they are; the jobs that have no screen of their own (the chat list, the ads list, the ad form and
@@ -103,15 +105,15 @@ public final class MainScreens {
                 DmListItem dm = (DmListItem) item;
                 String title = dm.user.username;
                 ScreenKit.button(composer, title + (dm.unreadCount > 0 ? " (" + dm.unreadCount + ")" : "") + (dm.lastMessage != null ? ": " + dm.lastMessage : ""), true, () -> {
-                    navigator.open("chat", new Object[] {dm.id, Boolean.FALSE, title});
+                    navigator.open("chat", new Object[] {dm.id, Boolean.FALSE, title, dm.user.id, title});
                     return kotlin.Unit.INSTANCE;
                 });
             }
             for (Object item : threads) {
-                ThreadModel thread = (ThreadModel) item;
+                ThreadEntity thread = (ThreadEntity) item;
                 String title = thread.adTitle + " — " + thread.peerName;
                 ScreenKit.button(composer, title, true, () -> {
-                    navigator.open("chat", new Object[] {thread.id, Boolean.TRUE, title});
+                    navigator.open("chat", new Object[] {thread.threadId, Boolean.TRUE, title, null, thread.peerName});
                     return kotlin.Unit.INSTANCE;
                 });
             }
@@ -122,10 +124,10 @@ public final class MainScreens {
         });
     }
 
-    /** One chat (ChatDraftScreen) for {id, isThread, title}. */
+    /** One chat (ChatDraftScreen) for {id, isThread, title, the other side's id (DMs) and name}. */
     private static void chat(Composer composer, YardController controller, ActionCallback back, Object[] argument) {
         String id = (String) argument[0];
-        ChatDraftListener listener = (ChatDraftListener) ScreenKit.remember(composer, () -> new ChatDraftListener(controller, id, (Boolean) argument[1]));
+        ChatDraftListener listener = (ChatDraftListener) ScreenKit.remember(composer, () -> new ChatDraftListener(controller, id, (Boolean) argument[1], (String) argument[3], (String) argument[4]));
         AdFlag draft = state(composer, listener.state);
         AdFlag selection = flag(composer, id);
         ChatDraftScreen content = new ChatDraftScreen(draft, selection, listener, flag(composer, 0), flag(composer, 0), () -> {

@@ -16,9 +16,11 @@ public final class ThreadDao {
         this.db = db;
     }
 
-    public void upsertThreads(List<ThreadEntity> threads) {
+    /** Keeps exactly the given list. */
+    public void replaceThreads(List<ThreadEntity> threads) {
         db.beginTransaction();
         try {
+            db.execute("DELETE FROM `threads`");
             for (ThreadEntity t : threads) {
                 db.execute("INSERT OR REPLACE INTO `threads` (`threadId`,`adId`,`adTitle`,`peerName`,`lastMessageAtMs`,`unread`)"
                         + " VALUES (?,?,?,?,?,?)", t.threadId, t.adId, t.adTitle, t.peerName, t.lastMessageAtMs, t.unread);
@@ -38,18 +40,6 @@ public final class ThreadDao {
             }
         }
         return result;
-    }
-
-    /** Removes the thread and its cached messages. */
-    public void deleteThread(String threadId) {
-        db.beginTransaction();
-        try {
-            db.execute("DELETE FROM `thread_messages` WHERE `threadId` = ?", threadId);
-            db.execute("DELETE FROM `threads` WHERE `threadId` = ?", threadId);
-            db.setTransactionSuccessful();
-        } finally {
-            db.endTransaction();
-        }
     }
 
     public void upsertMessages(List<ThreadMessageEntity> messages) {

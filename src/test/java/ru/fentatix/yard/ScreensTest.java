@@ -2,6 +2,7 @@ package ru.fentatix.yard;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,7 +28,7 @@ import unnamed.GeoPoint;
 import unnamed.LayoutNode;
 import unnamed.YardController;
 
-/** The screens MainContent joins (A1, A2, D1-D3, D7, D8), from MainActivity against the stand-in server. */
+/** The screens MainContent joins (A1, A2, D1-D3, D7, D8, C1), from MainActivity against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
     static YardServer server;
@@ -210,7 +211,7 @@ public class ScreensTest {
         MainActivity activity = launch(2).get();
         await(() -> shows(activity, "Анна"));
         click(activity, "Анна");
-        await(() -> shows(activity, "Сообщение 5"));
+        await(() -> shows(activity, "Анна: Сообщение 5") && shows(activity, "Вы: Сообщение 4"));
         click(activity, "Ответ");
         await(() -> shows(activity, "Ответить: Сообщение 5"));
         click(activity, "Ответить: Сообщение 5");
@@ -219,6 +220,59 @@ public class ScreensTest {
         await(() -> root(activity).find("🐈") != null);
         click(activity, "🐈");
         await(() -> server.requests.stream().anyMatch(r -> r.startsWith("POST /dm/d1/messages")));
+    }
+
+    /** Restarts the app: yard.db closed, the container built again as YardApp.onCreate does, a new MainActivity on the chat tab. */
+    private static MainActivity restart(ActivityController<MainActivity> old) {
+        old.pause().stop().destroy();
+        YardApp app = (YardApp) RuntimeEnvironment.getApplication();
+        app.container.repositories.daos.db.close();
+        app.container = new YardController(app);
+        return launch(2).get();
+    }
+
+    @Test
+    public void draftIsKeptUntilSentAlsoAfterARestart() throws Exception {
+        ActivityController<MainActivity> first = launch(2);
+        await(() -> shows(first.get(), "Анна"));
+        click(first.get(), "Анна");
+        await(() -> shows(first.get(), "Сообщение 5"));
+        root(first.get()).find("Сообщение").type("Зайду в семь");
+        idle();
+        click(first.get(), "Назад");
+        await(() -> shows(first.get(), "Анна"));
+        click(first.get(), "Анна");
+        await(() -> root(first.get()).find("Зайду в семь") != null);
+        MainActivity activity = restart(first);
+        await(() -> shows(activity, "Анна"));
+        click(activity, "Анна");
+        await(() -> shows(activity, "Анна: Сообщение 5") && root(activity).find("Зайду в семь") != null);
+        click(activity, "Отправить");
+        await(() -> shows(activity, "Вы: Зайду в семь"));
+        click(activity, "Назад");
+        await(() -> shows(activity, "Анна"));
+        click(activity, "Анна");
+        await(() -> shows(activity, "Вы: Зайду в семь"));
+        assertNull(root(activity).find("Зайду в семь"));
+    }
+
+    @Test
+    public void threadsShowFromYardDbWhenTheServerIsDown() throws Exception {
+        YardServer own = YardServer.start(0);
+        ApiConfig.baseUrl = own.baseUrl();
+        try {
+            ActivityController<MainActivity> first = launch(2);
+            await(() -> shows(first.get(), "Детская коляска — Анна"));
+            click(first.get(), "Детская коляска — Анна");
+            await(() -> shows(first.get(), "Да, приходите вечером"));
+            own.stop();
+            MainActivity activity = restart(first);
+            await(() -> shows(activity, "Детская коляска — Анна"));
+            click(activity, "Детская коляска — Анна");
+            await(() -> shows(activity, "Анна: Да, приходите вечером") && shows(activity, "Вы: Коляска ещё продаётся?"));
+        } finally {
+            ApiConfig.baseUrl = server.baseUrl();
+        }
     }
 
     /** The last node with this text (the dialog's field label comes after the button of the same name). */

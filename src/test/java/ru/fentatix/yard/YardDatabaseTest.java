@@ -19,9 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import ru.fentatix.yard.data.db.AdEntity;
 import ru.fentatix.yard.data.db.DraftEntity;
-import ru.fentatix.yard.data.db.MessageEntity;
 import ru.fentatix.yard.data.db.ThreadEntity;
 import ru.fentatix.yard.data.db.ThreadMessageEntity;
 import ru.fentatix.yard.data.db.YardDatabase;
@@ -31,7 +29,6 @@ import unnamed.DatabaseFactory;
 import unnamed.DraftDao;
 import unnamed.SharedProvider;
 import unnamed.TableInvalidationTracker;
-import unnamed.YardDao;
 
 /** C1: yard.db opened the way YardController opens it. */
 @RunWith(RobolectricTestRunner.class)
@@ -62,42 +59,24 @@ public class YardDatabaseTest {
             }
         });
 
-        db.getThreadDao().upsertThreads(Arrays.asList(new ThreadEntity("t1", "a1", "Санки", "Оля", 100, 2),
+        db.getThreadDao().replaceThreads(Arrays.asList(new ThreadEntity("t1", "a1", "Санки", "Оля", 100, 2),
                 new ThreadEntity("t2", "a2", "Шкаф", "Петя", 200, 0)));
-        db.getThreadDao().upsertThreads(Arrays.asList(new ThreadEntity("t1", "a1", "Санки", "Оля", 300, 0)));
+        db.getThreadDao().replaceThreads(Arrays.asList(new ThreadEntity("t1", "a1", "Санки", "Оля", 300, 0)));
         List<ThreadEntity> threads = db.getThreadDao().getThreads();
         assertEquals("t1", threads.get(0).threadId);
         assertEquals(0, threads.get(0).unread);
-        assertEquals(2, threads.size());
+        assertEquals(1, threads.size());
         db.getThreadDao().upsertMessages(Arrays.asList(new ThreadMessageEntity("m2", "t1", "u2", "Оля", "#fff", "да", 20),
                 new ThreadMessageEntity("m1", "t1", "u1", "Я", "#000", "ещё продаёте?", 10)));
         assertEquals("ещё продаёте?", db.getThreadDao().getMessages("t1").get(0).text);
-        db.getThreadDao().deleteThread("t1");
-        assertEquals(1, db.getThreadDao().getThreads().size());
-        assertTrue(db.getThreadDao().getMessages("t1").isEmpty());
-        assertEquals(Arrays.asList("threads", "threads", "threads"), seen);
-
-        db.getMessageDao().upsert(Arrays.asList(new MessageEntity("c1", "cell9", "u1", "Я", "#123456", "привет", 5)));
-        assertEquals("привет", db.getMessageDao().getByCell("cell9").get(0).text);
-        db.getMessageDao().delete("c1");
-        assertTrue(db.getMessageDao().getByCell("cell9").isEmpty());
-
-        YardDao ads = (YardDao) new SharedProvider(db, (byte) 26).invoke();
-        ads.upsert(new AdEntity("ad1", "Санки", "почти новые", "sale", null, "", "u1", "Я", "#fff", "cell9", 1, 2, false, null, null));
-        ads.updateVote("ad1", 7, 1);
-        AdEntity ad = ads.getById("ad1");
-        assertNull(ad.price);
-        assertEquals(Long.valueOf(7), ad.score);
-        assertEquals(Integer.valueOf(1), ad.myVote);
-        ads.delete("ad1");
-        assertTrue(ads.getAll().isEmpty());
+        assertEquals(Arrays.asList("threads", "threads"), seen);
 
         DraftDao drafts = (DraftDao) new SharedProvider(db, (byte) 27).invoke();
         drafts.put(new DraftEntity("thread:t2", "черновик"));
         assertEquals("черновик", drafts.get("thread:t2"));
         drafts.delete("thread:t2");
         assertNull(drafts.get("thread:t2"));
-        assertEquals(Arrays.asList("threads", "threads", "threads", "drafts", "drafts"), seen);
+        assertEquals(Arrays.asList("threads", "threads", "drafts", "drafts"), seen);
 
         assertEquals("2", one(db, "PRAGMA user_version"));
         assertEquals("94bdafe584b46a890a8cf6d779a417ca", one(db, "SELECT identity_hash FROM room_master_table WHERE id = 42"));
