@@ -73,7 +73,7 @@ open class DiskCache {
         (prefs as SharedPreferences).edit().putBoolean("telemetry_reported", true).apply()
     }
 
-    /** The stored subscription, or null when there is none (a billing check never stores one). */
+    /** The stored subscription, or null when there is none. */
     fun getSubscription(): Subscription? {
         val raw = (prefs as SharedPreferences).getString("subscription", null) ?: return null
         return runCatching {

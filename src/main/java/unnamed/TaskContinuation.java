@@ -1,13 +1,10 @@
 package unnamed;
 
-import android.content.SharedPreferences;
-
-import kotlin.Unit;
-import ru.rustore.sdk.billingclient.RuStoreBillingClient;
+import kotlinx.coroutines.DelayKt;
 
 /**
- * Kind 9: the purchase check of the subscription stored at start. A plan that billing does not
- * confirm is removed, and the subscription and Pro state are recomputed.
+ * Kind 9: keeps the last subscription it saw (the one stored at start) and, each second, when the
+ * stored one differs, takes it and recomputes the subscription and Pro state.
  */
 public final class TaskContinuation extends u04 implements r91 {
     public final YardController controller;
@@ -34,12 +31,20 @@ public final class TaskContinuation extends u04 implements r91 {
     @Override
     public final Object t(Object result) {
         am.Z(result);
-        Subscription subscription = (Subscription) subscriptionRef.value;
-        if (subscription != null && !RuStoreBillingClient.isPurchased(subscription.plan.id)) {
-            ((SharedPreferences) controller.settingsStore.prefs).edit().remove("subscription").commit();
-            controller.settingsStoreAlt.subscription.setValue(null);
-            controller.refreshSubscription();
+        while (true) {
+            Subscription stored = controller.settingsStore.getSubscription();
+            if (!same((Subscription) subscriptionRef.value, stored)) {
+                subscriptionRef.value = stored;
+                controller.refreshSubscription();
+            }
+            if (DelayKt.delay(1000L, this) == aw0.a) {
+                return aw0.a;
+            }
         }
-        return Unit.INSTANCE;
+    }
+
+    private static boolean same(Subscription a, Subscription b) {
+        return a == b || a != null && b != null && a.plan.id.equals(b.plan.id) && a.plan.pro == b.plan.pro
+                && a.config.name.equals(b.config.name);
     }
 }

@@ -180,6 +180,17 @@ public class AppStartTest {
     }
 
     @Test
+    public void storedProSurvivesTheStartAndFollowsTheStoredSubscription() throws Exception {
+        prefs().edit().putString("subscription", "{\"plan\":\"basic\",\"pro\":false}").putBoolean("is_pro", true).commit();
+        YardController controller = new YardController(app());
+        Thread.sleep(2000);
+        assertEquals(true, controller.proStatusHolder.proState.getValue());
+        prefs().edit().remove("subscription").commit();
+        await("Pro follows the stored subscription", () -> Boolean.FALSE.equals(controller.proStatusHolder.proState.getValue()));
+        assertFalse(prefs().getBoolean("is_pro", true));
+    }
+
+    @Test
     public void chatNotificationOpensItsTab() {
         app().getContainer().showMessageNotification(3, "Привет");
         Notification notification = shadowOf(app().getSystemService(NotificationManager.class)).getNotification(703);
