@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.ViewGroup;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -18,14 +19,22 @@ import unnamed.ComposeHostView;
 
 /**
  * Runs the program: the stand-in server, then MainActivity under Robolectric, and prints what the
- * screen shows (the texts of the node tree). `mvn -q test -Dtest=ShowScreen [-Dyard.tab=2]`.
+ * screen shows (the texts of the node tree), then the requests the server received.
+ * `mvn -q test -Dtest=ShowScreen [-Dyard.tab=2]`.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShowScreen {
+    static YardServer server;
+
+    /** Runs before Robolectric creates YardApp, so its start-time calls reach the server. */
+    @BeforeClass
+    public static void startServer() {
+        server = YardServer.start(0);
+        ApiConfig.baseUrl = server.baseUrl();
+    }
+
     @Test
     public void show() throws Exception {
-        YardServer server = YardServer.start(0);
-        ApiConfig.baseUrl = server.baseUrl();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class);
         String tab = System.getProperty("yard.tab");
         if (tab != null) {
@@ -39,6 +48,10 @@ public class ShowScreen {
         ComposeHostView host = (ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
         for (String text : host.getRoot().texts()) {
             System.out.println(text);
+        }
+        System.out.println("--- requests the server received:");
+        for (String request : server.requests) {
+            System.out.println(request);
         }
     }
 }
