@@ -469,13 +469,17 @@ class ApiClient {
     }
 
     /**
-     * The request runs on the IO dispatcher, and the caller suspends until it finishes.
+     * The request runs on the IO dispatcher, and the caller suspends until it finishes. An
+     * authorized request answered 401 refreshes the token once and is sent again with the new one.
      */
     suspend fun request(method: String, url: String, params: Map<String, String?>, body: String?, auth: Boolean): String {
-        return withContext(
-            Dispatchers.IO,
-            RequestTask(this, null, method, url, body, params, auth) as suspend CoroutineScope.() -> String
-        )
+        val task = RequestTask(this, null, method, url, body, params, auth) as suspend CoroutineScope.() -> String
+        return try {
+            withContext(Dispatchers.IO, task)
+        } catch (e: ApiException) {
+            if (!auth || e.code != 401 || !refreshToken()) throw e
+            withContext(Dispatchers.IO, task)
+        }
     }
 
     /**

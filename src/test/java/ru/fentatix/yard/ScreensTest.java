@@ -23,6 +23,7 @@ import org.robolectric.android.controller.ActivityController;
 import server.YardServer;
 import unnamed.ApiConfig;
 import unnamed.ComposeHostView;
+import unnamed.DiskCache;
 import unnamed.GeoPoint;
 import unnamed.LayoutNode;
 import unnamed.YardController;
@@ -219,6 +220,19 @@ public class ScreensTest {
         await(() -> root(activity).find("🐈") != null);
         click(activity, "🐈");
         await(() -> server.requests.stream().anyMatch(r -> r.startsWith("POST /dm/d1/messages")));
+    }
+
+    @Test
+    public void chatRefreshRenewsAnExpiredTokenOnce() throws Exception {
+        SharedPreferences prefs = DiskCache.settingsPrefs(RuntimeEnvironment.getApplication());
+        prefs.edit().putString("access_token", "expired").putString("refresh_token", "stolen").commit();
+        MainActivity activity = launch(2).get();
+        await(() -> shows(activity, "Сессия истекла"));
+        prefs.edit().putString("refresh_token", "seed-refresh").commit();
+        long before = server.requests.stream().filter("POST /auth/refresh"::equals).count();
+        click(activity, "Обновить");
+        await(() -> shows(activity, "Анна") && !shows(activity, "Сессия истекла"));
+        assertEquals(before + 1, server.requests.stream().filter("POST /auth/refresh"::equals).count());
     }
 
     /** The last node with this text (the dialog's field label comes after the button of the same name). */
