@@ -181,8 +181,8 @@ public final class YardBackend {
         users.put("u2", new User("u2", "Анна", "#E91E63"));
         users.put("u3", new User("u3", "Олег", "#4CAF50"));
         users.get("u1").keywords.add("коляска");
-        users.get("u1").devices.add(new JSONObject().put("id", "dev1").put("name", "Этот телефон").put("lastDeviceSendAt", iso(seedTime())).put("isCurrent", true));
-        users.get("u1").devices.add(new JSONObject().put("id", "dev2").put("name", "Планшет").put("lastDeviceSendAt", iso(seedTime())).put("isCurrent", false));
+        users.get("u1").devices.add(new JSONObject().put("id", "dev1").put("name", "Телефон").put("lastDeviceSendAt", iso(seedTime())));
+        users.get("u1").devices.add(new JSONObject().put("id", "dev2").put("name", "Планшет").put("lastDeviceSendAt", iso(seedTime())));
         accessTokens.put("seed-access", "u1");
         refreshTokens.put("seed-refresh", "u1");
         cells.put("c1", new Cell("c1", "Двор на Тверской, 7", 55.7570, 37.6120, "Москва"));
@@ -294,7 +294,7 @@ public final class YardBackend {
                 }
                 return ok(new JSONArray(keywords));
             }
-            case "GET /me/devices": return devices(me);
+            case "GET /me/devices": return devices(me, request.headers.get("x-device-id"));
             case "GET /dm": return listDms(me);
             case "POST /dm": return createDm(body, me);
             case "GET /houses/locate": return locateHouse(request, me);
@@ -701,8 +701,13 @@ public final class YardBackend {
         return okTrue();
     }
 
-    private YardServer.Response devices(String me) throws JSONException {
-        return ok(new JSONArray(users.get(me).devices));
+    /** The user's devices; the one whose id the request carries (X-Device-Id) is current. */
+    private YardServer.Response devices(String me, String deviceId) throws JSONException {
+        JSONArray list = new JSONArray();
+        for (JSONObject device : users.get(me).devices) {
+            list.put(new JSONObject(device.toString()).put("isCurrent", device.getString("id").equals(deviceId)));
+        }
+        return ok(list);
     }
 
     // --- houses and notes ---

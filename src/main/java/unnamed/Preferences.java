@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.SharedPreferences;
 
+import java.util.UUID;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -32,8 +34,15 @@ public final class Preferences implements TokenProvider, Function0<Object> {
         switch (kind) {
             case 0:
                 return currentToken();
-            case 1:
-                return prefs().getString("device_id", null);
+            case 1: {
+                // Made once, then kept: the id this install sends as X-Device-Id.
+                String id = prefs().getString("device_id", null);
+                if (id == null) {
+                    id = UUID.randomUUID().toString();
+                    prefs().edit().putString("device_id", id).apply();
+                }
+                return id;
+            }
             default:
                 controller.refreshSubscription();
                 return Unit.INSTANCE;

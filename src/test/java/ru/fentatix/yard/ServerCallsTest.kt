@@ -20,6 +20,7 @@ import unnamed.ApiConfig
 import unnamed.ApiException
 import unnamed.CreateDmRequest
 import unnamed.DirectMessageService
+import unnamed.DiskCache
 import unnamed.GeoPoint
 import unnamed.TokenProvider
 import unnamed.YardApi
@@ -138,9 +139,13 @@ class ServerCallsTest {
         dms.reportDm("d1", "spam")
         dms.deleteDm("d1")
         assertEquals(listOf("d2"), dms.listDms().map { it.id })
-        val devices = dms.listDevices()
-        assertEquals(2, devices.size)
-        assertTrue(devices[0].isCurrent)
+    }
+
+    @Test
+    fun myDevicesMarkTheDeviceThatAsks() = runBlocking {
+        val app = RuntimeEnvironment.getApplication() as YardApp
+        DiskCache.settingsPrefs(app).edit().putString("device_id", "dev2").commit()
+        assertEquals(listOf(false, true), app.container.chatRepository.listDevices().map { it.isCurrent })
     }
 
     @Test
