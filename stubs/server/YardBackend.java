@@ -399,7 +399,7 @@ public final class YardBackend {
         switch (sorting) {
             case "popular": order = Comparator.comparingLong((Ad a) -> -total(a)); break;
             case "near": order = Comparator.comparingDouble((Ad a) -> distances.get(a.id)); break;
-            case "cheap": order = Comparator.comparingDouble((Ad a) -> a.price.isEmpty() ? 0 : Double.parseDouble(a.price)); break;
+            case "cheap": order = Comparator.comparingDouble(YardBackend::cheapKey); break;
             default: order = Comparator.comparingLong((Ad a) -> -a.createdAt); break;
         }
         found.sort(order);
@@ -408,6 +408,15 @@ public final class YardBackend {
             out.put(adJson(ad, me, distances.get(ad.id)));
         }
         return ok(out);
+    }
+
+    /** A price is free text: empty counts as 0, and one that is no number ("договорная") goes after every priced ad. */
+    private static double cheapKey(Ad ad) {
+        try {
+            return ad.price.isEmpty() ? 0 : Double.parseDouble(ad.price);
+        } catch (NumberFormatException e) {
+            return Double.POSITIVE_INFINITY;
+        }
     }
 
     private YardServer.Response listCells(YardServer.Request request) throws JSONException {

@@ -63,6 +63,17 @@ class AdsLoaderTest {
     }
 
     @Test
+    fun cheapOrderPutsAPriceInWordsLast() = runBlocking {
+        val point = GeoPoint(55.7570, 37.6120)
+        controller.settingsStoreAlt.position.value = point
+        val ad = controller.messageRepository.createAd("Шкаф", "Большой", AdCategory.SELL, "договорная", emptyList(), point)
+        val loader = AdsLoader(controller)
+        loader.sortOrder.value = "cheap"
+        loader.loadAds()
+        assertEquals(listOf("a2", "a1", "a3", ad.id), loader.adState.value.ads.map { it.id })
+    }
+
+    @Test
     fun loaderReloadsByItselfWhenThePositionArrives() {
         controller.settingsStoreAlt.position.value = null
         val loader = AdsLoader(controller)
