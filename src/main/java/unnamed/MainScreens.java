@@ -203,8 +203,12 @@ public final class MainScreens {
             }
             return kotlin.Unit.INSTANCE;
         }, composer);
+        // Saved, the form and, for an edit, the detail it came from give way to the saved ad's detail.
         DetailSink saved = ad -> {
             navigator.back();
+            if (editing != null) {
+                navigator.back();
+            }
             navigator.open("ad", ad);
             return kotlin.Unit.INSTANCE;
         };

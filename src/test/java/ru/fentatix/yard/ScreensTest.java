@@ -1,6 +1,7 @@
 package ru.fentatix.yard;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -178,6 +179,24 @@ public class ScreensTest {
         await(() -> shows(activity, "Объявлений: "));
         click(activity, "Обновить");
         await(() -> shows(activity, "рядом: "));
+    }
+
+    @Test
+    public void editedAdSavesToOneDetail() throws Exception {
+        MainActivity activity = launchAt(3);
+        click(activity, "Объявления");
+        await(() -> shows(activity, "Ищу велосипед"));
+        click(activity, "Ищу велосипед");
+        await(() -> shows(activity, "Изменить"));
+        click(activity, "Изменить");
+        await(() -> root(activity).find("Заголовок") != null);
+        root(activity).find("Заголовок").type("Ищу велосипед, 24 дюйма");
+        idle();
+        click(activity, "Сохранить");
+        await(() -> shows(activity, "Ищу велосипед, 24 дюйма") && root(activity).find("Заголовок") == null);
+        click(activity, "Назад");
+        await(() -> shows(activity, "Новое объявление"));
+        assertFalse(shows(activity, "Голоса: "));
     }
 
     @Test
