@@ -1,8 +1,12 @@
 package unnamed
 
+import android.net.Uri
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /** The ad form: creates an ad at the user's position, or edits one. */
 class AdSessionHolder(controller: YardController) : HostModel(controller) {
@@ -17,6 +21,16 @@ class AdSessionHolder(controller: YardController) : HostModel(controller) {
     fun setPrice(v: String) { state.value = state.value.copy(price = v) }
     fun setCategory(v: AdCategory) { state.value = state.value.copy(category = v) }
     fun addPhoto(path: String) { state.value = state.value.copy(photos = state.value.photos + path) }
+
+    /** A picked photo is kept as the jpg that BackgroundTaskContinuation label 3 makes of it (filesDir/photos). */
+    @Suppress("UNCHECKED_CAST")
+    fun addPhoto(uri: Uri) {
+        viewModelScope.launch {
+            val compress = BackgroundTaskContinuation(controller.syncManager, uri, null, 3.toByte()) as suspend CoroutineScope.() -> Any?
+            val path = withContext(Dispatchers.IO, compress) as String?
+            if (path != null) addPhoto(path) else state.value = state.value.copy(error = "Не удалось прочитать фото")
+        }
+    }
     fun removePhoto(path: String) { state.value = state.value.copy(photos = state.value.photos - path) }
     fun reset() { state.value = ChatState() }
 

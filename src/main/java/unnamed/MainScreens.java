@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.net.Uri;
+
 import java.util.List;
 
 /**
@@ -199,7 +201,7 @@ public final class MainScreens {
         });
         LauncherDelegate launcher = ResultLaunchers.rememberLauncher(new ActionHolder((byte) 0), (ValueTransform) uri -> {
             if (uri != null) {
-                session.addPhoto(uri.toString());
+                session.addPhoto((Uri) uri);
             }
             return kotlin.Unit.INSTANCE;
         }, composer);
@@ -213,9 +215,12 @@ public final class MainScreens {
             return kotlin.Unit.INSTANCE;
         };
         String title = editing != null ? "Изменить объявление" : "Новое объявление";
-        ProfileHeaderContent content = new ProfileHeaderContent(state(composer, session.state), session, launcher, saved,
+        AdFlag form = state(composer, session.state);
+        ProfileHeaderContent content = new ProfileHeaderContent(form, session, launcher, saved,
                 editing != null ? "Сохранить" : "Опубликовать", "Сохранено", "Не удалось сохранить", back, title);
         screen(composer, title, back, content);
+        String error = ((ChatState) form.getValue()).error;
+        ScreenKit.group(composer, 2001, error != null, () -> ScreenKit.text(composer, error));
     }
 
     /** The notes about the user's house: finds the house at the position, then renderResolveState. */

@@ -6,11 +6,20 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.ViewGroup;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.Random;
 import java.util.function.BooleanSupplier;
 
 import org.junit.BeforeClass;
@@ -21,6 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import server.YardBackend;
 import server.YardServer;
 import unnamed.ApiConfig;
 import unnamed.ComposeHostView;
@@ -171,6 +181,67 @@ public class ScreensTest {
         click(activity, "Опубликовать");
         await(() -> shows(activity, "Детский, синий") && root(activity).find("Заголовок") == null);
         assertTrue(server.requests.stream().anyMatch(r -> r.startsWith("POST /ads")));
+    }
+
+    /** A noisy picture of the given size, as PNG or JPEG bytes. */
+    private static byte[] picture(int width, int height, Bitmap.CompressFormat format) {
+        int[] pixels = new int[width * height];
+        Random random = new Random(7);
+        for (int i = 0; i < pixels.length; i++) {
+            int v = (i % width) * 200 / width + random.nextInt(24);
+            pixels[i] = 0xff000000 | v << 16 | (i / width) * 200 / height << 8 | random.nextInt(24);
+        }
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        Bitmap.createBitmap(pixels, width, height, Bitmap.Config.ARGB_8888).compress(format, 90, out);
+        return out.toByteArray();
+    }
+
+    private static void pick(MainActivity activity, Uri uri) {
+        click(activity, "Добавить фото");
+        Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(uri));
+        idle();
+    }
+
+    @Test
+    public void adPhotosAreCompressedBeforeUpload() throws Exception {
+        MainActivity activity = launchAt(3);
+        File png = new File(activity.getCacheDir(), "big.png");
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            out.write(picture(3000, 2000, Bitmap.CompressFormat.PNG));
+        }
+        Uri gallery = Uri.parse("content://media/external/images/media/7");
+        byte[] jpeg = picture(2000, 1500, Bitmap.CompressFormat.JPEG);
+        shadowOf(activity.getApplication().getContentResolver()).registerInputStreamSupplier(gallery, () -> new ByteArrayInputStream(jpeg));
+        click(activity, "Объявления");
+        await(() -> shows(activity, "Новое объявление"));
+        click(activity, "Новое объявление");
+        await(() -> root(activity).find("Заголовок") != null);
+        root(activity).find("Заголовок").type("Комод");
+        idle();
+        root(activity).find("Описание").type("Три ящика");
+        idle();
+        pick(activity, Uri.fromFile(png));
+        await(() -> shows(activity, "/photos/ad_"));
+        pick(activity, gallery);
+        await(() -> root(activity).texts().stream().filter(t -> t.contains("/photos/ad_")).count() == 2);
+        pick(activity, Uri.fromFile(new File(activity.getCacheDir(), "missing.png")));
+        await(() -> shows(activity, "Не удалось прочитать фото"));
+        click(activity, "Опубликовать");
+        await(() -> server.backend.ads.values().stream().anyMatch(a -> a.title.equals("Комод") && a.photoUrls.size() == 2));
+        YardBackend.Ad ad = server.backend.ads.values().stream().filter(a -> a.title.equals("Комод")).findFirst().get();
+        assertEquals(2, ad.photoCount);
+        // The server got the jpgs label 3 wrote (the PNG alone was over 12 MB): long side 1600, at most 1 MiB.
+        for (String url : ad.photoUrls) {
+            String name = url.substring(url.lastIndexOf('/') + 1);
+            assertTrue(name, name.matches("ad_\\d+_\\d+\\.jpg"));
+            File photo = new File(new File(activity.getFilesDir(), "photos"), name);
+            BitmapFactory.Options bounds = new BitmapFactory.Options();
+            bounds.inJustDecodeBounds = true;
+            BitmapFactory.decodeFile(photo.getPath(), bounds);
+            assertTrue(photo.length() > 0 && photo.length() <= 1048576);
+            assertEquals(1600, Math.max(bounds.outWidth, bounds.outHeight));
+        }
     }
 
     @Test
