@@ -185,15 +185,15 @@ public final class YardBackend {
         users.get("u1").devices.add(new JSONObject().put("id", "dev2").put("name", "Планшет").put("lastDeviceSendAt", iso(seedTime())).put("isCurrent", false));
         accessTokens.put("seed-access", "u1");
         refreshTokens.put("seed-refresh", "u1");
-        cells.put("c1", new Cell("c1", "Двор на Тверской, 7", 55.7570, 37.6120, "Москва"));
-        cells.put("c2", new Cell("c2", "Двор на Тверской, 9", 55.7590, 37.6150, "Москва"));
-        cells.put("c3", new Cell("c3", "Двор в Камергерском", 55.7600, 37.6130, "Москва"));
-        cells.put("c4", new Cell("c4", "Двор на Невском", 59.9343, 30.3351, "Санкт-Петербург"));
-        addAd("a1", "Детская коляска", "Почти новая, зимняя", "sell", "3000", "u2", "c1", null);
-        addAd("a2", "Отдам книги", "Коробка детективов", "give", "", "u3", "c2", null);
-        addAd("a3", "Ищу велосипед", "Подростковый", "buy", "5000", "u1", "c1", null);
-        addAd("a4", "Спам", "Лучшее предложение", "other", "1", "u3", "c3", Boolean.TRUE);
-        addAd("a5", "Диван", "Самовывоз", "sell", "7000", "u2", "c4", null);
+        String c1 = addCell("Двор на Тверской, 7", 55.7570, 37.6120, "Москва");
+        String c2 = addCell("Двор на Тверской, 9", 55.7590, 37.6150, "Москва");
+        String c3 = addCell("Двор в Камергерском", 55.7600, 37.6130, "Москва");
+        String c4 = addCell("Двор на Невском", 59.9343, 30.3351, "Санкт-Петербург");
+        addAd("a1", "Детская коляска", "Почти новая, зимняя", "sell", "3000", "u2", c1, null);
+        addAd("a2", "Отдам книги", "Коробка детективов", "give", "", "u3", c2, null);
+        addAd("a3", "Ищу велосипед", "Подростковый", "buy", "5000", "u1", c1, null);
+        addAd("a4", "Спам", "Лучшее предложение", "other", "1", "u3", c3, Boolean.TRUE);
+        addAd("a5", "Диван", "Самовывоз", "sell", "7000", "u2", c4, null);
         ads.get("a1").votes.put("u3", 1);
         ads.get("a2").votes.put("u1", 1);
         ads.get("a2").votes.put("u2", 1);
@@ -216,6 +216,15 @@ public final class YardBackend {
         houses.add(new House("", null, "Тверская улица, 9", 55.7590, 37.6150, 0.0003));
         Note note = new Note("n1", "h1", "u2", "Домофон не работает", List.of("домофон"), seedTime());
         notes.put(note.id, note);
+    }
+
+    /** A yard cell is the app's grid square of 0.005 degrees that holds the point: keyed "row:col", centred in the square. */
+    private String addCell(String name, double lat, double lng, String city) {
+        long row = Math.floorDiv(Math.round(lat * 1e6), 5000L);
+        long col = Math.floorDiv(Math.round(lng * 1e6), 5000L);
+        String id = row + ":" + col;
+        cells.put(id, new Cell(id, name, (row + 0.5) * 0.005, (col + 0.5) * 0.005, city));
+        return id;
     }
 
     private void addAd(String id, String title, String description, String category, String price, String author, String cellId, Boolean flagged) throws JSONException {

@@ -15,18 +15,18 @@ public abstract class UiHelpers {
         return (1 - fraction) * start + fraction * stop;
     }
 
-    /** A cell id as "lat,lng" gives its point; ids of other forms (the server's "c1"...) give null. */
+    /** A cell key (WeCellKt.geoKey: "row:col" on a 0.005-degree grid) gives the cell's centre; other ids give null. */
     public static GeoPoint toGeoPoint(String cell) {
-        String[] parts = cell == null ? new String[0] : cell.split(",");
+        String[] parts = cell == null ? new String[0] : cell.split(":");
         try {
-            return parts.length == 2 ? new GeoPoint(Double.parseDouble(parts[0]), Double.parseDouble(parts[1])) : null;
+            return parts.length == 2 ? new GeoPoint((Long.parseLong(parts[0]) + 0.5) * 0.005, (Long.parseLong(parts[1]) + 0.5) * 0.005) : null;
         } catch (NumberFormatException e) {
             return null;
         }
     }
 
-    /** The app's grid-cell lookup (a geo library the stand-ins do not have): no cell, so the caller counts everything. */
+    /** The cell key of a point, the one the app and the server use for yards. */
     public static String resolveCellId(GeoPoint point) {
-        return null;
+        return WeCellKt.geoKey(point);
     }
 }

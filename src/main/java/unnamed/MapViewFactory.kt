@@ -1,11 +1,13 @@
 package unnamed
 
 import android.content.Context
+import org.maplibre.android.geometry.LatLng
 import org.maplibre.android.maps.MapView
 
 /**
  * The AndroidView factory of the map screen: makes the MapView, and once map and style are up
- * adds the yard layers (YardMapLayers) and fills them from the current state.
+ * adds the yard layers (YardMapLayers) and fills them from the current state, centred on the
+ * selected yard if there is one.
  */
 class MapViewFactory(
     @JvmField val controller: YardController,
@@ -38,6 +40,11 @@ class MapViewFactory(
                 YardMapLayers(mapStyle, lifeSource, heatSource, houses, housesSource, radiusSource, meSource, cameraMoved, map, location, radius).addLayers(style)
                 modeHolder.value = style
                 MapFeatures.showMe(meSource, radiusSource, map, cameraMoved, location.value, radius.value)
+                // A yard chosen in the list ("На карте") puts the map's centre on it.
+                UiHelpers.toGeoPoint((controller.state.activeFlow.value as ActiveSelection?)?.cell)?.let {
+                    cameraMoved.value = true
+                    map.moveCamera(CameraMove(LatLng(it.lat, it.lng), -1.0, -1.0, YardUtils.zoomForRadius((radius.value as Number).toInt()), null))
+                }
             }
         }
         return view

@@ -25,6 +25,10 @@ import java.util.function.BooleanSupplier;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.maplibre.android.geometry.LatLng;
+import org.maplibre.android.maps.MapView;
+import org.maplibre.android.maps.f;
+import org.maplibre.android.style.sources.GeoJsonSource;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -38,7 +42,7 @@ import unnamed.GeoPoint;
 import unnamed.LayoutNode;
 import unnamed.YardController;
 
-/** The screens MainContent joins (A1, A2, D1-D3, D7, D8), from MainActivity against the stand-in server. */
+/** The screens MainContent joins (A1, A2, D1-D8), from MainActivity against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
     static YardServer server;
@@ -268,6 +272,39 @@ public class ScreensTest {
         click(activity, "Назад");
         await(() -> shows(activity, "Новое объявление"));
         assertFalse(shows(activity, "Голоса: "));
+    }
+
+    private static f map(MainActivity activity) throws InterruptedException {
+        await(() -> mapView(root(activity)) != null);
+        f[] map = new f[1];
+        mapView(root(activity)).getMapAsync(m -> map[0] = m);
+        await(() -> map[0] != null && map[0].getStyle() != null && map[0].getStyle().getSource("yard-life") != null
+                && !((GeoJsonSource) map[0].getStyle().getSource("yard-life")).getGeoJson().features().isEmpty());
+        return map[0];
+    }
+
+    private static MapView mapView(LayoutNode node) {
+        if (node.view instanceof MapView) {
+            return (MapView) node.view;
+        }
+        for (LayoutNode child : node.children) {
+            MapView found = mapView(child);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void yardChosenInTheListCentresTheMap() throws Exception {
+        MainActivity activity = launchAt(1);
+        await(() -> shows(activity, "Открыть"));
+        click(activity, "На карте");
+        f map = map(activity);
+        // The centre of the pram's yard (cell 11151:7522), not the position 55.757, 37.612.
+        assertEquals(55.7575, map.getCameraPosition().target.getLatitude(), 1e-9);
+        assertEquals(37.6125, map.getCameraPosition().target.getLongitude(), 1e-9);
     }
 
     @Test

@@ -79,11 +79,11 @@ class ServerCallsTest {
 
     @Test
     fun createAdInNearestCellWithPhotoThenEdit() = runBlocking {
-        assertEquals("c1", api.findNearestCell(GeoPoint(55.7571, 37.6121)))
+        assertEquals("11151:7522", api.findNearestCell(GeoPoint(55.7571, 37.6121)))
         val photo = File.createTempFile("photo", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
         val ad = api.createAd("Стол", "Дубовый", AdCategory.SELL, "1500", listOf(photo.path), yard)
         assertEquals(listOf(photo.path), ad.photoUrls)
-        assertEquals("c1", ad.cellId)
+        assertEquals("11151:7522", ad.cellId)
         assertEquals(1, server.backend.ads[ad.id]!!.photoUrls.size)
         val edited = api.editAd(ad.id, "Стол круглый", "Дубовый", AdCategory.GIVE, "", emptyList())
         assertEquals("Стол круглый", edited.title)
