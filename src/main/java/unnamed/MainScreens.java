@@ -3,6 +3,7 @@ package unnamed;
 import android.net.Uri;
 
 import java.util.List;
+import java.util.stream.Collectors;
 
 /**
  * What MainContent shows for a tab or an opened screen. The first-commit screens are called as
@@ -49,7 +50,7 @@ public final class MainScreens {
                 YardUtils.SoundSettingsScreen(navigator, composer, 0);
                 break;
             case "ads":
-                adsList(composer, controller, navigator, back);
+                adsList(composer, controller, navigator, back, (String) argument);
                 break;
             case "ad":
                 adDetail(composer, controller, navigator, back, (AdModel) argument);
@@ -137,10 +138,11 @@ public final class MainScreens {
         screen(composer, (String) argument[2], back, content);
     }
 
-    /** The ads near the user (AdsLoader); an ad opens its detail, and a new one can be written. */
-    private static void adsList(Composer composer, YardController controller, Navigator navigator, ActionCallback back) {
+    /** The ads near the user (AdsLoader), or those of one yard (its cell); an ad opens its detail, and a new one can be written. */
+    private static void adsList(Composer composer, YardController controller, Navigator navigator, ActionCallback back, String cell) {
         AdsLoader loader = (AdsLoader) ScreenKit.remember(composer, () -> new AdsLoader(controller));
-        AdState ads = (AdState) state(composer, loader.getAdState()).getValue();
+        AdState loaded = (AdState) state(composer, loader.getAdState()).getValue();
+        AdState ads = cell == null ? loaded : new AdState(loaded.ads.stream().filter(ad -> cell.equals(ad.cellId)).collect(Collectors.toList()), loaded.loading, loaded.waitingGeo);
         ScreenKit.column(composer, () -> {
             ScreenKit.button(composer, "Назад", true, back::invoke);
             ScreenKit.text(composer, "Объявления");

@@ -4,22 +4,43 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import org.maplibre.android.geometry.LatLng
+import org.maplibre.android.style.sources.GeoJsonSource
+import org.maplibre.geojson.Polygon
 
 /**
- * Joins the map view's taps (MapViewFactory) to what the YardMap overlay registers: the tap task
- * runs on the screen's scope and its result (the house found there, or null) goes to onMarker.
+ * Joins the map view's taps (MapViewFactory) to what the YardMap overlay registers: a tap on a
+ * yard's patch opens the yard (onOpen with its cell); elsewhere the tap task runs on the screen's
+ * scope and its result (the house found there, or null) goes to onMarker.
  */
 class MapController {
     @JvmField var scope: CoroutineScope? = null
     @JvmField var tapTask: ComposableLambda? = null
     @JvmField var onMarker: Callback1? = null
+    @JvmField var onOpen: Callback1? = null
+    /** The yard-life source: one patch (polygon) per yard, with the yard's cell. */
+    @JvmField var yards: MutableValue<Any?>? = null
 
-    fun bind(tapTask: ComposableLambda, onMarker: Callback1) {
+    fun bind(tapTask: ComposableLambda, onMarker: Callback1, onOpen: Callback1) {
         this.tapTask = tapTask
         this.onMarker = onMarker
+        this.onOpen = onOpen
     }
 
     fun tap(point: LatLng): Boolean {
+        val cell = (yards?.value as GeoJsonSource?)?.geoJson?.features()?.firstOrNull { f ->
+            val ring = (f.geometry() as? Polygon)?.coordinates()?.firstOrNull().orEmpty()
+            // Even-odd rule: a ray from the point eastwards crosses the ring's edges an odd number of times.
+            ring.indices.count { i ->
+                val a = ring[i]
+                val b = ring[(i + 1) % ring.size]
+                (a.latitude() > point.latitude) != (b.latitude() > point.latitude) &&
+                    point.longitude < a.longitude() + (b.longitude() - a.longitude()) * (point.latitude - a.latitude()) / (b.latitude() - a.latitude())
+            } % 2 == 1
+        }?.getStringProperty("cell")
+        if (cell != null) {
+            onOpen?.invoke(cell)
+            return true
+        }
         val task = tapTask ?: return false
         val s = scope ?: return false
         s.launch {

@@ -33,6 +33,7 @@ class MapViewFactory(
         view.onCreate(null)
         mapViewHolder.value = view
         mapController.scope = scope
+        mapController.yards = lifeSource
         view.getMapAsync { map ->
             mapHolder.value = map
             map.addOnMapClickListener { mapController.tap(it) }

@@ -1,14 +1,14 @@
 package unnamed;
 
 /**
- * The overlay of the map screen (LambdaMemo.YardMap): binds map taps to the tap task and the
- * house marker, and shows a back chip while the map was opened for a selected yard.
+ * The overlay of the map screen (LambdaMemo.YardMap): binds map taps to opening a yard, the tap task
+ * and the house marker, and shows a back chip while the map was opened for a selected yard.
  */
 public abstract class YardMapContent {
     public static void YardMap(MapController mapController, ValueHolder mapSettings, boolean selected, Action onBack, Callback1 onOpen, Action onDismiss,
                                Callback1 onMarker, ComposableLambda tapTask, Composer composer, int changed) {
         composer.startReplaceGroup(-1626312187);
-        mapController.bind(tapTask, onMarker);
+        mapController.bind(tapTask, onMarker, onOpen);
         if (selected) {
             UiModifier modifier = ClickHelpers.clickable(EmptyModifier.INSTANCE, false, null, onBack, 15);
             TextViews.Text("← Назад", modifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);

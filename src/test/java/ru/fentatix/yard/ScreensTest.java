@@ -297,6 +297,22 @@ public class ScreensTest {
     }
 
     @Test
+    public void yardOpensItsOwnAdsFromTheListAndTheMap() throws Exception {
+        MainActivity activity = launchAt(1);
+        await(() -> shows(activity, "Открыть"));
+        // The second card is the yard of "Отдам книги" (c2), the first that of the pram (c1).
+        assertTrue(lastNamed(root(activity), "Открыть").click());
+        await(() -> shows(activity, "Отдам книги"));
+        assertFalse(shows(activity, "Детская коляска"));
+        click(activity, "Карта");
+        // A tap in the pram's yard on the map.
+        map(activity).click(new LatLng(55.7576, 37.6126));
+        idle();
+        await(() -> shows(activity, "Детская коляска"));
+        assertFalse(shows(activity, "Отдам книги"));
+    }
+
+    @Test
     public void yardChosenInTheListCentresTheMap() throws Exception {
         MainActivity activity = launchAt(1);
         await(() -> shows(activity, "Открыть"));
