@@ -1,6 +1,9 @@
 package unnamed;
 
+import android.net.Uri;
+
 import java.util.List;
+import java.util.stream.Collectors;
 
 import ru.fentatix.yard.data.db.ThreadEntity;
 
@@ -49,7 +52,7 @@ public final class MainScreens {
                 YardUtils.SoundSettingsScreen(navigator, composer, 0);
                 break;
             case "ads":
-                adsList(composer, controller, navigator, back);
+                adsList(composer, controller, navigator, back, (String) argument);
                 break;
             case "ad":
                 adDetail(composer, controller, navigator, back, (AdModel) argument);
@@ -137,10 +140,11 @@ public final class MainScreens {
         screen(composer, (String) argument[2], back, content);
     }
 
-    /** The ads near the user (AdsLoader); an ad opens its detail, and a new one can be written. */
-    private static void adsList(Composer composer, YardController controller, Navigator navigator, ActionCallback back) {
+    /** The ads near the user (AdsLoader), or those of one yard (its cell); an ad opens its detail, and a new one can be written. */
+    private static void adsList(Composer composer, YardController controller, Navigator navigator, ActionCallback back, String cell) {
         AdsLoader loader = (AdsLoader) ScreenKit.remember(composer, () -> new AdsLoader(controller));
-        AdState ads = (AdState) state(composer, loader.getAdState()).getValue();
+        AdState loaded = (AdState) state(composer, loader.getAdState()).getValue();
+        AdState ads = cell == null ? loaded : new AdState(loaded.ads.stream().filter(ad -> cell.equals(ad.cellId)).collect(Collectors.toList()), loaded.loading, loaded.waitingGeo);
         ScreenKit.column(composer, () -> {
             ScreenKit.button(composer, "Назад", true, back::invoke);
             ScreenKit.text(composer, "Объявления");
@@ -201,19 +205,26 @@ public final class MainScreens {
         });
         LauncherDelegate launcher = ResultLaunchers.rememberLauncher(new ActionHolder((byte) 0), (ValueTransform) uri -> {
             if (uri != null) {
-                session.addPhoto(uri.toString());
+                session.addPhoto((Uri) uri);
             }
             return kotlin.Unit.INSTANCE;
         }, composer);
+        // Saved, the form and, for an edit, the detail it came from give way to the saved ad's detail.
         DetailSink saved = ad -> {
             navigator.back();
+            if (editing != null) {
+                navigator.back();
+            }
             navigator.open("ad", ad);
             return kotlin.Unit.INSTANCE;
         };
         String title = editing != null ? "Изменить объявление" : "Новое объявление";
-        ProfileHeaderContent content = new ProfileHeaderContent(state(composer, session.state), session, launcher, saved,
+        AdFlag form = state(composer, session.state);
+        ProfileHeaderContent content = new ProfileHeaderContent(form, session, launcher, saved,
                 editing != null ? "Сохранить" : "Опубликовать", "Сохранено", "Не удалось сохранить", back, title);
         screen(composer, title, back, content);
+        String error = ((ChatState) form.getValue()).error;
+        ScreenKit.group(composer, 2001, error != null, () -> ScreenKit.text(composer, error));
     }
 
     /** The notes about the user's house: finds the house at the position, then renderResolveState. */

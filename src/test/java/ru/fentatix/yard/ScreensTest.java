@@ -1,30 +1,45 @@
 package ru.fentatix.yard;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.location.Location;
 import android.location.LocationManager;
+import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.ViewGroup;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.Random;
 import java.util.function.BooleanSupplier;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.maplibre.android.geometry.LatLng;
+import org.maplibre.android.maps.MapView;
+import org.maplibre.android.maps.f;
+import org.maplibre.android.style.sources.GeoJsonSource;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import server.YardBackend;
 import server.YardServer;
 import unnamed.ApiConfig;
 import unnamed.ComposeHostView;
@@ -34,7 +49,7 @@ import unnamed.LayoutNode;
 import unnamed.WeCellKt;
 import unnamed.YardController;
 
-/** The screens MainContent joins (A1, A2, D1-D3, D7, D8, C1), from MainActivity against the stand-in server. */
+/** The screens MainContent joins (A1, A2, D1-D8, C1), from MainActivity against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
     static YardServer server;
@@ -208,12 +223,140 @@ public class ScreensTest {
         assertTrue(server.requests.stream().anyMatch(r -> r.startsWith("POST /ads")));
     }
 
+    /** A noisy picture of the given size, as PNG or JPEG bytes. */
+    private static byte[] picture(int width, int height, Bitmap.CompressFormat format) {
+        int[] pixels = new int[width * height];
+        Random random = new Random(7);
+        for (int i = 0; i < pixels.length; i++) {
+            int v = (i % width) * 200 / width + random.nextInt(24);
+            pixels[i] = 0xff000000 | v << 16 | (i / width) * 200 / height << 8 | random.nextInt(24);
+        }
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        Bitmap.createBitmap(pixels, width, height, Bitmap.Config.ARGB_8888).compress(format, 90, out);
+        return out.toByteArray();
+    }
+
+    private static void pick(MainActivity activity, Uri uri) {
+        click(activity, "Добавить фото");
+        Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(uri));
+        idle();
+    }
+
+    @Test
+    public void adPhotosAreCompressedBeforeUpload() throws Exception {
+        MainActivity activity = launchAt(3);
+        File png = new File(activity.getCacheDir(), "big.png");
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            out.write(picture(3000, 2000, Bitmap.CompressFormat.PNG));
+        }
+        Uri gallery = Uri.parse("content://media/external/images/media/7");
+        byte[] jpeg = picture(2000, 1500, Bitmap.CompressFormat.JPEG);
+        shadowOf(activity.getApplication().getContentResolver()).registerInputStreamSupplier(gallery, () -> new ByteArrayInputStream(jpeg));
+        click(activity, "Объявления");
+        await(() -> shows(activity, "Новое объявление"));
+        click(activity, "Новое объявление");
+        await(() -> root(activity).find("Заголовок") != null);
+        root(activity).find("Заголовок").type("Комод");
+        idle();
+        root(activity).find("Описание").type("Три ящика");
+        idle();
+        pick(activity, Uri.fromFile(png));
+        await(() -> shows(activity, "/photos/ad_"));
+        pick(activity, gallery);
+        await(() -> root(activity).texts().stream().filter(t -> t.contains("/photos/ad_")).count() == 2);
+        pick(activity, Uri.fromFile(new File(activity.getCacheDir(), "missing.png")));
+        await(() -> shows(activity, "Не удалось прочитать фото"));
+        click(activity, "Опубликовать");
+        await(() -> server.backend.ads.values().stream().anyMatch(a -> a.title.equals("Комод") && a.photoUrls.size() == 2));
+        YardBackend.Ad ad = server.backend.ads.values().stream().filter(a -> a.title.equals("Комод")).findFirst().get();
+        assertEquals(2, ad.photoCount);
+        // The server got the jpgs label 3 wrote (the PNG alone was over 12 MB): long side 1600, at most 1 MiB.
+        for (String url : ad.photoUrls) {
+            String name = url.substring(url.lastIndexOf('/') + 1);
+            assertTrue(name, name.matches("ad_\\d+_\\d+\\.jpg"));
+            File photo = new File(new File(activity.getFilesDir(), "photos"), name);
+            BitmapFactory.Options bounds = new BitmapFactory.Options();
+            bounds.inJustDecodeBounds = true;
+            BitmapFactory.decodeFile(photo.getPath(), bounds);
+            assertTrue(photo.length() > 0 && photo.length() <= 1048576);
+            assertEquals(1600, Math.max(bounds.outWidth, bounds.outHeight));
+        }
+    }
+
     @Test
     public void yardListShowsYardsNearThePosition() throws Exception {
         MainActivity activity = launchAt(1);
         await(() -> shows(activity, "Объявлений: "));
         click(activity, "Обновить");
         await(() -> shows(activity, "рядом: "));
+    }
+
+    @Test
+    public void editedAdSavesToOneDetail() throws Exception {
+        MainActivity activity = launchAt(3);
+        click(activity, "Объявления");
+        await(() -> shows(activity, "Ищу велосипед"));
+        click(activity, "Ищу велосипед");
+        await(() -> shows(activity, "Изменить"));
+        click(activity, "Изменить");
+        await(() -> root(activity).find("Заголовок") != null);
+        root(activity).find("Заголовок").type("Ищу велосипед, 24 дюйма");
+        idle();
+        click(activity, "Сохранить");
+        await(() -> shows(activity, "Ищу велосипед, 24 дюйма") && root(activity).find("Заголовок") == null);
+        click(activity, "Назад");
+        await(() -> shows(activity, "Новое объявление"));
+        assertFalse(shows(activity, "Голоса: "));
+    }
+
+    private static f map(MainActivity activity) throws InterruptedException {
+        await(() -> mapView(root(activity)) != null);
+        f[] map = new f[1];
+        mapView(root(activity)).getMapAsync(m -> map[0] = m);
+        await(() -> map[0] != null && map[0].getStyle() != null && map[0].getStyle().getSource("yard-life") != null
+                && !((GeoJsonSource) map[0].getStyle().getSource("yard-life")).getGeoJson().features().isEmpty());
+        return map[0];
+    }
+
+    private static MapView mapView(LayoutNode node) {
+        if (node.view instanceof MapView) {
+            return (MapView) node.view;
+        }
+        for (LayoutNode child : node.children) {
+            MapView found = mapView(child);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void yardOpensItsOwnAdsFromTheListAndTheMap() throws Exception {
+        MainActivity activity = launchAt(1);
+        await(() -> shows(activity, "Открыть"));
+        // The second card is the yard of "Отдам книги" (c2), the first that of the pram (c1).
+        assertTrue(lastNamed(root(activity), "Открыть").click());
+        await(() -> shows(activity, "Отдам книги"));
+        assertFalse(shows(activity, "Детская коляска"));
+        click(activity, "Карта");
+        // A tap in the pram's yard on the map.
+        map(activity).click(new LatLng(55.7576, 37.6126));
+        idle();
+        await(() -> shows(activity, "Детская коляска"));
+        assertFalse(shows(activity, "Отдам книги"));
+    }
+
+    @Test
+    public void yardChosenInTheListCentresTheMap() throws Exception {
+        MainActivity activity = launchAt(1);
+        await(() -> shows(activity, "Открыть"));
+        click(activity, "На карте");
+        f map = map(activity);
+        // The centre of the pram's yard (cell 11151:7522), not the position 55.757, 37.612.
+        assertEquals(55.7575, map.getCameraPosition().target.getLatitude(), 1e-9);
+        assertEquals(37.6125, map.getCameraPosition().target.getLongitude(), 1e-9);
     }
 
     @Test
