@@ -2,11 +2,8 @@ package unnamed
 
 import android.net.Uri
 import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 
 /** The ad form: creates an ad at the user's position, or edits one. */
 class AdSessionHolder(controller: YardController) : HostModel(controller) {
@@ -23,11 +20,9 @@ class AdSessionHolder(controller: YardController) : HostModel(controller) {
     fun addPhoto(path: String) { state.value = state.value.copy(photos = state.value.photos + path) }
 
     /** A picked photo is kept as the jpg that BackgroundTaskContinuation label 3 makes of it (filesDir/photos). */
-    @Suppress("UNCHECKED_CAST")
     fun addPhoto(uri: Uri) {
         viewModelScope.launch {
-            val compress = BackgroundTaskContinuation(controller.syncManager, uri, null, 3.toByte()) as suspend CoroutineScope.() -> Any?
-            val path = withContext(Dispatchers.IO, compress) as String?
+            val path = SuspendCalls.compressPhoto(controller.syncManager, uri)
             if (path != null) addPhoto(path) else state.value = state.value.copy(error = "Не удалось прочитать фото")
         }
     }

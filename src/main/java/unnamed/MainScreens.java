@@ -243,7 +243,7 @@ public final class MainScreens {
             ComposeUtilsKt.renderResolveState(notes, repo, true, () -> kotlin.Unit.INSTANCE, text -> {
                 messages.show((String) text);
                 return kotlin.Unit.INSTANCE;
-            }, () -> kotlin.Unit.INSTANCE, house -> kotlin.Unit.INSTANCE, (ComposableLambda) (uri, continuation) -> SuspendCalls.compressPhoto(controller.syncManager, uri, continuation), composer, 0);
+            }, () -> kotlin.Unit.INSTANCE, house -> kotlin.Unit.INSTANCE, (ComposableLambda) (uri, continuation) -> SuspendCalls.compressPhoto(controller.syncManager, (Uri) uri, (kotlin.coroutines.Continuation) continuation), composer, 0);
         });
     }
 }

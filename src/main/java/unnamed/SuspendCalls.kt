@@ -20,24 +20,23 @@ object SuspendCalls {
         return block.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
     }
 
-    /** A picked image as the compressed local jpg that BackgroundTaskContinuation label 3 makes of it, on the IO dispatcher. */
+    /**
+     * A picked image as the compressed jpg that BackgroundTaskContinuation label 3 makes of it in
+     * filesDir/photos, on the IO dispatcher; null when it can't be read.
+     */
     @JvmStatic
-    fun compressPhoto(syncManager: SyncManager, uri: Any?, continuation: Any?): Any? {
-        @Suppress("UNCHECKED_CAST")
-        val compress = BackgroundTaskContinuation(syncManager, uri as Uri, null, 3.toByte()) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?
-        val block: suspend () -> Any = { withContext(Dispatchers.IO, compress) ?: throw IOException("Не удалось прочитать фото") }
-        @Suppress("UNCHECKED_CAST")
-        return block.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any>)
-    }
+    @Suppress("UNCHECKED_CAST")
+    suspend fun compressPhoto(syncManager: SyncManager, uri: Uri): String? =
+        withContext(Dispatchers.IO, BackgroundTaskContinuation(syncManager, uri, null, 3.toByte()) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?) as String?
 
-    /** Copies each picked image to a local file (copier: (uri, continuation)) and adds it to the form's photos; a failure goes to failure. */
+    /** Copies each picked image to a local file (copier: (uri, continuation)) and adds it to the form's photos; one that can't be read goes to failure. */
     @JvmStatic
     fun attachPhotos(viewModel: NotesViewModel, scope: CoroutineScope, copier: ComposableLambda, picked: List<*>) {
         scope.launch {
             for (uri in picked) {
-                runCatching { suspendCoroutineUninterceptedOrReturn<Any?> { copier.invoke(uri, it) } }
-                    .onSuccess { viewModel.photos.value = viewModel.attachedPhotos() + it.toString() }
-                    .onFailure { viewModel.failure.value = it }
+                val path = runCatching { suspendCoroutineUninterceptedOrReturn<Any?> { copier.invoke(uri, it) } }.getOrNull()
+                if (path != null) viewModel.photos.value = viewModel.attachedPhotos() + path.toString()
+                else viewModel.failure.value = IOException("Не удалось прочитать фото")
             }
         }
     }
