@@ -24,6 +24,8 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Random;
 import java.util.function.BooleanSupplier;
 
@@ -236,8 +238,9 @@ public class ScreensTest {
         return out.toByteArray();
     }
 
-    private static void pick(MainActivity activity, Uri uri) {
-        click(activity, "Добавить фото");
+    /** Picks uri in the picker that the button starts. */
+    private static void pick(MainActivity activity, String button, Uri uri) {
+        click(activity, button);
         Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
         shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(uri));
         idle();
@@ -261,11 +264,11 @@ public class ScreensTest {
         idle();
         root(activity).find("Описание").type("Три ящика");
         idle();
-        pick(activity, Uri.fromFile(png));
+        pick(activity, "Добавить фото", Uri.fromFile(png));
         await(() -> shows(activity, "/photos/ad_"));
-        pick(activity, gallery);
+        pick(activity, "Добавить фото", gallery);
         await(() -> root(activity).texts().stream().filter(t -> t.contains("/photos/ad_")).count() == 2);
-        pick(activity, Uri.fromFile(new File(activity.getCacheDir(), "missing.png")));
+        pick(activity, "Добавить фото", Uri.fromFile(new File(activity.getCacheDir(), "missing.png")));
         await(() -> shows(activity, "Не удалось прочитать фото"));
         click(activity, "Опубликовать");
         await(() -> server.backend.ads.values().stream().anyMatch(a -> a.title.equals("Комод") && a.photoUrls.size() == 2));
@@ -359,11 +362,65 @@ public class ScreensTest {
         assertEquals(37.6125, map.getCameraPosition().target.getLongitude(), 1e-9);
     }
 
-    @Test
-    public void houseNotesFindTheHouseAndItsNotes() throws Exception {
+    private static MainActivity openHouseNotes() throws InterruptedException {
         MainActivity activity = launchAt(3);
         click(activity, "Заметки о доме");
         await(() -> shows(activity, "Домофон не работает"));
+        return activity;
+    }
+
+    @Test
+    public void houseNotesReportANoteAndOpenIt() throws Exception {
+        MainActivity activity = openHouseNotes();
+        click(activity, "Пожаловаться");
+        await(() -> shows(activity, "Жалоба отправлена"));
+        assertEquals("n1", server.backend.reports.get(server.backend.reports.size() - 1).getString("targetId"));
+        click(activity, "Открыть");
+        await(() -> root(activity).texts().stream().filter("Домофон не работает"::equals).count() == 2);
+        assertNull(root(activity).find("Опубликовать"));
+    }
+
+    @Test
+    public void houseNoteWithTwoPhotosIsPublishedAboveTheOlderOnesThenDeleted() throws Exception {
+        MainActivity activity = openHouseNotes();
+        click(activity, "Написать заметку");
+        await(() -> root(activity).find("0 / 500") != null);
+        root(activity).find("Что важно знать соседям?").type("Во дворе новые лавочки");
+        await(() -> root(activity).find("22 / 500") != null);
+        for (int n = 1; n <= 2; n++) {
+            File file = new File(activity.getCacheDir(), "picked" + n + ".png");
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                out.write(picture(400, 300, Bitmap.CompressFormat.PNG));
+            }
+            pick(activity, "Фото", Uri.fromFile(file));
+            String count = "Фото (" + n + ")";
+            await(() -> root(activity).find(count) != null);
+        }
+        click(activity, "Опубликовать");
+        await(() -> shows(activity, "Заметка опубликована"));
+        List<String> texts = root(activity).texts();
+        int added = texts.indexOf("Во дворе новые лавочки");
+        assertTrue(added >= 0 && added < texts.indexOf("Домофон не работает"));
+        YardBackend.Note note = server.backend.notes.values().stream().filter(n -> n.text.equals("Во дворе новые лавочки")).findFirst().get();
+        assertEquals(2, note.photos.size());
+        assertTrue(note.photos.stream().allMatch(url -> url.endsWith(".jpg")));
+        List<Object> shown = new ArrayList<>();
+        images(root(activity), shown);
+        shown.retainAll(note.photos);
+        assertEquals(note.photos, shown);
+        click(activity, "Удалить");
+        await(() -> shows(activity, "Заметка удалена") && !shows(activity, "Во дворе новые лавочки"));
+        assertNull(server.backend.notes.get(note.id));
+    }
+
+    /** What the image nodes under node show, in composition order. */
+    private static void images(LayoutNode node, List<Object> out) {
+        if (node.image != null) {
+            out.add(node.image);
+        }
+        for (LayoutNode child : node.children) {
+            images(child, out);
+        }
     }
 
     @Test
