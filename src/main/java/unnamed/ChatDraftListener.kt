@@ -60,10 +60,11 @@ class ChatDraftListener(
             // Stored as fetched, authorName being the name shown (ME for one's own); the stored ones
             // show when the server can't be reached.
             val dao = daos.threadDao()
-            runCatching { controller.messageRepository.fetchThreadMessages(conversationId) }
+            val fetched = runCatching { controller.messageRepository.fetchThreadMessages(conversationId) }
                 .onSuccess { dao.upsertMessages(it.map { m -> ThreadMessageEntity(m.id, conversationId, m.sender, name(m.mine), "", m.text ?: "", m.createdAt) }) }
-                .onFailure { if (dao.getMessages(conversationId).isEmpty()) throw it }
-            dao.getMessages(conversationId).map { ChatMessage(it.id, it.authorName, it.text, it.createdAtMs, it.authorName == ME) }
+            val stored = dao.getMessages(conversationId)
+            if (stored.isEmpty()) fetched.getOrThrow()
+            stored.map { ChatMessage(it.id, it.authorName, it.text, it.createdAtMs, it.authorName == ME) }
         } else {
             controller.chatRepository.getMessages(conversationId, before, PAGE)
                 .map { ChatMessage(it.id, name(it.sender != peerId), it.text ?: "", it.createdAt, it.sender != peerId) }
