@@ -9,8 +9,8 @@ import org.maplibre.geojson.Polygon
 
 /**
  * Joins the map view's taps (MapViewFactory) to what the YardMap overlay registers: a tap on a
- * yard's patch opens the yard (onOpen with its cell); elsewhere the tap task runs on the screen's
- * scope and its result (the house found there, or null) goes to onMarker.
+ * yard's patch, while the patches are shown, opens the yard (onOpen with its cell); elsewhere the
+ * tap task runs on the screen's scope and its result (the house found there, or null) goes to onMarker.
  */
 class MapController {
     @JvmField var scope: CoroutineScope? = null
@@ -19,6 +19,8 @@ class MapController {
     @JvmField var onOpen: Callback1? = null
     /** The yard-life source: one patch (polygon) per yard, with the yard's cell. */
     @JvmField var yards: MutableValue<Any?>? = null
+    /** The loaded style (MapStyle); the mode chips hide its "yard-life-fill" layer in gradient mode. */
+    @JvmField var style: MutableValue<Any?>? = null
 
     fun bind(tapTask: ComposableLambda, onMarker: Callback1, onOpen: Callback1) {
         this.tapTask = tapTask
@@ -27,7 +29,8 @@ class MapController {
     }
 
     fun tap(point: LatLng): Boolean {
-        val cell = (yards?.value as GeoJsonSource?)?.geoJson?.features()?.firstOrNull { f ->
+        val patchesShown = (style?.value as MapStyle?)?.getLayer("yard-life-fill")?.visibility != "none"
+        val cell = if (!patchesShown) null else (yards?.value as GeoJsonSource?)?.geoJson?.features()?.firstOrNull { f ->
             val ring = (f.geometry() as? Polygon)?.coordinates()?.firstOrNull().orEmpty()
             // Even-odd rule: a ray from the point eastwards crosses the ring's edges an odd number of times.
             ring.indices.count { i ->

@@ -34,6 +34,7 @@ class MapViewFactory(
         mapViewHolder.value = view
         mapController.scope = scope
         mapController.yards = lifeSource
+        mapController.style = modeHolder
         view.getMapAsync { map ->
             mapHolder.value = map
             map.addOnMapClickListener { mapController.tap(it) }

@@ -36,7 +36,7 @@ public final class RestartLambda extends ScreenKit.Content {
             default: {
                 ActiveSelection selection = (ActiveSelection) ((MutableValue) first).getValue();
                 ScreenKit.group(composer, 1601, selection != null, () -> ScreenKit.button(composer, "На карте: " + selection.label, true, () -> {
-                    ((Navigator) second).openTab(0);
+                    ((Navigator) second).open("tab0", null);
                     return kotlin.Unit.INSTANCE;
                 }));
                 break;

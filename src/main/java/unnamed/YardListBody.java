@@ -52,7 +52,8 @@ public final class YardListBody extends ScreenKit.Content {
                 composer.startMovableGroup(1405, entry.id);
                 YardUtils.YardCard(entry, () -> onOpen.invoke(entry.cell), () -> {
                     viewModel.select(entry);
-                    navigator.openTab(0);
+                    // The map opens over the list, so its back chip returns here.
+                    navigator.open("tab0", null);
                     return kotlin.Unit.INSTANCE;
                 }, () -> {
                     viewModel.toggleHidden(entry);

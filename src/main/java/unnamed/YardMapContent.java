@@ -10,7 +10,13 @@ public abstract class YardMapContent {
         composer.startReplaceGroup(-1626312187);
         mapController.bind(tapTask, onMarker, onOpen);
         if (selected) {
-            UiModifier modifier = ClickHelpers.clickable(EmptyModifier.INSTANCE, false, null, onBack, 15);
+            ControllerState state = ControllerLocals.rememberController(composer).state;
+            // Going back from a yard's map ends its selection: the map tab then opens without the chip.
+            Action back = () -> {
+                state.activeFlow.setValue(null);
+                return onBack.call();
+            };
+            UiModifier modifier = ClickHelpers.clickable(EmptyModifier.INSTANCE, false, null, back, 15);
             TextViews.Text("← Назад", modifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
         }
         composer.end(false);

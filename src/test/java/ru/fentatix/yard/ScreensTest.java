@@ -74,6 +74,11 @@ public class ScreensTest {
         return controller;
     }
 
+    /** What the server received so far (a copy: answers keep arriving on other threads). */
+    private static List<String> requests() {
+        return new ArrayList<>(server.requests);
+    }
+
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -127,7 +132,7 @@ public class ScreensTest {
         idle();
         root(activity).find("Отправить").click();
         await(() -> root(activity).texts().contains("Вы: Иду"));
-        assertTrue(server.requests.stream().anyMatch(r -> r.startsWith("POST /threads/t1")));
+        assertTrue(requests().stream().anyMatch(r -> r.startsWith("POST /threads/t1")));
     }
 
     @Test
@@ -206,7 +211,7 @@ public class ScreensTest {
         await(() -> shows(activity, "Голоса: 1"));
         click(activity, "Голосовать");
         await(() -> shows(activity, "Голоса: 2"));
-        assertTrue(server.requests.stream().anyMatch(r -> r.startsWith("POST /ads/a1/vote")));
+        assertTrue(requests().stream().anyMatch(r -> r.startsWith("POST /ads/a1/vote")));
     }
 
     @Test
@@ -222,7 +227,7 @@ public class ScreensTest {
         idle();
         click(activity, "Опубликовать");
         await(() -> shows(activity, "Детский, синий") && root(activity).find("Заголовок") == null);
-        assertTrue(server.requests.stream().anyMatch(r -> r.startsWith("POST /ads")));
+        assertTrue(requests().stream().anyMatch(r -> r.startsWith("POST /ads")));
     }
 
     /** A noisy picture of the given size, as PNG or JPEG bytes. */
@@ -360,6 +365,34 @@ public class ScreensTest {
         // The centre of the pram's yard (cell 11151:7522), not the position 55.757, 37.612.
         assertEquals(55.7575, map.getCameraPosition().target.getLatitude(), 1e-9);
         assertEquals(37.6125, map.getCameraPosition().target.getLongitude(), 1e-9);
+        // The map opened over the list: its back chip returns there and ends the selection.
+        click(activity, "← Назад");
+        await(() -> shows(activity, "Открыть"));
+        click(activity, "Карта");
+        map(activity);
+        assertFalse(shows(activity, "← Назад"));
+    }
+
+    @Test
+    public void gradientModeMarksTheHouseAndYardsModeOpensTheYard() throws Exception {
+        MainActivity activity = launchAt(0);
+        f map = map(activity);
+        GeoJsonSource houses = (GeoJsonSource) map.getStyle().getSource("houses-geo");
+        click(activity, "Градиент");
+        int before = requests().size();
+        // Тверская, 7 (house h1) lies in the pram's yard, whose patch gradient mode hides.
+        map.click(new LatLng(55.7570, 37.6120));
+        await(() -> houses.getGeoJson().features().size() == 1);
+        assertEquals("h1", houses.getGeoJson().features().get(0).getStringProperty("id"));
+        assertTrue(requests().stream().skip(before).anyMatch(r -> r.startsWith("GET /houses/locate")));
+        map.click(new LatLng(55.70, 37.50));
+        await(() -> houses.getGeoJson().features().isEmpty());
+        // The "Дворы" chip sits beside "Градиент" (the panel title and the tab read "Дворы" too).
+        assertTrue(root(activity).find("Градиент").parent.parent.children.get(0).click());
+        idle();
+        map.click(new LatLng(55.7570, 37.6120));
+        // (Another test may have renamed "Ищу велосипед".)
+        await(() -> shows(activity, "Ищу велосипед") && shows(activity, "Детская коляска · 3000"));
     }
 
     private static MainActivity openHouseNotes() throws InterruptedException {
@@ -454,7 +487,7 @@ public class ScreensTest {
         click(activity, "Стикеры");
         await(() -> root(activity).find("🐈") != null);
         click(activity, "🐈");
-        await(() -> server.requests.stream().anyMatch(r -> r.startsWith("POST /dm/d1/messages")));
+        await(() -> requests().stream().anyMatch(r -> r.startsWith("POST /dm/d1/messages")));
     }
 
     /** Restarts the app: yard.db closed, the container built again as YardApp.onCreate does, a new MainActivity on the chat tab. */
@@ -517,10 +550,10 @@ public class ScreensTest {
         MainActivity activity = launch(2).get();
         await(() -> shows(activity, "Сессия истекла"));
         prefs.edit().putString("refresh_token", "seed-refresh").commit();
-        long before = server.requests.stream().filter("POST /auth/refresh"::equals).count();
+        long before = requests().stream().filter("POST /auth/refresh"::equals).count();
         click(activity, "Обновить");
         await(() -> shows(activity, "Анна") && !shows(activity, "Сессия истекла"));
-        assertEquals(before + 1, server.requests.stream().filter("POST /auth/refresh"::equals).count());
+        assertEquals(before + 1, requests().stream().filter("POST /auth/refresh"::equals).count());
     }
 
     /** The last node with this text (the dialog's field label comes after the button of the same name). */
