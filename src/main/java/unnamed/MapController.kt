@@ -17,9 +17,10 @@ class MapController {
     @JvmField var tapTask: ComposableLambda? = null
     @JvmField var onMarker: Callback1? = null
     @JvmField var onOpen: Callback1? = null
-    /** The yard-life source: one patch (polygon) per yard, with the yard's cell. */
-    @JvmField var yards: MutableValue<Any?>? = null
-    /** The loaded style (MapStyle); the mode chips hide its "yard-life-fill" layer in gradient mode. */
+    /**
+     * The loaded style (MapStyle). Its "yard-life-fill" layer draws the yard-life source: one patch
+     * (polygon) per yard, with the yard's cell. The mode chips hide the layer in gradient mode.
+     */
     @JvmField var style: MutableValue<Any?>? = null
 
     fun bind(tapTask: ComposableLambda, onMarker: Callback1, onOpen: Callback1) {
@@ -29,8 +30,9 @@ class MapController {
     }
 
     fun tap(point: LatLng): Boolean {
-        val patchesShown = (style?.value as MapStyle?)?.getLayer("yard-life-fill")?.visibility != "none"
-        val cell = if (!patchesShown) null else (yards?.value as GeoJsonSource?)?.geoJson?.features()?.firstOrNull { f ->
+        val loaded = style?.value as MapStyle?
+        val patches = loaded?.getLayer("yard-life-fill")?.takeIf { it.visibility != "none" }?.let { loaded.getSource(it.sourceId) }
+        val cell = (patches as GeoJsonSource?)?.geoJson?.features()?.firstOrNull { f ->
             val ring = (f.geometry() as? Polygon)?.coordinates()?.firstOrNull().orEmpty()
             // Even-odd rule: a ray from the point eastwards crosses the ring's edges an odd number of times.
             ring.indices.count { i ->

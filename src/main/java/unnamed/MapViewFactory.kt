@@ -33,7 +33,6 @@ class MapViewFactory(
         view.onCreate(null)
         mapViewHolder.value = view
         mapController.scope = scope
-        mapController.yards = lifeSource
         mapController.style = modeHolder
         view.getMapAsync { map ->
             mapHolder.value = map
