@@ -33,8 +33,9 @@ internal class AdsLoader(yardController: YardController) : ScopeHolder(yardContr
         // Copying keeps the current ads visible while the request runs.
         adState.value = adState.value.copy(loading = true)
         // runCatching turns any thrown exception into a failed result, so failures reach the
-        // branch below instead of leaving loadAds.
+        // branch below instead of leaving loadAds; only a cancellation of the scope is thrown on.
         val result = runCatching { yardController.messageRepository.fetchAds(subResult, stateAlt.radius.value.toInt(), category.value, sortOrder.value) }
+        (result.exceptionOrNull() as? kotlinx.coroutines.CancellationException)?.let { throw it }
         if (result.isSuccess) {
             var ads = result.getOrDefault(emptyList())
 

@@ -209,10 +209,10 @@ public final class ChatDraftScreen implements ComposeContent {
             }
 
             List rows = (List)rowsValue;
+            // Keyed on the rows, so rows rebuilt for new messages reach the derived state.
+            boolean badgeChanged = composer.changedInstance(rows);
             Object badgeValue = composer.rememberedValue();
-            if (badgeValue == empty) {
-               // This is created only on first composition and is not keyed, so the derived state
-               // keeps the rows list and slot manager it was first given.
+            if (badgeChanged || badgeValue == empty) {
                badgeValue = SnapshotState.derivedStateOf(new DraftInit(rows, adSlotManager, (byte)16));
                composer.updateRememberedValue(badgeValue);
             }

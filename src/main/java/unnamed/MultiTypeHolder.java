@@ -295,7 +295,7 @@ public final class MultiTypeHolder implements ResponseCallback, ValueMapper, Slo
             case 7:
                 break;
             default:
-                if (!((AtomicFlag) second).compareAndSet(1, 1)) {
+                if (!((AtomicFlag) second).compareAndSet(0, 1)) {
                     ((Cancellable) first).abort();
                     break;
                 }

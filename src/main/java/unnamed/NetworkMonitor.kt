@@ -157,7 +157,10 @@ class NetworkMonitor {
                 val manager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
                 // The main looper delivers the update, so the calling thread needs no Looper of
                 // its own.
-                manager.requestSingleUpdate(provider, SingleLocationListener(cont, this), Looper.getMainLooper())
+                val listener = SingleLocationListener(cont, this)
+                // A cancelled wait (the 12 s timeout) unregisters the listener.
+                cont.invokeOnCancellation { manager.removeUpdates(listener) }
+                manager.requestSingleUpdate(provider, listener, Looper.getMainLooper())
             } catch (e: SecurityException) {
                 cont.resume(null)
             } catch (e: IllegalArgumentException) {

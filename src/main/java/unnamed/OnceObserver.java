@@ -30,6 +30,7 @@ public final class OnceObserver implements vq3, mo0 {
 
     @Override
     public final void c(mo0 disposable) {
+        this.upstream.set(disposable);
         this.downstream.c(disposable);
     }
 

@@ -15,7 +15,7 @@ public final class StyledElement extends ve2 {
     public final s91 endEdge;
     public final boolean reverse;
 
-    public StyledElement(final js0 state, final kr2 mode, final boolean enabled, final qg2 tint, final boolean clipToBounds, final gs0 startEdge, final s91 endEdge, final boolean reverse) {
+    public StyledElement(final js0 state, final kr2 mode, final boolean enabled, final qg2 tint, final boolean clipToBounds, final s91 startEdge, final s91 endEdge, final boolean reverse) {
         this.state = state;
         this.mode = mode;
         this.enabled = enabled;

@@ -34,6 +34,7 @@ public final class TaskRunner2 implements Runnable {
     public final Object owner;
     public final Object argument;
     public final Object payload;
+    public final ScheduleCallback callback;
 
     /**
      * Always builds a kind 4 task, which forwards the event to a registered transport backend.
@@ -43,6 +44,7 @@ public final class TaskRunner2 implements Runnable {
         this.owner = transportDispatcher;
         this.argument = transportEvent;
         this.payload = eventPayload;
+        this.callback = callback;
     }
 
     private void requestProductInfo() {
@@ -253,23 +255,25 @@ public final class TaskRunner2 implements Runnable {
                 EventPayload eventPayload = (EventPayload) this.payload;
                 Logger logger = TransportDispatcher.LOGGER;
                 try {
-                    // Exceptions from lookup, transform or submit are logged, not rethrown, so the
-                    // event is dropped and run() returns normally.
+                    // Exceptions from lookup, transform or submit are logged and handed to the
+                    // callback, not rethrown, so the event is dropped and run() returns normally.
                     TransportFactory factory = transportDispatcher.backendRegistry.get(backendName);
                     if (factory == null) {
                         String format = String.format("Transport backend '%s' is not registered", backendName);
                         logger.warning(format);
-                        // The exception is only created, not thrown.
-                        new IllegalArgumentException(format);
+                        // The exception is handed to the callback, not thrown.
+                        this.callback.onSchedule(new IllegalArgumentException(format));
                     } else {
                         TransportFactoryImpl transportFactoryImpl = (TransportFactoryImpl) factory;
                         // The payload is transformed by the backend's factory here, before the
                         // DispatchTask is queued on the executor.
                         transportDispatcher.executor.submit(new DispatchTask(transportDispatcher, transportEvent, transportFactoryImpl.transform(eventPayload), (byte) 0));
+                        this.callback.onSchedule(null);
                     }
                     return;
                 } catch (Exception e) {
                     logger.warning("Error scheduling event " + e.getMessage());
+                    this.callback.onSchedule(e);
                     return;
                 }
 
@@ -372,5 +376,6 @@ public final class TaskRunner2 implements Runnable {
         this.owner = owner;
         this.argument = argument;
         this.payload = payload;
+        this.callback = null;
     }
 }

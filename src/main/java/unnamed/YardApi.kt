@@ -131,6 +131,17 @@ class YardApi(val api: ApiClient, @Suppress("UNUSED_PARAMETER") owner: Any?) {
             json.encodeToString(EditAdRequest.serializer(), EditAdRequest(photos.size, title, description, category.toWireValue(), price)),
             auth = true
         )
-        return json.decodeFromString(AdDto.serializer(), data).toModel()
+        var ad = json.decodeFromString(AdDto.serializer(), data).toModel()
+        // Photos already on the server are URLs; only the local files added in the form are uploaded.
+        val files = photos.mapNotNull { path ->
+            val file = java.io.File(path.removePrefix("file://"))
+            if (file.exists()) "photos" to file else null
+        }
+        if (files.isNotEmpty()) {
+            runCatching { ApiClient.requestList(api, "/ads/$id/photos", files) }
+                .onSuccess { ad = ad.copy(photoUrls = photos) }
+                .onFailure { android.util.Log.w("YardApi", "фото не загрузились: ${it.message}") }
+        }
+        return ad
     }
 }

@@ -144,8 +144,8 @@ public final class YardController {
         PendingIntent activity = PendingIntent.getActivity(context, i, intent, 201326592);
         NotificationBuilder builder = new NotificationBuilder(context, CHAT_NOTIF_CHANNEL);
         builder.notification.icon = R.drawable.ic_chat;
-        builder.title = NotificationBuilder.limitLength(text);
-        builder.text = NotificationBuilder.limitLength(str);
+        builder.title = NotificationBuilder.limitLength(str);
+        builder.text = NotificationBuilder.limitLength(text);
         builder.autoCancel();
         builder.contentIntent = activity;
         android.app.Notification no = builder.build();

@@ -1659,6 +1659,8 @@ public abstract class YardUtils {
                 list = ColorStateInflater.inflate(resources, xml, theme);
             } catch (Exception e) {
                 Log.w("ResourcesCompat", "Failed to inflate ColorStateList, leaving it to the framework", e);
+            } finally {
+                xml.close();
             }
         }
         if (list != null) {

@@ -108,7 +108,8 @@ public class AppStartTest {
         assertNotNull(pushed);
         Robolectric.buildService(YardMessagingService.class, pushed).create().startCommand(0, 1);
         Notification notification = shadowOf(app().getSystemService(NotificationManager.class)).getNotification(702);
-        assertEquals("Сосед написал", shadowOf(notification).getContentTitle().toString());
+        assertEquals("Новое сообщение", shadowOf(notification).getContentTitle().toString());
+        assertEquals("Сосед написал", shadowOf(notification).getContentText().toString());
     }
 
     @Test(expected = IllegalStateException.class)

@@ -311,8 +311,17 @@ public class ScreensTest {
         await(() -> root(activity).find("Заголовок") != null);
         root(activity).find("Заголовок").type("Ищу велосипед, 24 дюйма");
         idle();
+        File png = new File(activity.getCacheDir(), "bike.png");
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            out.write(picture(40, 30, Bitmap.CompressFormat.PNG));
+        }
+        pick(activity, "Добавить фото", Uri.fromFile(png));
+        await(() -> shows(activity, "/photos/ad_"));
+        int photos = server.backend.ads.get("a3").photoUrls.size();
         click(activity, "Сохранить");
         await(() -> shows(activity, "Ищу велосипед, 24 дюйма") && root(activity).find("Заголовок") == null);
+        // The photo added in the form is uploaded with the edit.
+        await(() -> server.backend.ads.get("a3").photoUrls.size() == photos + 1);
         click(activity, "Назад");
         await(() -> shows(activity, "Новое объявление"));
         assertFalse(shows(activity, "Голоса: "));
@@ -497,6 +506,27 @@ public class ScreensTest {
         app.container.repositories.daos.db.close();
         app.container = new YardController(app);
         return launch(2).get();
+    }
+
+    @Test
+    public void dayBadgeFollowsMessagesSentAfterTheChatOpened() throws Exception {
+        YardServer own = YardServer.start(0);
+        ApiConfig.baseUrl = own.baseUrl();
+        try {
+            MainActivity activity = launch(2).get();
+            await(() -> shows(activity, "Анна"));
+            click(activity, "Анна");
+            await(() -> shows(activity, "Анна: Сообщение 5"));
+            assertFalse(shows(activity, "Сегодня"));
+            root(activity).find("Сообщение").type("Уже иду");
+            idle();
+            click(activity, "Отправить");
+            // Scrolled to the new message of today: its day header and the floating badge above it.
+            await(() -> root(activity).texts().stream().filter("Сегодня"::equals).count() == 2);
+        } finally {
+            own.stop();
+            ApiConfig.baseUrl = server.baseUrl();
+        }
     }
 
     @Test
