@@ -254,6 +254,7 @@ public final class TaskRunner2 implements Runnable {
                 String backendName = transportEvent.backendName;
                 EventPayload eventPayload = (EventPayload) this.payload;
                 Logger logger = TransportDispatcher.LOGGER;
+                Exception error = null;
                 try {
                     // Exceptions from lookup, transform or submit are logged and handed to the
                     // callback, not rethrown, so the event is dropped and run() returns normally.
@@ -262,20 +263,20 @@ public final class TaskRunner2 implements Runnable {
                         String format = String.format("Transport backend '%s' is not registered", backendName);
                         logger.warning(format);
                         // The exception is handed to the callback, not thrown.
-                        this.callback.onSchedule(new IllegalArgumentException(format));
+                        error = new IllegalArgumentException(format);
                     } else {
                         TransportFactoryImpl transportFactoryImpl = (TransportFactoryImpl) factory;
                         // The payload is transformed by the backend's factory here, before the
                         // DispatchTask is queued on the executor.
                         transportDispatcher.executor.submit(new DispatchTask(transportDispatcher, transportEvent, transportFactoryImpl.transform(eventPayload), (byte) 0));
-                        this.callback.onSchedule(null);
                     }
-                    return;
                 } catch (Exception e) {
                     logger.warning("Error scheduling event " + e.getMessage());
-                    this.callback.onSchedule(e);
-                    return;
+                    error = e;
                 }
+                // Told once, outside the try, so a throwing callback is not told a second time.
+                this.callback.onSchedule(error);
+                return;
 
             case 5:
                 EmojiInitializer emojiInitializer = (EmojiInitializer) this.owner;
