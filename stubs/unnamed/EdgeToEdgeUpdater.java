@@ -4,7 +4,7 @@ package unnamed;
 import android.app.Activity;
 import android.view.View;
 
-public final class EdgeToEdgeUpdater implements du0 {
+public final class EdgeToEdgeUpdater implements Runnable {
     public final EdgeToEdgeBase impl;
     public final BarStyle statusBarStyle;
     public final BarStyle navigationBarStyle;

@@ -1,6 +1,9 @@
 // Stand-in for a callback merged by R8 (renamed ResultCallback): ad listener (process, onLoaded), keyboard insets (show, hide), and a result a coroutine can await.
 package unnamed;
 
+import static kotlin.ResultKt.throwOnFailure;
+import static kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED;
+
 import android.view.View;
 import android.view.WindowInsets;
 import android.view.WindowInsetsController;
@@ -53,12 +56,12 @@ public class ResultCallback {
             synchronized (this) {
                 if (value == NONE) {
                     waiter = c;
-                    return aw0.a;
+                    return getCOROUTINE_SUSPENDED();
                 }
                 return value;
             }
         }
-        am.Z(c.result);
+        throwOnFailure(c.result);
         return c.result;
     }
 

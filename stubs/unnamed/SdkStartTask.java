@@ -1,6 +1,8 @@
 // Stand-in for the RuStore push SDK's start coroutine (renamed SdkStartTask, kind 4): keeps the device id and starts the app's messaging service.
 package unnamed;
 
+import static kotlin.ResultKt.throwOnFailure;
+
 import kotlin.Unit;
 
 public final class SdkStartTask extends u04 implements r91 {
@@ -20,12 +22,12 @@ public final class SdkStartTask extends u04 implements r91 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        return ((SdkStartTask) b((we0) obj2, obj)).t(kg4.a);
+        return ((SdkStartTask) b((we0) obj2, obj)).t(Unit.INSTANCE);
     }
 
     @Override
     public final Object t(Object result) {
-        am.Z(result);
+        throwOnFailure(result);
         sdk.deviceId = ServiceFactory.variantOne.getDeviceIdProvider(sdk.config.application, sdk.logger).getDeviceId();
         new MultiTypeHolder(sdk.config.application, (byte) 23).startClientService();
         return Unit.INSTANCE;

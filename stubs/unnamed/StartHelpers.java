@@ -8,7 +8,7 @@ public final class StartHelpers {
     private StartHelpers() {
     }
 
-    /** Runs block in place until its first suspension; returns its result or aw0.a. */
+    /** Runs block in place until its first suspension; returns its result or COROUTINE_SUSPENDED. */
     public static Object startUndispatched(ScopeCoroutine coroutine, boolean alwaysTrue, Object receiver, ComposableLambda block) {
         return UndispatchedKt.startUndispatchedOrReturn(coroutine, receiver, block);
     }

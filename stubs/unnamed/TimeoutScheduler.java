@@ -1,8 +1,12 @@
 // Stand-in for a suspending delay (renamed TimeoutScheduler): awaitTimeout suspends for delay, then returns Unit.
 package unnamed;
 
+import static kotlin.ResultKt.throwOnFailure;
+import static kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED;
+
 import java.util.concurrent.TimeUnit;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 public final class TimeoutScheduler {
@@ -27,10 +31,10 @@ public final class TimeoutScheduler {
             c.scheduler = scheduler;
             c.timeUnit = scheduler.unit;
             TimeoutContinuation resumed = c;
-            c.timer = TaskTimer.schedule(scheduler.delay, scheduler.unit, () -> resumed.resumeWith(kg4.a));
-            return aw0.a;
+            c.timer = TaskTimer.schedule(scheduler.delay, scheduler.unit, () -> resumed.resumeWith(Unit.INSTANCE));
+            return getCOROUTINE_SUSPENDED();
         }
-        am.Z(c.input);
-        return kg4.a;
+        throwOnFailure(c.input);
+        return Unit.INSTANCE;
     }
 }

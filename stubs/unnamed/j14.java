@@ -3,11 +3,12 @@ package unnamed;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
 
 public final class j14 implements Lazy<Object> {
     private final Lazy<Object> lazy;
 
-    public j14(c91 initializer) {
+    public j14(Function0<Object> initializer) {
         this.lazy = LazyKt.lazy(initializer);
     }
 

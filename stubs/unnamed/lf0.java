@@ -1,6 +1,8 @@
 // Stand-in for the kotlinx.coroutines combine worker lambdas (renamed lf0, kinds 1 and 2).
 package unnamed;
 
+import static kotlin.ResultKt.throwOnFailure;
+
 import kotlin.Unit;
 
 public final class lf0 extends u04 implements r91 {
@@ -22,12 +24,12 @@ public final class lf0 extends u04 implements r91 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        return ((lf0) b((we0) obj2, obj)).t(kg4.a);
+        return ((lf0) b((we0) obj2, obj)).t(Unit.INSTANCE);
     }
 
     @Override
     public final Object t(Object result) {
-        am.Z(result);
+        throwOnFailure(result);
         return Unit.INSTANCE;
     }
 }

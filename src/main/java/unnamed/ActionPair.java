@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class for two actions chosen by kind; first, second and the builder argument are cast to
  * different types per branch, so a mismatch throws ClassCastException.
@@ -24,7 +26,7 @@ public final class ActionPair implements n91 {
         final boolean afterScan = this.afterScan;
         final Object first = this.first;
         final Object second = this.second;
-        final Object unit = kg4.a;
+        final Object unit = Unit.INSTANCE;
         // Only 0 selects the first branch; every other kind value takes default.
         switch(kind) {
             case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import static kotlin.ResultKt.throwOnFailure;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -13,6 +15,7 @@ import java.util.NoSuchElementException;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.Unit;
 import ru.fentatix.yard.YardApp;
 
 /**
@@ -69,24 +72,24 @@ public final class BackgroundTaskContinuation extends u04 implements r91 {
     }
 
     /**
-     * Labels 0 and 4 always return kg4.a whatever t returns; the other labels return t's own
+     * Labels 0 and 4 always return Unit.INSTANCE whatever t returns; the other labels return t's own
      * result.
      */
     @Override
     public final Object h(Object obj, Object obj2) {
         switch (this.label) {
             case 0:
-                ((BackgroundTaskContinuation) b((we0) obj2, (gg0) obj)).t(kg4.a);
-                return kg4.a;
+                ((BackgroundTaskContinuation) b((we0) obj2, (gg0) obj)).t(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 1:
-                return ((BackgroundTaskContinuation) b((we0) obj2, (gg0) obj)).t(kg4.a);
+                return ((BackgroundTaskContinuation) b((we0) obj2, (gg0) obj)).t(Unit.INSTANCE);
             case 2:
-                return ((BackgroundTaskContinuation) b((we0) obj2, (gg0) obj)).t(kg4.a);
+                return ((BackgroundTaskContinuation) b((we0) obj2, (gg0) obj)).t(Unit.INSTANCE);
             case 3:
-                return ((BackgroundTaskContinuation) b((we0) obj2, (gg0) obj)).t(kg4.a);
+                return ((BackgroundTaskContinuation) b((we0) obj2, (gg0) obj)).t(Unit.INSTANCE);
             default:
-                ((BackgroundTaskContinuation) b((we0) obj2, (gg0) obj)).t(kg4.a);
-                return kg4.a;
+                ((BackgroundTaskContinuation) b((we0) obj2, (gg0) obj)).t(Unit.INSTANCE);
+                return Unit.INSTANCE;
         }
     }
 
@@ -94,7 +97,7 @@ public final class BackgroundTaskContinuation extends u04 implements r91 {
     public final Object t(Object data) {
         switch (this.label) {
             case 0:
-                am.Z(data);
+                throwOnFailure(data);
                 AdRefresher adRefresher = (AdRefresher) this.scope;
                 String str = (String) this.firstArg;
                 n91 valueTransform = (n91) this.secondArg;
@@ -102,13 +105,13 @@ public final class BackgroundTaskContinuation extends u04 implements r91 {
                 // without waiting for it.
                 CallbackAdapter callbackAdapter = new CallbackAdapter(valueTransform, (byte) 7);
                 l15.K(qq4.v(adRefresher), null, null, new SuspendActionRunner(adRefresher, str, callbackAdapter, null, (byte) 14), 3);
-                return kg4.a;
+                return Unit.INSTANCE;
             case 1:
-                am.Z(data);
+                throwOnFailure(data);
                 gg0 coroutineScope = (gg0) this.scope;
                 CacheContainer cacheContainer = (CacheContainer) this.secondArg;
                 String str2 = (String) this.firstArg;
-                Object writeResult = kg4.a;
+                Object writeResult = Unit.INSTANCE;
                 // A failed write is returned as xc3 inside yc3 instead of being thrown, so the
                 // caller decides what to do.
                 try {
@@ -118,7 +121,7 @@ public final class BackgroundTaskContinuation extends u04 implements r91 {
                 }
                 return new yc3(writeResult);
             case 2:
-                am.Z(data);
+                throwOnFailure(data);
                 gg0 coroutineScope2 = (gg0) this.scope;
                 // UNDISPATCHED runs each job in the current thread up to its first suspension, so
                 // job 1 starts before job 2. Only the second job is returned.
@@ -127,7 +130,7 @@ public final class BackgroundTaskContinuation extends u04 implements r91 {
                 return l15.K(coroutineScope2, null, start, new lf0((gz2) this.firstArg, (g54) this.secondArg, null, (byte) 2), 1);
             case 3:
                 gg0 coroutineScope3 = (gg0) this.scope;
-                am.Z(data);
+                throwOnFailure(data);
                 SyncManager syncManager = (SyncManager) this.firstArg;
                 Uri uri = (Uri) this.secondArg;
                 Object photoUri;
@@ -237,11 +240,11 @@ public final class BackgroundTaskContinuation extends u04 implements r91 {
                 return !(photoUri instanceof xc3) ? photoUri : null;
             default:
                 gg0 coroutineScope4 = (gg0) this.scope;
-                am.Z(data);
+                throwOnFailure(data);
                 YardApp yardApp = (YardApp) this.firstArg;
                 YardController yardController = (YardController) this.secondArg;
                 // Update check: every failure, whether network, HTTP status, body or JSON, ends in
-                // kg4.a with nothing published.
+                // Unit.INSTANCE with nothing published.
                 sc3 response;
                 try {
                     xn2 builder = new xn2();
@@ -255,7 +258,7 @@ public final class BackgroundTaskContinuation extends u04 implements r91 {
                     vk request = requestBuilder.j();
                     response = new f63(client, request, false).h();
                 } catch (Throwable th9) {
-                    return kg4.a;
+                    return Unit.INSTANCE;
                 }
                 String body;
                 try {
@@ -273,9 +276,9 @@ public final class BackgroundTaskContinuation extends u04 implements r91 {
                     try {
                         ia2.k(response, th10);
                     } catch (Throwable th11) {
-                        return kg4.a;
+                        return Unit.INSTANCE;
                     }
-                    return kg4.a;
+                    return Unit.INSTANCE;
                 }
                 try {
                     // The body is already read into a string, so the response is closed before
@@ -299,7 +302,7 @@ public final class BackgroundTaskContinuation extends u04 implements r91 {
                                     versionCode = null;
                                 }
                                 if (versionCode == null) {
-                                    return kg4.a;
+                                    return Unit.INSTANCE;
                                 }
                             }
                             // Publishing happens only when versionCode is above 23 and UpdateGate
@@ -328,7 +331,7 @@ public final class BackgroundTaskContinuation extends u04 implements r91 {
                 } catch (Throwable th13) {
                     // a failed update check is ignored
                 }
-                return kg4.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -5,9 +5,9 @@ import android.content.res.Configuration;
 import android.view.View;
 
 public final class ConfigChangeView extends View {
-    public final du0 callback;
+    public final Runnable callback;
 
-    public ConfigChangeView(final du0 callback, final Context context) {
+    public ConfigChangeView(final Runnable callback, final Context context) {
         super(context);
         this.callback = callback;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Captures arguments for ft.a and passes them in constructor order, followed by the la1 given to
  * h, each time h runs.
@@ -42,10 +44,10 @@ public final class InvokeWithParams implements r91 {
 
     @Override
     public Object h(final Object object, final Object o2) {
-        // object must be an la1 or the cast throws ClassCastException; the result is always kg4.a.
+        // object must be an la1 or the cast throws ClassCastException; the result is always Unit.INSTANCE.
         final la1 composer = (la1)object;
         final int value = tn1.d0(1);
         ft.a(this.id, this.onClick, this.clipShape, this.enabled, this.interactionSource, this.colors, this.elevation, this.selected, this.maxLines, this.minLines, this.textStyle, this.onValueChange, this.colorFilterValue, this.keyboardOptions, this.contentPadding, composer, value);
-        return kg4.a;
+        return Unit.INSTANCE;
     }
 }

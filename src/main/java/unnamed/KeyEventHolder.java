@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.KeyEvent;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps an Android key event.
@@ -15,9 +16,9 @@ public final class KeyEventHolder {
 
     @Override
     public boolean equals(final Object other) {
-        // Equal only when the other object is a KeyEventHolder and pp1.f accepts both wrapped
+        // Equal only when the other object is a KeyEventHolder and Intrinsics.areEqual accepts both wrapped
         // events.
-        if(!((other instanceof KeyEventHolder) && pp1.f(this.nativeKeyEvent, ((KeyEventHolder)other).nativeKeyEvent)))
+        if(!((other instanceof KeyEventHolder) && Intrinsics.areEqual(this.nativeKeyEvent, ((KeyEventHolder)other).nativeKeyEvent)))
             return false;
         return true;
     }

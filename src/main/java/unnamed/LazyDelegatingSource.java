@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Forwards most calls to the fn3 returned by delegate(), which reads the j14 built from block.
@@ -67,7 +68,7 @@ public final class LazyDelegatingSource implements fn3 {
         return false;
     }
 
-    public LazyDelegatingSource(final c91 block) {
+    public LazyDelegatingSource(final Function0<Object> block) {
         this.lazyDelegate = new j14(block);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import static kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED;
+
 /**
  * Base class for providers with a name.
  */
@@ -11,9 +13,9 @@ public abstract class NamedProvider {
     }
 
     /**
-     * Ignores completion and returns aw0.a at once unless overridden.
+     * Ignores completion and returns COROUTINE_SUSPENDED at once unless overridden.
      */
     public Object run(final we0 completion) {
-        return aw0.a;
+        return getCOROUTINE_SUSPENDED();
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.Unit;
 
 /**
  * The done flag lets only the first call among a, onError and b act. Every later call is ignored.
@@ -36,9 +37,9 @@ public final class OnceObserver implements vq3, mo0 {
 
     @Override
     public final void onError(Throwable th) {
-        // An error reaches downstream as a kg4.a value, not as th.
+        // An error reaches downstream as a Unit.INSTANCE value, not as th.
         if (this.done.compareAndSet(false, true)) {
-            Object unit = kg4.a;
+            Object unit = Unit.INSTANCE;
             this.downstream.b(unit);
             Throwable error = yc3.a(unit);
             if (error != null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -23,7 +24,7 @@ public final class PushTokenDeliveryData implements ct1 {
         return false;
       }
       final PushTokenDeliveryData otherValue = (PushTokenDeliveryData) other;
-      if (!pp1.f(this.lastDeliveredPushToken, otherValue.lastDeliveredPushToken) || this.pushTokenDelivered != otherValue.pushTokenDelivered) {
+      if (!Intrinsics.areEqual(this.lastDeliveredPushToken, otherValue.lastDeliveredPushToken) || this.pushTokenDelivered != otherValue.pushTokenDelivered) {
         return false;
       }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Stores drawing arguments and passes them to painter.a each time h runs.
  */
@@ -22,10 +24,10 @@ public final class RenderAction implements r91 {
 
     @Override
     public Object h(final Object object, final Object o2) {
-        // object must be an la1, or the cast throws ClassCastException; h always returns kg4.a.
+        // object must be an la1, or the cast throws ClassCastException; h always returns Unit.INSTANCE.
         final la1 composer = (la1)object;
         final int value = tn1.d0(196609);
         this.painter.a(this.colorFilter, this.shape, this.border, this.visible, this.size, composer, value);
-        return kg4.a;
+        return Unit.INSTANCE;
     }
 }

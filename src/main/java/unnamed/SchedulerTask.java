@@ -1,5 +1,8 @@
 package unnamed;
 
+import static kotlin.ResultKt.throwOnFailure;
+import static kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED;
+
 import kotlin.Unit;
 import kotlinx.coroutines.DelayKt;
 
@@ -23,19 +26,19 @@ public final class SchedulerTask extends u04 implements r91 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        return ((SchedulerTask) b((we0) obj2, obj)).t(kg4.a);
+        return ((SchedulerTask) b((we0) obj2, obj)).t(Unit.INSTANCE);
     }
 
     @Override
     public final Object t(Object result) {
-        am.Z(result);
+        throwOnFailure(result);
         while (true) {
             if (label == 1) {
                 controller.scheduler.action.invoke();
             }
             label = 1;
-            if (DelayKt.delay(INTERVAL_MS, this) == aw0.a) {
-                return aw0.a;
+            if (DelayKt.delay(INTERVAL_MS, this) == getCOROUTINE_SUSPENDED()) {
+                return getCOROUTINE_SUSPENDED();
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * f builds a new is0 node from these fields and g updates an existing one; equals and hashCode
  * cover the same eight fields.
@@ -36,14 +38,14 @@ public final class StyledElement extends ve2 {
         if(StyledElement.class != other.getClass())
             return false;
         final StyledElement o = (StyledElement)other;
-        // mode is compared by identity; the other object fields go through pp1.f.
-        return pp1.f(this.state, o.state) &&
+        // mode is compared by identity; the other object fields go through Intrinsics.areEqual.
+        return Intrinsics.areEqual(this.state, o.state) &&
                 this.mode == o.mode &&
                 this.enabled == o.enabled &&
-                pp1.f(this.tint, o.tint) &&
+                Intrinsics.areEqual(this.tint, o.tint) &&
                 this.clipToBounds == o.clipToBounds &&
-                pp1.f(this.startEdge, o.startEdge) &&
-                pp1.f(this.endEdge, o.endEdge) &&
+                Intrinsics.areEqual(this.startEdge, o.startEdge) &&
+                Intrinsics.areEqual(this.endEdge, o.endEdge) &&
                 this.reverse == o.reverse;
     }
 
@@ -65,7 +67,7 @@ public final class StyledElement extends ve2 {
         // Only a change in state or reverse sets changed; startEdge, endEdge and clipToBounds are
         // overwritten without raising it, so k1 gets false when only they differ.
         boolean changed = false;
-        if(!pp1.f(node.N, this.state)) {
+        if(!Intrinsics.areEqual(node.N, this.state)) {
             node.N = this.state;
             changed = true;
         }

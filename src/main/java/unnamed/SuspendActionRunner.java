@@ -1,5 +1,7 @@
 package unnamed;
 
+import static kotlin.ResultKt.throwOnFailure;
+
 import kotlin.Unit;
 
 /** Kind 14: passes the refresher's key to the callback. */
@@ -24,12 +26,12 @@ public final class SuspendActionRunner extends u04 implements r91 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        return ((SuspendActionRunner) b((we0) obj2, obj)).t(kg4.a);
+        return ((SuspendActionRunner) b((we0) obj2, obj)).t(Unit.INSTANCE);
     }
 
     @Override
     public final Object t(Object result) {
-        am.Z(result);
+        throwOnFailure(result);
         callback.m(key);
         return Unit.INSTANCE;
     }

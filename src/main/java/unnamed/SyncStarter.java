@@ -1,5 +1,7 @@
 package unnamed;
 
+import static kotlin.ResultKt.throwOnFailure;
+
 import kotlin.Unit;
 
 /** Kind 0: every change of the yard state's subscription refreshes the subscription and Pro state. */
@@ -20,12 +22,12 @@ public final class SyncStarter extends u04 implements r91 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        return ((SyncStarter) b((we0) obj2, obj)).t(kg4.a);
+        return ((SyncStarter) b((we0) obj2, obj)).t(Unit.INSTANCE);
     }
 
     @Override
     public final Object t(Object result) {
-        am.Z(result);
+        throwOnFailure(result);
         // collect never returns while the scope lives.
         return controller.settingsStoreAlt.subscription.collect((value, continuation) -> {
             controller.refreshSubscription();

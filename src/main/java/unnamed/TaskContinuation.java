@@ -1,5 +1,9 @@
 package unnamed;
 
+import static kotlin.ResultKt.throwOnFailure;
+import static kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED;
+
+import kotlin.Unit;
 import kotlinx.coroutines.DelayKt;
 
 /**
@@ -25,20 +29,20 @@ public final class TaskContinuation extends u04 implements r91 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        return ((TaskContinuation) b((we0) obj2, obj)).t(kg4.a);
+        return ((TaskContinuation) b((we0) obj2, obj)).t(Unit.INSTANCE);
     }
 
     @Override
     public final Object t(Object result) {
-        am.Z(result);
+        throwOnFailure(result);
         while (true) {
             Subscription stored = controller.settingsStore.getSubscription();
             if (!same((Subscription) subscriptionRef.value, stored)) {
                 subscriptionRef.value = stored;
                 controller.refreshSubscription();
             }
-            if (DelayKt.delay(1000L, this) == aw0.a) {
-                return aw0.a;
+            if (DelayKt.delay(1000L, this) == getCOROUTINE_SUSPENDED()) {
+                return getCOROUTINE_SUSPENDED();
             }
         }
     }

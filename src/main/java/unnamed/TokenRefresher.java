@@ -1,5 +1,8 @@
 package unnamed;
 
+import static kotlin.ResultKt.throwOnFailure;
+import static kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED;
+
 import kotlin.Unit;
 
 /** Kind 0: refreshes the API token once at start through syncBundle (POST /auth/refresh). */
@@ -21,17 +24,17 @@ public final class TokenRefresher extends u04 implements r91 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        return ((TokenRefresher) b((we0) obj2, obj)).t(kg4.a);
+        return ((TokenRefresher) b((we0) obj2, obj)).t(Unit.INSTANCE);
     }
 
     @Override
     public final Object t(Object result) {
-        am.Z(result);
+        throwOnFailure(result);
         if (label == 0) {
             label = 1;
             Object refreshed = controller.syncBundle.execute(this);
-            if (refreshed == aw0.a) {
-                return aw0.a;
+            if (refreshed == getCOROUTINE_SUSPENDED()) {
+                return getCOROUTINE_SUSPENDED();
             }
         }
         return Unit.INSTANCE;

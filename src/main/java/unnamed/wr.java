@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class wr extends pe2 implements ps0, nn2, xl3 {
     public long s;
     public xo3 t;
@@ -33,7 +35,7 @@ public final class wr extends pe2 implements ps0, nn2, xl3 {
         } else {
             ag0 outline;
             // reuse the cached outline while size, layout direction and shape are unchanged
-            if (vr3.a(drawScope.d(), u) && scope.getLayoutDirection() == v && pp1.f(x, t)) {
+            if (vr3.a(drawScope.d(), u) && scope.getLayoutDirection() == v && Intrinsics.areEqual(x, t)) {
                 outline = this.w;
                 outline.getClass();
             } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class wr2 implements r91 {
     public final r91 a;
     public final s91 b;
@@ -48,6 +50,6 @@ public final class wr2 implements r91 {
         int changed = tn1.d0(s | 1);
         int changed1 = tn1.d0(t);
         ik1.e(a, b, this.c, d, i, j, k, l, m, n, this.o, p, q, r, composer, changed, changed1);
-        return kg4.a;
+        return Unit.INSTANCE;
     }
 }

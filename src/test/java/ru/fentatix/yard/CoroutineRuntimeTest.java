@@ -1,5 +1,8 @@
 package ru.fentatix.yard;
 
+
+import static kotlin.ResultKt.throwOnFailure;
+import static kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -37,9 +40,6 @@ import unnamed.StartMode;
 import unnamed.TaskScope;
 import unnamed.TimeoutScheduler;
 import unnamed.YardUtils;
-import unnamed.am;
-import unnamed.aw0;
-import unnamed.kg4;
 import unnamed.r91;
 import unnamed.u04;
 import unnamed.we0;
@@ -58,7 +58,7 @@ public class CoroutineRuntimeTest {
 
     /** What a block does between its start and its end. */
     interface Step {
-        /** Returns the value or aw0.a after handing continuation on. */
+        /** Returns the value or COROUTINE_SUSPENDED after handing continuation on. */
         Object call(we0 continuation);
     }
 
@@ -81,25 +81,25 @@ public class CoroutineRuntimeTest {
 
         @Override
         public Object h(Object scope, Object continuation) {
-            return ((Block) b((we0) continuation, scope)).t(kg4.a);
+            return ((Block) b((we0) continuation, scope)).t(Unit.INSTANCE);
         }
 
         @Override
         public Object t(Object data) {
             if (label == 0) {
-                am.Z(data);
+                throwOnFailure(data);
                 label = 1;
                 probe.thread.set(Thread.currentThread().getName());
                 probe.started.countDown();
                 data = step.call(this);
-                if (data == aw0.a) {
-                    return aw0.a;
+                if (data == getCOROUTINE_SUSPENDED()) {
+                    return getCOROUTINE_SUSPENDED();
                 }
             }
-            am.Z(data);
+            throwOnFailure(data);
             probe.result.set(data);
             probe.done.countDown();
-            return kg4.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -181,7 +181,7 @@ public class CoroutineRuntimeTest {
         YardUtils.launchCoroutine$default(AppScopes.background, null, null, outerBlock, 3);
         assertTrue(outer.done.await(5, TimeUnit.SECONDS));
         assertTrue(inner.done.await(1, TimeUnit.SECONDS));
-        assertEquals(kg4.a, outer.result.get());
+        assertEquals(Unit.INSTANCE, outer.result.get());
 
         // The same dispatcher: the block runs in place, with the context unchanged or with an added element.
         for (ChildNode context : new ChildNode[] {EmptyContext.INSTANCE, ChildNode.of(new CoroutineName("notes"))}) {
@@ -192,7 +192,7 @@ public class CoroutineRuntimeTest {
                     new Block(sameOuter, c -> YardUtils.runWithSuspendContext(context, sameInnerBlock, c), null), 3);
             assertTrue(sameOuter.done.await(5, TimeUnit.SECONDS));
             assertTrue(sameInner.done.await(1, TimeUnit.SECONDS));
-            assertEquals(kg4.a, sameOuter.result.get());
+            assertEquals(Unit.INSTANCE, sameOuter.result.get());
         }
     }
 
@@ -203,7 +203,7 @@ public class CoroutineRuntimeTest {
         YardUtils.launchCoroutine$default(AppScopes.background, null, null,
                 new Block(timed, c -> TimeoutScheduler.awaitTimeout(new TimeoutScheduler(30, TimeUnit.MILLISECONDS), c), null), 3);
         assertTrue(timed.done.await(5, TimeUnit.SECONDS));
-        assertEquals(kg4.a, timed.result.get());
+        assertEquals(Unit.INSTANCE, timed.result.get());
 
         // ResumeContinuation: suspends in await until the callback gets its result.
         ResultCallback callback = new ResultCallback();
