@@ -24,7 +24,7 @@ class vc4(@JvmField val state: th2, @JvmField val parent: Any?, @JvmField val la
 interface h31
 
 /** TwoWayConverter: a maps a value to its AnimationVector. */
-class de4(@JvmField val a: n91, @JvmField val b: n91)
+class de4(@JvmField val a: (Any?) -> Any?, @JvmField val b: (Any?) -> Any?)
 
 /** AnimationVector. */
 open class cj {
@@ -43,7 +43,7 @@ class tc4(@JvmField val transition: vc4, @JvmField var value: Any?, @JvmField va
 }
 
 /** A deferred animation's data: animation a, spec function b, target function c. */
-class qc4(@JvmField val a: tc4, @JvmField val b: n91, @JvmField val c: n91)
+class qc4(@JvmField val a: tc4, @JvmField val b: (Any?) -> Any?, @JvmField val c: (Any?) -> Any?)
 
 /** A deferred animation: b holds its data (or null), c its transition. */
 class rc4(@JvmField val c: vc4, @JvmField val converter: de4, @JvmField val label: String) {
@@ -54,18 +54,18 @@ class rc4(@JvmField val c: vc4, @JvmField val converter: de4, @JvmField val labe
 /** The DisposableEffect-like helper: runs effect once with key. */
 object op1 {
     @JvmStatic
-    fun a(key: Any?, effect: n91, composer: la1) {
+    fun a(key: Any?, effect: (Any?) -> Any?, composer: la1) {
         Effects.DisposableEffect(key, effect, composer as ComposerHandle)
     }
 }
 
 /** Transition effects (dispose a child animation / reset the transition). */
-class ss2(@JvmField val transition: vc4, @JvmField val child: Any?, @JvmField val kind: Byte) : n91 {
-    override fun m(value: Any?): Any? = Runnable {}
+class ss2(@JvmField val transition: vc4, @JvmField val child: Any?, @JvmField val kind: Byte) : (Any?) -> Any? {
+    override fun invoke(value: Any?): Any? = Runnable {}
 }
 
-class wc4(@JvmField val transition: vc4, @JvmField val kind: Byte) : n91 {
-    override fun m(value: Any?): Any? = Runnable {}
+class wc4(@JvmField val transition: vc4, @JvmField val kind: Byte) : (Any?) -> Any? {
+    override fun invoke(value: Any?): Any? = Runnable {}
 }
 
 /** A restart lambda for ComposeSupport.updateAnimation. */
@@ -107,7 +107,7 @@ interface vi {
 }
 
 /** The per-frame step of animateDecay/animateToTarget. */
-class iu3(@JvmField val target: Float, @JvmField val consumed: u73, @JvmField val scope: cj3, @JvmField val onStep: n91, @JvmField val kind: Byte)
+class iu3(@JvmField val target: Float, @JvmField val consumed: u73, @JvmField val scope: cj3, @JvmField val onStep: (Any?) -> Any?, @JvmField val kind: Byte)
 
 /** The decay/target animation runners: nothing is animated, the step sees nothing. */
 object su3 {
@@ -130,7 +130,7 @@ object nu3 {
     fun f(snapshot: nu3Snapshot?): nu3Snapshot? = snapshot
 
     @JvmStatic
-    fun h(snapshot: nu3Snapshot?, previous: nu3Snapshot?, observer: n91?) {}
+    fun h(snapshot: nu3Snapshot?, previous: nu3Snapshot?, observer: ((Any?) -> Any?)?) {}
 
     @JvmStatic
     fun n(template: String, vararg args: Any?): String = String.format(template, *args)
@@ -138,7 +138,7 @@ object nu3 {
 
 /** A snapshot: e() is its read observer. */
 class nu3Snapshot {
-    fun e(): n91? = null
+    fun e(): ((Any?) -> Any?)? = null
 }
 
 /** A byte string: b holds the bytes. */

@@ -3,6 +3,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+import kotlin.jvm.functions.Function1;
 
 public final class SocketClient {
     public final String url;
@@ -10,7 +11,7 @@ public final class SocketClient {
     public final State state = new State();
     public final List<String> received = new CopyOnWriteArrayList<>();
     /** Called with each text message, if set. */
-    public volatile n91 onMessage;
+    public volatile Function1<Object, Object> onMessage;
     public volatile WebSocketConnection connection;
 
     public SocketClient(String url) {
@@ -50,9 +51,9 @@ public final class SocketClient {
         public void onMessage(String text) {
             SocketClient socketClient = (SocketClient) client;
             socketClient.received.add(text);
-            n91 handler = socketClient.onMessage;
+            Function1<Object, Object> handler = socketClient.onMessage;
             if (handler != null) {
-                handler.m(text);
+                handler.invoke(text);
             }
         }
 

@@ -5,6 +5,8 @@ import android.database.Cursor;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 public class ik1 {
     /** Drops the FTS content-sync triggers Room leaves behind, so a migration can recreate them. */
@@ -26,6 +28,6 @@ public class ik1 {
     public static final xo3 v = new xo3();
 
     /** A scaffold-like composable; only its restart lambda (wr2) remains, so it draws nothing. */
-    public static void e(r91 a, s91 b, r91 c, r91 d, r91 i, r91 j, r91 k, boolean l, w54 m, r54 n, n91 o, u90 p, r91 q, us2 r, la1 composer, int changed, int changed1) {
+    public static void e(r91 a, Function3<Object, Object, Object, Object> b, r91 c, r91 d, r91 i, r91 j, r91 k, boolean l, w54 m, r54 n, Function1<Object, Object> o, u90 p, r91 q, us2 r, la1 composer, int changed, int changed1) {
     }
 }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class for two actions chosen by kind; first, second and the builder argument are cast to
  * different types per branch, so a mismatch throws ClassCastException.
  */
-public final class ActionPair implements n91 {
+public final class ActionPair implements Function1<Object, Object> {
     public final byte kind;
     public final boolean afterScan;
     public final Object first;
@@ -21,7 +22,7 @@ public final class ActionPair implements n91 {
 
 
     @Override
-    public final Object m(final Object builder) {
+    public final Object invoke(final Object builder) {
         final byte kind = this.kind;
         final boolean afterScan = this.afterScan;
         final Object first = this.first;

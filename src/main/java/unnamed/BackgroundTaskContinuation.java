@@ -16,6 +16,7 @@ import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import ru.fentatix.yard.YardApp;
 
 /**
@@ -32,7 +33,7 @@ public final class BackgroundTaskContinuation extends u04 implements r91 {
     /**
      * Label 0 keeps the AdRefresher itself in scope rather than a coroutine scope.
      */
-    public BackgroundTaskContinuation(AdRefresher adRefresher, String str, n91 valueTransform, we0 continuation) {
+    public BackgroundTaskContinuation(AdRefresher adRefresher, String str, Function1<Object, Object> valueTransform, we0 continuation) {
         super(2, continuation);
         this.label = (byte) 0;
         this.scope = adRefresher;
@@ -48,7 +49,7 @@ public final class BackgroundTaskContinuation extends u04 implements r91 {
     public final we0 b(we0 continuation, Object obj) {
         switch (this.label) {
             case 0:
-                BackgroundTaskContinuation backgroundTaskContinuation = new BackgroundTaskContinuation((AdRefresher) this.scope, (String) this.firstArg, (n91) this.secondArg, continuation);
+                BackgroundTaskContinuation backgroundTaskContinuation = new BackgroundTaskContinuation((AdRefresher) this.scope, (String) this.firstArg, (Function1<Object, Object>) this.secondArg, continuation);
                 return backgroundTaskContinuation;
             case 1:
                 // Label 1 stores the CacheContainer in secondArg, so it goes back in as the first
@@ -100,7 +101,7 @@ public final class BackgroundTaskContinuation extends u04 implements r91 {
                 throwOnFailure(data);
                 AdRefresher adRefresher = (AdRefresher) this.scope;
                 String str = (String) this.firstArg;
-                n91 valueTransform = (n91) this.secondArg;
+                Function1<Object, Object> valueTransform = (Function1<Object, Object>) this.secondArg;
                 // This only launches the work in adRefresher's own scope and returns at once,
                 // without waiting for it.
                 CallbackAdapter callbackAdapter = new CallbackAdapter(valueTransform, (byte) 7);

@@ -68,7 +68,7 @@ abstract class ComposeSupport : jk4 {
             targetOffset: Float,
             animationState: xi,
             decaySpec: li0,
-            onAnimationStep: n91
+            onAnimationStep: (Any?) -> Any?
         ): ti {
             val consumed = u73()
             val hasVelocity = (animationState.b() as Number).toFloat() != 0.0f
@@ -80,7 +80,7 @@ abstract class ComposeSupport : jk4 {
         }
 
         @JvmStatic
-        fun consumeScrollDelta(animationScope: vi, scrollScope: cj3, onAnimationStep: n91, delta: Float) {
+        fun consumeScrollDelta(animationScope: vi, scrollScope: cj3, onAnimationStep: (Any?) -> Any?, delta: Float) {
             // Cancellation from the scroll scope stops the animation, and that step counts as 0
             // consumed.
             val consumed: Float = try {
@@ -91,7 +91,7 @@ abstract class ComposeSupport : jk4 {
             }
             // The callback always receives the consumed amount, even 0 after cancellation. With
             // delta 10 and 9.4 consumed, the 0.6 gap exceeds 0.5 and the animation stops.
-            onAnimationStep.m(consumed)
+            onAnimationStep(consumed)
             // stop when the scroll scope could not take (almost) all of the delta
             if (Math.abs(delta - consumed) > 0.5f) {
                 animationScope.a()
@@ -105,7 +105,7 @@ abstract class ComposeSupport : jk4 {
             stepOffset: Float,
             animationState: xi,
             animationSpec: ww3,
-            onAnimationStep: n91
+            onAnimationStep: (Any?) -> Any?
         ): ti {
             val consumed = u73()
             val initialVelocity = (animationState.b() as Number).toFloat()
@@ -155,16 +155,16 @@ abstract class ComposeSupport : jk4 {
                 effect = ss2(transition, deferredAnimation, 17.toByte())
                 composer.g0(effect)
             }
-            op1.a(deferredAnimation, effect as n91, composer)
+            op1.a(deferredAnimation, effect as (Any?) -> Any?, composer)
             // Current values are pushed into the animation only while transition.g() is true.
             if (transition.g()) {
                 val value = deferredAnimation.b.value as qc4?
                 if (value != null) {
                     val parent = deferredAnimation.c
                     value.a.g(
-                        value.c.m(parent.f().a),
-                        value.c.m(parent.f().b),
-                        value.b.m(parent.f()) as h31
+                        value.c.invoke(parent.f().a),
+                        value.c.invoke(parent.f().b),
+                        value.b.invoke(parent.f()) as h31
                     )
                 }
             }
@@ -191,7 +191,7 @@ abstract class ComposeSupport : jk4 {
                 val readObserver = snapshot?.e()
                 val previous = nu3.f(snapshot)
                 try {
-                    val initialVelocity = converter.a.m(targetValue) as cj
+                    val initialVelocity = converter.a.invoke(targetValue) as cj
                     initialVelocity.d()
                     cached = tc4(transition, initialValue, initialVelocity, converter)
                 } finally {
@@ -209,7 +209,7 @@ abstract class ComposeSupport : jk4 {
                 effect = ss2(transition, animation, 18.toByte())
                 composer.g0(effect)
             }
-            op1.a(animation, effect as n91, composer)
+            op1.a(animation, effect as (Any?) -> Any?, composer)
             return animation
         }
 
@@ -282,7 +282,7 @@ abstract class ComposeSupport : jk4 {
                 effect = wc4(transition, 1.toByte())
                 composer.g0(effect)
             }
-            op1.a(transition, effect as n91, composer)
+            op1.a(transition, effect as (Any?) -> Any?, composer)
             return transition
         }
 

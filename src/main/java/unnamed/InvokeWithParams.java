@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Captures arguments for ft.a and passes them in constructor order, followed by the la1 given to
@@ -8,7 +9,7 @@ import kotlin.Unit;
  */
 public final class InvokeWithParams implements r91 {
     public final String id;
-    public final n91 onClick;
+    public final Function1<Object, Object> onClick;
     public final qe2 clipShape;
     public final boolean enabled;
     public final h84 interactionSource;
@@ -18,12 +19,12 @@ public final class InvokeWithParams implements r91 {
     public final int maxLines;
     public final byte minLines;
     public final tg3 textStyle;
-    public final n91 onValueChange;
+    public final Function1<Object, Object> onValueChange;
     public final qg2 colorFilterValue;
     public final uv3 keyboardOptions;
     public final u90 contentPadding;
 
-    public InvokeWithParams(final String id, final n91 onClick, final qe2 clipShape, final boolean enabled, final h84 interactionSource, final av1 colors, final zu1 elevation, final boolean selected, final int maxLines, final int minLines, final tg3 textStyle, final n91 onValueChange, final qg2 colorFilterValue, final uv3 keyboardOptions, final u90 contentPadding, final int flags) {
+    public InvokeWithParams(final String id, final Function1<Object, Object> onClick, final qe2 clipShape, final boolean enabled, final h84 interactionSource, final av1 colors, final zu1 elevation, final boolean selected, final int maxLines, final int minLines, final tg3 textStyle, final Function1<Object, Object> onValueChange, final qg2 colorFilterValue, final uv3 keyboardOptions, final u90 contentPadding, final int flags) {
         this.id = id;
         this.onClick = onClick;
         this.clipShape = clipShape;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -13,11 +14,11 @@ public final class StyledElement extends ve2 {
     public final boolean enabled;
     public final qg2 tint;
     public final boolean clipToBounds;
-    public final s91 startEdge;
-    public final s91 endEdge;
+    public final Function3<Object, Object, Object, Object> startEdge;
+    public final Function3<Object, Object, Object, Object> endEdge;
     public final boolean reverse;
 
-    public StyledElement(final js0 state, final kr2 mode, final boolean enabled, final qg2 tint, final boolean clipToBounds, final s91 startEdge, final s91 endEdge, final boolean reverse) {
+    public StyledElement(final js0 state, final kr2 mode, final boolean enabled, final qg2 tint, final boolean clipToBounds, final Function3<Object, Object, Object, Object> startEdge, final Function3<Object, Object, Object, Object> endEdge, final boolean reverse) {
         this.state = state;
         this.mode = mode;
         this.enabled = enabled;

@@ -32,7 +32,7 @@ public final class SuspendActionRunner extends u04 implements r91 {
     @Override
     public final Object t(Object result) {
         throwOnFailure(result);
-        callback.m(key);
+        callback.invoke(key);
         return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 public final class wr2 implements r91 {
     public final r91 a;
-    public final s91 b;
+    public final Function3<Object, Object, Object, Object> b;
     public final r91 c;
     public final r91 d;
     public final r91 i;
@@ -13,14 +15,14 @@ public final class wr2 implements r91 {
     public final boolean l;
     public final w54 m;
     public final r54 n;
-    public final n91 o;
+    public final Function1<Object, Object> o;
     public final u90 p;
     public final r91 q;
     public final us2 r;
     public final int s;
     public final int t;
 
-    public wr2(r91 a, s91 b, r91 c, r91 d, r91 i, r91 j, r91 k, boolean l, w54 m, r54 n, n91 o, u90 p, r91 q, us2 r,
+    public wr2(r91 a, Function3<Object, Object, Object, Object> b, r91 c, r91 d, r91 i, r91 j, r91 k, boolean l, w54 m, r54 n, Function1<Object, Object> o, u90 p, r91 q, us2 r,
             int s, int t) {
         this.a = a;
         this.b = b;
