@@ -2,6 +2,7 @@
 package unnamed;
 
 import android.view.View;
+import ru.fentatix.yard.R;
 
 public abstract class HttpUtils {
     public static ObservedValue mutableStateOf(Object value) {
@@ -10,6 +11,6 @@ public abstract class HttpUtils {
 
     /** The saved-state registry owner tagged on view or its nearest ancestor. */
     public static Object findOwner(View view) {
-        return ViewTreeLookup.findTag(view, 2131231202);
+        return ViewTreeLookup.findTag(view, R.id.view_tree_saved_state_registry_owner);
     }
 }

@@ -2,10 +2,11 @@
 package unnamed;
 
 import android.view.View;
+import ru.fentatix.yard.R;
 
 public abstract class ViewTreeLookup {
     public static Object findOwner(View view) {
-        return findTag(view, 2131231199);
+        return findTag(view, R.id.view_tree_lifecycle_owner);
     }
 
     static Object findTag(View view, int tag) {

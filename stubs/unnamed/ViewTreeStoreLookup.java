@@ -2,9 +2,10 @@
 package unnamed;
 
 import android.view.View;
+import ru.fentatix.yard.R;
 
 public abstract class ViewTreeStoreLookup {
     public static Object findOwner(View view) {
-        return ViewTreeLookup.findTag(view, 2131231203);
+        return ViewTreeLookup.findTag(view, R.id.view_tree_view_model_store_owner);
     }
 }

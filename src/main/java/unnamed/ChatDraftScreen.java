@@ -8,6 +8,7 @@ import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
+import ru.fentatix.yard.R;
 
 /**
  * Content lambda for the chat draft screen. The composer calls invoke with a LayoutScope, the
@@ -130,7 +131,7 @@ public final class ChatDraftScreen implements ComposeContent {
          // message. Only a non-empty list reaches the message list.
          if (hasError) {
             composer.startReplaceableGroup(-566358500);
-            YardUtils.showMessage(ComposeStrings.get(2131689982, composer), ComposeStrings.get(2131689592, composer), null, false, 2131165358, composer, 0, 12);
+            YardUtils.showMessage(ComposeStrings.get(R.string.chat_error_title, composer), ComposeStrings.get(R.string.chat_error_text, composer), null, false, R.drawable.ic_load_error, composer, 0, 12);
             composer.endGroup(false);
          } else if (((DraftState)stateFlow.getValue()).items.isEmpty() && ((DraftState)stateFlow.getValue()).hasMore) {
             composer.startReplaceableGroup(-566348165);
@@ -154,7 +155,7 @@ public final class ChatDraftScreen implements ComposeContent {
             composer.endGroup(false);
          } else if (((DraftState)stateFlow.getValue()).items.isEmpty()) {
             composer.startReplaceableGroup(-566340402);
-            YardUtils.showMessage(ComposeStrings.get(2131689633, composer), ComposeStrings.get(2131689634, composer), null, false, null, composer, 0, 28);
+            YardUtils.showMessage(ComposeStrings.get(R.string.chat_empty_title, composer), ComposeStrings.get(R.string.chat_empty_text, composer), null, false, null, composer, 0, 28);
             composer.endGroup(false);
          } else {
             composer.startReplaceableGroup(-376215703);

@@ -24,6 +24,7 @@ import java.util.concurrent.TimeUnit;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import ru.fentatix.yard.R;
 
 public abstract class ComposeUtilsKt {
     public static ErrorReporter2 logHandler;
@@ -579,7 +580,7 @@ public abstract class ComposeUtilsKt {
             Updater.set(setLocals, composer, currentCompositionLocalMap);
             Formatter.setCompositeHash(hashCode, composer, setCompositeKeyHash, composer, applyOnAttach);
             Updater.set(setModifier, composer, composedModifier);
-            String stringResource = StringResources.stringResource(2131689783, composer);
+            String stringResource = StringResources.stringResource(R.string.house_note_new, composer);
             TextStyle textStyle = ((TextThemeHolder) composer.consume(ConstructorLocals.typography)).titleLarge;
             ComposeHelpers.buildLabel(stringResource, null, 0L, 0L, null, FontWeightVal.bold, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 1572864, 0, 131006);
             String draftText = (String) notesViewModel.noteText.getValue();
@@ -910,10 +911,10 @@ public abstract class ComposeUtilsKt {
                 int toggleTextId;
                 if ((Boolean) expanded.getValue()) {
                     composer.startReplaceableGroup(378914360);
-                    toggleTextId = 2131689786;
+                    toggleTextId = R.string.house_note_collapse;
                 } else {
                     composer.startReplaceableGroup(378915800);
-                    toggleTextId = 2131689803;
+                    toggleTextId = R.string.house_note_expand;
                 }
                 String stringResource = StringResources.stringResource(toggleTextId, composer);
                 composer.endGroup(false);
@@ -1314,7 +1315,7 @@ public abstract class ComposeUtilsKt {
             }
             if (str == null) {
                 composer.startReplaceableGroup(-1862273003);
-                str = StringResources.stringResource(2131689794, composer);
+                str = StringResources.stringResource(R.string.house_title_default, composer);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(-1862276940);
@@ -1333,7 +1334,7 @@ public abstract class ComposeUtilsKt {
                 SpacerHelper.addSpacer(composer, SizeHelpers.width(modifierCompanion, 8.0f));
                 int size = list.size();
                 Object[] formatArgs = {list.size()};
-                String quantityString = ((Resources) composer.consume(AndroidLocals.resources)).getQuantityString(2131558400, size, Arrays.copyOf(formatArgs, 1));
+                String quantityString = ((Resources) composer.consume(AndroidLocals.resources)).getQuantityString(R.plurals.house_notes_count, size, Arrays.copyOf(formatArgs, 1));
                 TextStyle textStyle2 = ((TextThemeHolder) composer.consume(typography)).labelMedium;
                 ComposeHelpers.buildLabel(quantityString, null, ((ColorScheme) composer.consume(ColorLocals.colorScheme)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer, 0, 0, 131066);
             } else {
@@ -1408,9 +1409,9 @@ public abstract class ComposeUtilsKt {
                 Updater.set(setLocals, composer, currentCompositionLocalMap5);
                 Formatter.setCompositeHash(hashCode5, composer, setCompositeKeyHash, composer, applyOnAttach);
                 Updater.set(setModifier, composer, composedModifier5);
-                ComposeHelpers.buildLabel(StringResources.stringResource(2131689784, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextThemeHolder) composer.consume(typography)).titleMedium, composer, 0, 0, 131070);
+                ComposeHelpers.buildLabel(StringResources.stringResource(R.string.house_notes_empty_title, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextThemeHolder) composer.consume(typography)).titleMedium, composer, 0, 0, 131070);
                 SpacerHelper.addSpacer(composer, SizeHelpers.height(modifierCompanion, 6.0f));
-                String stringResource = StringResources.stringResource(2131689785, composer);
+                String stringResource = StringResources.stringResource(R.string.house_notes_empty_text, composer);
                 TextStyle textStyle3 = ((TextThemeHolder) composer.consume(typography)).bodyMedium;
                 ComposeHelpers.buildLabel(stringResource, null, ((ColorScheme) composer.consume(ColorLocals.colorScheme)).onSurfaceVariant, 0L, null, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, textStyle3, composer, 0, 0, 130042);
                 composer.endGroup(true);

@@ -33,6 +33,7 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
+import ru.fentatix.yard.R;
 import ru.fentatix.yard.data.push.YardMessagingService;
 
 /**
@@ -60,18 +61,18 @@ public final class MultiTypeHolder implements ResponseCallback, ValueMapper, Slo
                 break;
             case 16: {
                 List<AvatarOption> avatarList = ListUtils.listOf(new AvatarOption[]{
-                        new AvatarOption("av_01_ryzhii", "Кот рыжий", 2131165271, 2131165270),
-                        new AvatarOption("av_02_seryi", "Кот серый", 2131165274, 2131165273),
-                        new AvatarOption("av_03_chorny", "Кот чёрный", 2131165277, 2131165276),
-                        new AvatarOption("av_04_bely", "Кот белый", 2131165280, 2131165279),
-                        new AvatarOption("av_05_trehcvet", "Кошка трёхцветная", 2131165283, 2131165282),
-                        new AvatarOption("av_06_ryzhbel", "Кот рыже-белый", 2131165286, 2131165285),
-                        new AvatarOption("av_07_pes", "Пёс пятнистый", 2131165289, 2131165288),
-                        new AvatarOption("av_08_pes_ryzh", "Пёс коричневый", 2131165292, 2131165291),
-                        new AvatarOption("av_09_sinica", "Птичка синица", 2131165295, 2131165294),
-                        new AvatarOption("av_10_vorobey", "Птичка воробей", 2131165298, 2131165297),
-                        new AvatarOption("av_11_yozh", "Ёж", 2131165301, 2131165300),
-                        new AvatarOption("av_12_dymch", "Кот дымчатый", 2131165304, 2131165303)
+                        new AvatarOption("av_01_ryzhii", "Кот рыжий", R.drawable.av_01_ryzhii, R.drawable.av_01_ryzhii_small),
+                        new AvatarOption("av_02_seryi", "Кот серый", R.drawable.av_02_seryi, R.drawable.av_02_seryi_small),
+                        new AvatarOption("av_03_chorny", "Кот чёрный", R.drawable.av_03_chorny, R.drawable.av_03_chorny_small),
+                        new AvatarOption("av_04_bely", "Кот белый", R.drawable.av_04_bely, R.drawable.av_04_bely_small),
+                        new AvatarOption("av_05_trehcvet", "Кошка трёхцветная", R.drawable.av_05_trehcvet, R.drawable.av_05_trehcvet_small),
+                        new AvatarOption("av_06_ryzhbel", "Кот рыже-белый", R.drawable.av_06_ryzhbel, R.drawable.av_06_ryzhbel_small),
+                        new AvatarOption("av_07_pes", "Пёс пятнистый", R.drawable.av_07_pes, R.drawable.av_07_pes_small),
+                        new AvatarOption("av_08_pes_ryzh", "Пёс коричневый", R.drawable.av_08_pes_ryzh, R.drawable.av_08_pes_ryzh_small),
+                        new AvatarOption("av_09_sinica", "Птичка синица", R.drawable.av_09_sinica, R.drawable.av_09_sinica_small),
+                        new AvatarOption("av_10_vorobey", "Птичка воробей", R.drawable.av_10_vorobey, R.drawable.av_10_vorobey_small),
+                        new AvatarOption("av_11_yozh", "Ёж", R.drawable.av_11_yozh, R.drawable.av_11_yozh_small),
+                        new AvatarOption("av_12_dymch", "Кот дымчатый", R.drawable.av_12_dymch, R.drawable.av_12_dymch_small)
                 });
                 first = avatarList;
                 // The default selection is the id of the first avatar in the list, so it always

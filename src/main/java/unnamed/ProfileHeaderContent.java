@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import ru.fentatix.yard.R;
 
 /**
  * A single three-argument composable body whose layout is chosen by `kind`. Each constructor fixes
@@ -196,7 +197,7 @@ public final class ProfileHeaderContent implements ComposeContent {
                         }
                         TextFields.textField(description, (DetailSink) descriptionAction, fillWidth, false, null, FormParts.DESCRIPTION_LABEL, null, null, false, null, null, null, false, 0,
                                 4, null, null, composer, 1573248, 805306368, 7864248);
-                        String categoryLabel = ResourceText.get(2131689525, composer);
+                        String categoryLabel = ResourceText.get(R.string.ad_form_category, composer);
                         CompositionLocalKey typographyLocal = TypographyLocal.TYPOGRAPHY;
                         Texts.render(categoryLabel, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeTypography) composer.consume(typographyLocal)).titleStyle, composer, 0,
                                 0, 131070);
@@ -230,7 +231,7 @@ public final class ProfileHeaderContent implements ComposeContent {
                                     0, null, null, composer, 1573248, 12779520, 8224696);
                             composer.end(false);
                         }
-                        Texts.render(ResourceText.get(2131689526, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        Texts.render(ResourceText.get(R.string.ad_form_photos, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((ThemeTypography) composer.consume(typographyLocal)).titleStyle, composer, 0, 0, 131070);
                         BorderSpec launcherSpacing = new BorderSpec(8.0F, true, new Preconditions((byte) 8));
                         PaddingSpec launcherPadding = LayoutUtils.paddingValuesOf(1);
@@ -419,7 +420,7 @@ public final class ProfileHeaderContent implements ComposeContent {
                     // block, all inside the outer column.
                     if (profile == null) {
                         composer.startReplaceableGroup(-1753791600);
-                        String emptyText = ResourceText.get(2131690075, composer);
+                        String emptyText = ResourceText.get(R.string.profile_empty, composer);
                         TextStyleSpec emptyStyle = ((ThemeTypography) composer.consume(TypographyLocal.TYPOGRAPHY)).bodyStyle;
                         Texts.render(emptyText, null, ((ThemeColors) composer.consume(ColorsLocal.COLORS)).mutedText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, emptyStyle, composer,
                                 0, 0, 131066);
@@ -569,7 +570,7 @@ public final class ProfileHeaderContent implements ComposeContent {
                         if (verified) {
                             composer.startReplaceableGroup(-311237679);
                             SpacerUtils.spacer(composer, SizeModifiers.width(modifierBase, 6.0F));
-                            String verifiedText = ResourceText.get(2131689629, composer);
+                            String verifiedText = ResourceText.get(R.string.profile_verified_badge, composer);
                             TextStyleSpec badgeStyle = ThemeUi.typography(composer).captionStyle;
                             FontWeightSpec badgeWeight = FontWeightSpec.EMPHASIS;
                             long badgeContent = ThemeUi.colors(composer).badgeContent;
@@ -589,13 +590,13 @@ public final class ProfileHeaderContent implements ComposeContent {
                             composer.startReplaceableGroup(-1187221428);
                         } else {
                             composer.startReplaceableGroup(-1187221427);
-                            String ratingText = ResourceText.format(2131690010, new Object[]{rating.intValue()}, composer);
+                            String ratingText = ResourceText.format(R.string.profile_rating, new Object[]{rating.intValue()}, composer);
                             TextStyleSpec ratingStyle = ThemeUi.typography(composer).captionStyle;
                             Texts.render(ratingText, null, ThemeUi.colors(composer).mutedText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ratingStyle, composer, 0, 0,
                                     131066);
                         }
                         composer.end(false);
-                        String memberText = ResourceText.get(2131690066, composer);
+                        String memberText = ResourceText.get(R.string.profile_member, composer);
                         TextStyleSpec memberStyle = ThemeUi.typography(composer).captionStyle;
                         Texts.render(memberText, null, ThemeUi.colors(composer).mutedText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, memberStyle, composer, 0, 0,
                                 131066);
@@ -721,7 +722,7 @@ public final class ProfileHeaderContent implements ComposeContent {
                         if (verified) {
                             composer.startReplaceableGroup(-1184124744);
                             SpacerUtils.spacer(composer, SizeModifiers.height(modifierBase, 3.0F));
-                            String verifiedNote = ResourceText.get(2131689577, composer);
+                            String verifiedNote = ResourceText.get(R.string.profile_verified_note, composer);
                             TextStyleSpec noteStyle = ThemeUi.typography(composer).captionStyle;
                             Texts.render(verifiedNote, null, ThemeUi.colors(composer).mutedText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer, 0, 0,
                                     131066);
@@ -773,7 +774,7 @@ public final class ProfileHeaderContent implements ComposeContent {
                         // The launch button is disabled while the busy flag is true.
                         ButtonUtils.renderTextButton((ClickHandler) launchAction, null, !(Boolean) busyState.getValue(), null, null, null, ProfileSingletons.LAUNCH_ACTION_CONTENT, composer, 805306368, 506);
                         composer.end(true);
-                        String sourceRowText = ResourceText.get(2131690078, composer);
+                        String sourceRowText = ResourceText.get(R.string.profile_edit_row, composer);
                         RowStyle defaultStyle = TextFields.defaultRowStyle();
                         // Keyed on the profile source, so a new source gives the row a fresh
                         // action.
@@ -784,7 +785,7 @@ public final class ProfileHeaderContent implements ComposeContent {
                             composer.updateRememberedValue(sourceAction);
                         }
                         ActionRows.actionRow(sourceRowText, defaultStyle, (ClickHandler) sourceAction, composer, 0);
-                        String sheetRowText = ResourceText.get(2131690069, composer);
+                        String sheetRowText = ResourceText.get(R.string.profile_settings_row, composer);
                         RowStyle alternateStyle = ActionRows.alternateRowStyle();
                         // Created once, with no keys, and tied to the sheet flag it first
                         // captured.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import ru.fentatix.yard.R;
+
 /** The score screen's body: the score line and what the score is for. */
 public final class ScoreContent extends ScreenKit.Content {
     public final String subtitle;
@@ -16,7 +18,7 @@ public final class ScoreContent extends ScreenKit.Content {
     public void compose(Composer composer, Object modifier) {
         ScreenKit.column(composer, () -> {
             ScreenKit.text(composer, subtitle);
-            ScreenKit.text(composer, ResourceStrings.stringResource(2131690073, composer));
+            ScreenKit.text(composer, ResourceStrings.stringResource(R.string.score_hint, composer));
         });
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import ru.fentatix.yard.R;
+
 /** Top bars. Kind 1: a back button and the title; kind 2: the yard list's title, counts and refresh. */
 public final class TopBarLambda extends ScreenKit.Content {
     public final Object first;
@@ -34,9 +36,9 @@ public final class TopBarLambda extends ScreenKit.Content {
         YardListViewModel viewModel = (YardListViewModel) first;
         Pair counts = (Pair) extra.getValue();
         ScreenKit.column(composer, () -> {
-            ScreenKit.text(composer, ResourceStrings.stringResource(2131689903, composer));
-            ScreenKit.text(composer, ResourceStrings.formattedString(2131689901, new Object[] {String.valueOf(counts.first)}, composer)
-                    + "  " + ResourceStrings.formattedString(2131689900, new Object[] {String.valueOf(counts.second)}, composer));
+            ScreenKit.text(composer, ResourceStrings.stringResource(R.string.yards_title, composer));
+            ScreenKit.text(composer, ResourceStrings.formattedString(R.string.yards_near_count, new Object[] {String.valueOf(counts.first)}, composer)
+                    + "  " + ResourceStrings.formattedString(R.string.yards_far_count, new Object[] {String.valueOf(counts.second)}, composer));
             ScreenKit.button(composer, "Обновить", true, () -> {
                 viewModel.load();
                 return kotlin.Unit.INSTANCE;

@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.Arrays;
 import java.util.List;
 
+import ru.fentatix.yard.R;
 import ru.fentatix.yard.YardApp;
 
 public abstract class YardStageScreens {
@@ -129,10 +130,10 @@ public abstract class YardStageScreens {
                 composer.updateRememberedValue(value);
             }
             final UpdateState updateState = (UpdateState) value;
-            final String resultMessage = ResourceStrings.stringResource(2131689570, composer);
-            final String firstLabel = ResourceStrings.stringResource(2131689573, composer);
-            final String secondLabel = ResourceStrings.stringResource(2131689572, composer);
-            ResourceStrings.stringResource(2131690006, composer);
+            final String resultMessage = ResourceStrings.stringResource(R.string.avatar_updated, composer);
+            final String firstLabel = ResourceStrings.stringResource(R.string.avatar_saved, composer);
+            final String secondLabel = ResourceStrings.stringResource(R.string.avatar_save_failed, composer);
+            ResourceStrings.stringResource(R.string.residency_save, composer);
             final ActionHolder actionHolder = new ActionHolder((byte) 0);
             // Non-short-circuit | makes every change check run, so each argument's slot is
             // compared and updated on every pass. With || the later checks would be skipped.
@@ -163,7 +164,7 @@ public abstract class YardStageScreens {
             NodeUpdater.update(NodeSetters.setKeyHash, composer, Integer.valueOf(keyHash));
             NodeUpdater.reconcile(composer, NodeSetters.applyKeyHash);
             NodeUpdater.update(NodeSetters.setModifier, composer, nodeModifier);
-            final String title = ResourceStrings.stringResource(2131690081, composer);
+            final String title = ResourceStrings.stringResource(R.string.residency_title, composer);
             final ProfileHeaderContent content = new ProfileHeaderContent(scopeInfo, actionCallback, ownerViewModel, sheetShown,
                     yardController, launcher, dialogShown, launchFlag, confirmShown);
             ScreenScaffold(actionCallback, title, ComposeUtilsKt.rememberValueHolder(1080168889, content, composer), composer, dirty & 0xe | 0x180);
@@ -302,19 +303,19 @@ public abstract class YardStageScreens {
             // thousands with one decimal; for example 1530 gives "1,5" plus the suffix.
             if (((Number) score.getValue()).intValue() < 1000) {
                 composer.startReplaceGroup(-2023912565);
-                scoreText = ((Number) score.getValue()).intValue() + " " + ResourceStrings.stringResource(2131689938, composer);
+                scoreText = ((Number) score.getValue()).intValue() + " " + ResourceStrings.stringResource(R.string.score_unit, composer);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-2023910509);
                 // Thousands with one decimal and a comma separator
                 final String thousands = String.format("%.1f", Arrays.copyOf(new Object[] { Float.valueOf(((Number) score.getValue()).intValue() / 1000.0f) }, 1)).replace('.', ',');
-                final String suffix = ResourceStrings.stringResource(2131689814, composer);
+                final String suffix = ResourceStrings.stringResource(R.string.score_thousands_unit, composer);
                 scoreText = new StringBuilder(thousands).append(" ").append(suffix).toString();
                 composer.endGroup(false);
             }
-            final String subtitle = ResourceStrings.formattedString(2131690083, new Object[] { scoreText }, composer);
-            ResourceStrings.stringResource(2131690073, composer);
-            ScreenScaffold(actionCallback, ResourceStrings.stringResource(2131690082, composer),
+            final String subtitle = ResourceStrings.formattedString(R.string.score_subtitle, new Object[] { scoreText }, composer);
+            ResourceStrings.stringResource(R.string.score_hint, composer);
+            ScreenScaffold(actionCallback, ResourceStrings.stringResource(R.string.score_title, composer),
                     ComposeUtilsKt.rememberValueHolder(1032517956, new ScoreContent(subtitle, scopeViewModel, score), composer), composer, dirty & 0xe | 0x180);
         } else {
             composer.skipToGroupEnd();
@@ -393,7 +394,7 @@ public abstract class YardStageScreens {
             final ViewModelKey extras = ViewModelKeys.defaultExtras(viewModelStoreOwner);
             final ScopeViewModel scopeViewModel = (ScopeViewModel) ViewModelResolver.get(ClassRefs.of(ScopeViewModel.class), viewModelStoreOwner, null, factory, extras, composer);
             final AdFlag ownerInfo = StateHelper.collectAsState(scopeViewModel.repository.flows.ownerInfo, composer);
-            ScreenScaffold(actionCallback, ResourceStrings.stringResource(2131690094, composer),
+            ScreenScaffold(actionCallback, ResourceStrings.stringResource(R.string.owner_title, composer),
                     ComposeUtilsKt.rememberValueHolder(144370003, new OwnerContent(scopeViewModel, ownerInfo, (byte) 0), composer), composer, dirty & 0xe | 0x180);
         } else {
             composer.skipToGroupEnd();

@@ -36,6 +36,7 @@ import java.util.zip.GZIPOutputStream;
 
 import org.maplibre.android.log.Logger;
 
+import ru.fentatix.yard.R;
 import ru.fentatix.yard.YardApp;
 
 import sun.misc.Unsafe;
@@ -1198,18 +1199,18 @@ public abstract class YardUtils {
             NodeUpdater.set(setLocalMap, composer, infoLocalMap);
             Formatter.applyCompositeKeyHash(infoKeyHash, composer, setKeyHash, composer, setCompositeKey);
             NodeUpdater.set(setModifier, composer, infoMaterialized);
-            String title = StringResources.stringResource(2131689903, composer);
+            String title = StringResources.stringResource(R.string.yards_title, composer);
             LocalKey typographyLocal = TypographyLocal.current;
             TextViews.Text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).titleSmall, composer, 0, 0, 131070);
             StartHelpers.spacer(composer, SizeModifiers.width(base, 8.0F));
             Object[] farArgs = new Object[1];
             Object[] nearArgs = new Object[1];
             nearArgs[0] = yardCounts.first;
-            String nearText = StringResources.stringResourceFormat(2131689901, nearArgs, composer);
+            String nearText = StringResources.stringResourceFormat(R.string.yards_near_count, nearArgs, composer);
             farArgs[0] = yardCounts.second;
             // The two counts are joined with a middle dot, each formatted through its own string
             // resource.
-            String countsText = nearText + " \u00b7 " + StringResources.stringResourceFormat(2131689900, farArgs, composer);
+            String countsText = nearText + " \u00b7 " + StringResources.stringResourceFormat(R.string.yards_far_count, farArgs, composer);
             TextStyleSpec bodyStyle = ((Typography) composer.consume(typographyLocal)).bodySmall;
             TextViews.Text(countsText, null, ((Palette) composer.consume(paletteLocal)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
             // Closes the info row node opened above.
@@ -1374,13 +1375,13 @@ public abstract class YardUtils {
         ((SharedPreferences) settings.value).edit().putString("sound_choice", choice).apply();
         switch (choice) {
             case "purr":
-                controller.playSound(2131623945);
+                controller.playSound(R.raw.purr);
                 return;
             case "meow":
-                controller.playSound(2131623944);
+                controller.playSound(R.raw.meow);
                 return;
             case "beep":
-                controller.playSound(2131623943);
+                controller.playSound(R.raw.beep);
                 return;
             default:
                 break;

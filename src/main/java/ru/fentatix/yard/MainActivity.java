@@ -138,13 +138,13 @@ public final class MainActivity extends BaseComponentActivity {
         // Each owner tag is set only when none is found, so an owner that is already registered is
         // never replaced. This happens before setContentView.
         if (ViewTreeLookup.findOwner(root) == null) {
-            root.setTag(2131231199, this);
+            root.setTag(R.id.view_tree_lifecycle_owner, this);
         }
         if (ViewTreeStoreLookup.findOwner(root) == null) {
-            root.setTag(2131231203, this);
+            root.setTag(R.id.view_tree_view_model_store_owner, this);
         }
         if (HttpUtils.findOwner(root) == null) {
-            root.setTag(2131231202, this);
+            root.setTag(R.id.view_tree_saved_state_registry_owner, this);
         }
         setContentView(composeView, LayoutParamsDefaults.wrapContentLayoutParams);
     }
