@@ -15,7 +15,7 @@ class th2(@JvmField var a: Any?)
 class vc4(@JvmField val state: th2, @JvmField val parent: Any?, @JvmField val label: String?) {
     fun g(): Boolean = false
     fun f(): uc4 = uc4(state.a, state.a)
-    fun a(target: Any?, composer: la1, changed: Int) {
+    fun a(target: Any?, composer: ComposerBase, changed: Int) {
         state.a = target
     }
 }
@@ -54,7 +54,7 @@ class rc4(@JvmField val c: vc4, @JvmField val converter: de4, @JvmField val labe
 /** The DisposableEffect-like helper: runs effect once with key. */
 object op1 {
     @JvmStatic
-    fun a(key: Any?, effect: (Any?) -> Any?, composer: la1) {
+    fun a(key: Any?, effect: (Any?) -> Any?, composer: ComposerBase) {
         Effects.DisposableEffect(key, effect, composer as ComposerHandle)
     }
 }
@@ -74,7 +74,7 @@ class rn(
     @JvmField val spec: h31, @JvmField val changed: Int, @JvmField val kind: Byte
 ) : r91 {
     override fun h(composer: Any?, force: Any?): Any? {
-        ComposeSupport.updateAnimation(transition, animation, initial, target, spec, composer as la1, changed or 1)
+        ComposeSupport.updateAnimation(transition, animation, initial, target, spec, composer as ComposerBase, changed or 1)
         return Unit
     }
 }

@@ -12,7 +12,7 @@ import java.util.Set;
 public abstract class BaseDatabase {
     private DatabaseBuilder config;
     private TableInvalidationTracker invalidationTracker;
-    private volatile ef3 connection;
+    private volatile SQLiteConnection connection;
 
     public abstract List getAutoMigrations(LinkedHashMap autoMigrationSpecs);
 
@@ -34,8 +34,8 @@ public abstract class BaseDatabase {
     }
 
     /** Opens the file on first use and brings its schema to the open delegate's version. */
-    public ef3 getConnection() {
-        ef3 c = connection;
+    public SQLiteConnection getConnection() {
+        SQLiteConnection c = connection;
         if (c != null) return c;
         synchronized (this) {
             if (connection == null) {
@@ -47,15 +47,15 @@ public abstract class BaseDatabase {
                     path.getParentFile().mkdirs();
                     sqlite = SQLiteDatabase.openOrCreateDatabase(path, null);
                 }
-                ef3 opened = new ef3(sqlite);
-                configure(opened, (de3) createOpenDelegate());
+                SQLiteConnection opened = new SQLiteConnection(sqlite);
+                configure(opened, (RoomOpenDelegate) createOpenDelegate());
                 connection = opened;
             }
             return connection;
         }
     }
 
-    private void configure(ef3 conn, de3 delegate) {
+    private void configure(SQLiteConnection conn, RoomOpenDelegate delegate) {
         int version;
         try (Cursor c = conn.query("PRAGMA user_version")) {
             c.moveToFirst();
@@ -79,11 +79,11 @@ public abstract class BaseDatabase {
         delegate.d(conn);
     }
 
-    private void onCreate(ef3 conn, de3 delegate) {
+    private void onCreate(SQLiteConnection conn, RoomOpenDelegate delegate) {
         boolean empty = !hasUserTables(conn);
         delegate.a(conn);
         if (!empty) {
-            ce3 result = delegate.g(conn);
+            ValidationResult result = delegate.g(conn);
             if (!result.isValid) {
                 throw new IllegalStateException("Pre-packaged database has an invalid schema: " + result.expectedFoundMsg);
             }
@@ -92,7 +92,7 @@ public abstract class BaseDatabase {
         delegate.c(conn);
     }
 
-    private void onMigrate(ef3 conn, de3 delegate, int from) {
+    private void onMigrate(SQLiteConnection conn, RoomOpenDelegate delegate, int from) {
         // No migrations are ever supplied, so the only way across versions is the destructive one.
         if (config.requireMigration) {
             throw new IllegalStateException("A migration from " + from + " to " + delegate.version
@@ -106,28 +106,28 @@ public abstract class BaseDatabase {
         delegate.a(conn);
     }
 
-    private static void dropAllTables(ef3 conn) {
+    private static void dropAllTables(SQLiteConnection conn) {
         java.util.List<String> tables = new java.util.ArrayList<>();
         try (Cursor c = conn.query("SELECT name FROM sqlite_master WHERE type = 'table' AND name NOT LIKE 'sqlite_%' AND name != 'android_metadata'")) {
             while (c.moveToNext()) tables.add(c.getString(0));
         }
         for (String table : tables) {
-            ia2.p(conn, "DROP TABLE IF EXISTS `" + table.replace("`", "``") + "`");
+            CloseAndExecSql.p(conn, "DROP TABLE IF EXISTS `" + table.replace("`", "``") + "`");
         }
     }
 
-    private static boolean hasUserTables(ef3 conn) {
+    private static boolean hasUserTables(SQLiteConnection conn) {
         try (Cursor c = conn.query("SELECT count(*) FROM sqlite_master WHERE name != 'android_metadata'")) {
             return c.moveToFirst() && c.getInt(0) != 0;
         }
     }
 
-    private static void updateIdentity(ef3 conn, de3 delegate) {
-        ia2.p(conn, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+    private static void updateIdentity(SQLiteConnection conn, RoomOpenDelegate delegate) {
+        CloseAndExecSql.p(conn, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         conn.db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, ?)", new Object[] {delegate.identityHash});
     }
 
-    private static void checkIdentity(ef3 conn, de3 delegate) {
+    private static void checkIdentity(SQLiteConnection conn, RoomOpenDelegate delegate) {
         boolean hasMaster;
         try (Cursor c = conn.query("SELECT 1 FROM sqlite_master WHERE name = 'room_master_table'")) {
             hasMaster = c.moveToFirst();
@@ -145,7 +145,7 @@ public abstract class BaseDatabase {
         } else {
             conn.db.beginTransaction();
             try {
-                ce3 result = delegate.g(conn);
+                ValidationResult result = delegate.g(conn);
                 if (!result.isValid) {
                     throw new IllegalStateException("Pre-packaged database has an invalid schema: " + result.expectedFoundMsg);
                 }
@@ -159,7 +159,7 @@ public abstract class BaseDatabase {
     }
 
     /** Called by the open delegate's onOpen: sets the invalidation triggers up on this connection. */
-    public final void o(ef3 conn) {
+    public final void o(SQLiteConnection conn) {
         invalidationTracker.internalInit(conn);
     }
 

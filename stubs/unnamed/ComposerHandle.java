@@ -12,7 +12,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.ConcurrentHashMap;
 
-public class ComposerHandle extends la1 {
+public class ComposerHandle extends ComposerBase {
     static final Handler MAIN = new Handler(Looper.getMainLooper());
     /** The composer whose composition is running now (compositions run on the main thread). */
     public static ComposerHandle current;

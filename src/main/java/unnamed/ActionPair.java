@@ -31,37 +31,37 @@ public final class ActionPair implements Function1<Object, Object> {
         // Only 0 selects the first branch; every other kind value takes default.
         switch(kind) {
             case 0:
-                final st2 logic = (st2)first;
+                final PagerSemanticsState logic = (PagerSemanticsState)first;
                 final gg0 scope = (gg0)second;
-                final gm3 receiver = (gm3)builder;
-                // Picks the action pair: tl3.y and tl3.A with ft2 variants 0 and 1, otherwise
-                // tl3.z and tl3.B with variants 2 and 3.
+                final SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver)builder;
+                // Picks the action pair: SemanticsActions.y and SemanticsActions.A with SemanticsScrollAction variants 0 and 1, otherwise
+                // SemanticsActions.z and SemanticsActions.B with variants 2 and 3.
                 if(afterScan) {
-                    final ft2 scrollUp = new ft2(logic, scope, (byte)0);
-                    receiver.d(tl3.y, new c2(null, scrollUp));
-                    final ft2 scrollDown = new ft2(logic, scope, (byte)1);
-                    receiver.d(tl3.A, new c2(null, scrollDown));
+                    final SemanticsScrollAction scrollUp = new SemanticsScrollAction(logic, scope, (byte)0);
+                    receiver.d(SemanticsActions.y, new AccessibilityAction(null, scrollUp));
+                    final SemanticsScrollAction scrollDown = new SemanticsScrollAction(logic, scope, (byte)1);
+                    receiver.d(SemanticsActions.A, new AccessibilityAction(null, scrollDown));
                 } else {
-                    final ft2 scrollPrev = new ft2(logic, scope, (byte)2);
-                    receiver.d(tl3.z, new c2(null, scrollPrev));
-                    final ft2 scrollNext = new ft2(logic, scope, (byte)3);
-                    receiver.d(tl3.B, new c2(null, scrollNext));
+                    final SemanticsScrollAction scrollPrev = new SemanticsScrollAction(logic, scope, (byte)2);
+                    receiver.d(SemanticsActions.z, new AccessibilityAction(null, scrollPrev));
+                    final SemanticsScrollAction scrollNext = new SemanticsScrollAction(logic, scope, (byte)3);
+                    receiver.d(SemanticsActions.B, new AccessibilityAction(null, scrollNext));
                 }
                 break;
             default:
                 final String flake = (String)first;
-                final pt3 nrUtil = (pt3)second;
-                final gm3 rowReceiver = (gm3)builder;
-                // The dm3.k entry is added only when afterScan is true; the tl3.v action and the
-                // em3.g call happen in both cases.
+                final SnackbarData nrUtil = (SnackbarData)second;
+                final SemanticsPropertyReceiver rowReceiver = (SemanticsPropertyReceiver)builder;
+                // The SemanticsProperties.k entry is added only when afterScan is true; the SemanticsActions.v action and the
+                // SemanticsPropertiesKt.g call happen in both cases.
                 if(afterScan) {
-                    final fm3 key = dm3.k;
-                    final f52 keyValue = new f52(0);
+                    final SemanticsPropertyKey key = SemanticsProperties.k;
+                    final LiveRegionMode keyValue = new LiveRegionMode(0);
                     rowReceiver.d(key, keyValue);
                 }
-                final y12 accDialectLike = new y12(nrUtil, (byte)22);
-                rowReceiver.d(tl3.v, new c2(null, accDialectLike));
-                em3.g(rowReceiver, flake);
+                final SemanticsActionLambda accDialectLike = new SemanticsActionLambda(nrUtil, (byte)22);
+                rowReceiver.d(SemanticsActions.v, new AccessibilityAction(null, accDialectLike));
+                SemanticsPropertiesKt.g(rowReceiver, flake);
                 break;
         }
         return unit;

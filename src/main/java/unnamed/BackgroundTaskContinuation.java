@@ -58,7 +58,7 @@ public final class BackgroundTaskContinuation extends u04 implements r91 {
                 backgroundTaskContinuation2.scope = obj;
                 return backgroundTaskContinuation2;
             case 2:
-                BackgroundTaskContinuation backgroundTaskContinuation3 = new BackgroundTaskContinuation((gz2) this.firstArg, (g54) this.secondArg, continuation, (byte) 2);
+                BackgroundTaskContinuation backgroundTaskContinuation3 = new BackgroundTaskContinuation((ProducerScope) this.firstArg, (CombineFlowCollector) this.secondArg, continuation, (byte) 2);
                 backgroundTaskContinuation3.scope = obj;
                 return backgroundTaskContinuation3;
             case 3:
@@ -105,7 +105,7 @@ public final class BackgroundTaskContinuation extends u04 implements r91 {
                 // This only launches the work in adRefresher's own scope and returns at once,
                 // without waiting for it.
                 CallbackAdapter callbackAdapter = new CallbackAdapter(valueTransform, (byte) 7);
-                l15.K(qq4.v(adRefresher), null, null, new SuspendActionRunner(adRefresher, str, callbackAdapter, null, (byte) 14), 3);
+                LaunchAndPermission.K(SerialKind.v(adRefresher), null, null, new SuspendActionRunner(adRefresher, str, callbackAdapter, null, (byte) 14), 3);
                 return Unit.INSTANCE;
             case 1:
                 throwOnFailure(data);
@@ -113,22 +113,22 @@ public final class BackgroundTaskContinuation extends u04 implements r91 {
                 CacheContainer cacheContainer = (CacheContainer) this.secondArg;
                 String str2 = (String) this.firstArg;
                 Object writeResult = Unit.INSTANCE;
-                // A failed write is returned as xc3 inside yc3 instead of being thrown, so the
+                // A failed write is returned as ResultFailure inside ResultBox instead of being thrown, so the
                 // caller decides what to do.
                 try {
-                    v21.U((File) ((j14) cacheContainer.file).getValue(), str2);
+                    FileTextWriter.U((File) ((SynchronizedLazyImpl) cacheContainer.file).getValue(), str2);
                 } catch (Throwable th) {
-                    writeResult = new xc3(th);
+                    writeResult = new ResultFailure(th);
                 }
-                return new yc3(writeResult);
+                return new ResultBox(writeResult);
             case 2:
                 throwOnFailure(data);
                 gg0 coroutineScope2 = (gg0) this.scope;
                 // UNDISPATCHED runs each job in the current thread up to its first suspension, so
                 // job 1 starts before job 2. Only the second job is returned.
-                kg0 start = kg0.UNDISPATCHED;
-                l15.K(coroutineScope2, null, start, new lf0((gz2) this.firstArg, (g54) this.secondArg, null, (byte) 1), 1);
-                return l15.K(coroutineScope2, null, start, new lf0((gz2) this.firstArg, (g54) this.secondArg, null, (byte) 2), 1);
+                CoroutineStartMode start = CoroutineStartMode.UNDISPATCHED;
+                LaunchAndPermission.K(coroutineScope2, null, start, new CombineWorker((ProducerScope) this.firstArg, (CombineFlowCollector) this.secondArg, null, (byte) 1), 1);
+                return LaunchAndPermission.K(coroutineScope2, null, start, new CombineWorker((ProducerScope) this.firstArg, (CombineFlowCollector) this.secondArg, null, (byte) 2), 1);
             case 3:
                 gg0 coroutineScope3 = (gg0) this.scope;
                 throwOnFailure(data);
@@ -150,7 +150,7 @@ public final class BackgroundTaskContinuation extends u04 implements r91 {
                             try {
                                 throw th2;
                             } catch (Throwable th3) {
-                                ia2.k(openInputStream, th2);
+                                CloseAndExecSql.k(openInputStream, th2);
                                 throw th3;
                             }
                         }
@@ -176,7 +176,7 @@ public final class BackgroundTaskContinuation extends u04 implements r91 {
                                 try {
                                     throw th4;
                                 } catch (Throwable th5) {
-                                    ia2.k(openInputStream2, th4);
+                                    CloseAndExecSql.k(openInputStream2, th4);
                                     throw th5;
                                 }
                             }
@@ -188,7 +188,7 @@ public final class BackgroundTaskContinuation extends u04 implements r91 {
                                     // Scales so the longer side is exactly 1600 px and keeps the
                                     // aspect ratio; 2500 x 1500 becomes 1600 x 960.
                                     float f = 1600.0f / max2;
-                                    bitmap = Bitmap.createScaledBitmap(bitmap, lb2.E(bitmap.getWidth() * f), lb2.E(bitmap.getHeight() * f), true);
+                                    bitmap = Bitmap.createScaledBitmap(bitmap, FloatRounding.E(bitmap.getWidth() * f), FloatRounding.E(bitmap.getHeight() * f), true);
                                 }
                                 // lower the JPEG quality until the data fits 1 MB or the quality reaches 50
                                 int i2 = 90;
@@ -209,11 +209,11 @@ public final class BackgroundTaskContinuation extends u04 implements r91 {
                                 long currentTimeMillis = System.currentTimeMillis();
                                 // The file name joins the current millis with a suffix from 0 to
                                 // 999.
-                                jo1 range = new jo1(0, 999, 1);
-                                o53 random = p53.a;
+                                SteppedIntRange range = new SteppedIntRange(0, 999, 1);
+                                KotlinRandom random = RandomDefault.a;
                                 int suffix;
                                 try {
-                                    suffix = ag0.J(range);
+                                    suffix = ComposeOutline.J(range);
                                 } catch (IllegalArgumentException e) {
                                     throw new NoSuchElementException(e.getMessage());
                                 }
@@ -225,7 +225,7 @@ public final class BackgroundTaskContinuation extends u04 implements r91 {
                                     try {
                                         throw th6;
                                     } catch (Throwable th7) {
-                                        ia2.k(fileOutputStream, th6);
+                                        CloseAndExecSql.k(fileOutputStream, th6);
                                         throw th7;
                                     }
                                 }
@@ -235,10 +235,10 @@ public final class BackgroundTaskContinuation extends u04 implements r91 {
                         }
                     }
                 } catch (Throwable th8) {
-                    photoUri = new xc3(th8);
+                    photoUri = new ResultFailure(th8);
                 }
-                // Errors never leave this block; an xc3 becomes null.
-                return !(photoUri instanceof xc3) ? photoUri : null;
+                // Errors never leave this block; an ResultFailure becomes null.
+                return !(photoUri instanceof ResultFailure) ? photoUri : null;
             default:
                 gg0 coroutineScope4 = (gg0) this.scope;
                 throwOnFailure(data);
@@ -246,18 +246,18 @@ public final class BackgroundTaskContinuation extends u04 implements r91 {
                 YardController yardController = (YardController) this.secondArg;
                 // Update check: every failure, whether network, HTTP status, body or JSON, ends in
                 // Unit.INSTANCE with nothing published.
-                sc3 response;
+                OkHttpResponse response;
                 try {
-                    xn2 builder = new xn2();
+                    OkHttpClientBuilder builder = new OkHttpClientBuilder();
                     TimeUnit unit = TimeUnit.SECONDS;
-                    builder.x = ki4.b(4L, unit);
-                    builder.y = ki4.b(4L, unit);
-                    builder.w = ki4.b(6L, unit);
-                    yn2 client = new yn2(builder);
-                    ir requestBuilder = new ir((byte) 5);
+                    builder.x = OkHttpUtil.b(4L, unit);
+                    builder.y = OkHttpUtil.b(4L, unit);
+                    builder.w = OkHttpUtil.b(6L, unit);
+                    OkHttpClientHolder client = new OkHttpClientHolder(builder);
+                    HttpRequestBuilder requestBuilder = new HttpRequestBuilder((byte) 5);
                     requestBuilder.v(ApiConfig.updatesUrl());
-                    vk request = requestBuilder.j();
-                    response = new f63(client, request, false).h();
+                    OkHttpRequest request = requestBuilder.j();
+                    response = new RealCall(client, request, false).h();
                 } catch (Throwable th9) {
                     return Unit.INSTANCE;
                 }
@@ -268,14 +268,14 @@ public final class BackgroundTaskContinuation extends u04 implements r91 {
                         String message = "HTTP " + response.d;
                         throw new IllegalStateException(message.toString());
                     }
-                    rk1 responseBody = response.k;
+                    OkHttpResponseBody responseBody = response.k;
                     if (responseBody == null) {
                         throw new IllegalStateException("Required value was null.");
                     }
                     body = responseBody.C();
                 } catch (Throwable th10) {
                     try {
-                        ia2.k(response, th10);
+                        CloseAndExecSql.k(response, th10);
                     } catch (Throwable th11) {
                         return Unit.INSTANCE;
                     }
@@ -285,20 +285,20 @@ public final class BackgroundTaskContinuation extends u04 implements r91 {
                     // The body is already read into a string, so the response is closed before
                     // parsing.
                     response.close();
-                    as1 apps = (as1) bs1.b((as1) kr1.d.a(ds1.a, body)).get("apps");
+                    JsonElementWrapper apps = (JsonElementWrapper) JsonElementExtensions.b((JsonElementWrapper) JsonCodec.d.a(JsonElementSerializer.a, body)).get("apps");
                     if (apps != null) {
-                        as1 element = (as1) bs1.b(apps).get(yardApp.getPackageName());
+                        JsonElementWrapper element = (JsonElementWrapper) JsonElementExtensions.b(apps).get(yardApp.getPackageName());
                         if (element != null) {
-                            qs1 jsonObject = bs1.b(element);
-                            as1 element2 = (as1) jsonObject.get("versionCode");
+                            JsonObjectWrapper jsonObject = JsonElementExtensions.b(element);
+                            JsonElementWrapper element2 = (JsonElementWrapper) jsonObject.get("versionCode");
                             String content;
                             Long versionCode;
                             // versionCode may come as a string or as a bare number
-                            if (element2 == null || (content = bs1.c(element2).d()) == null || (versionCode = bz3.A(content)) == null) {
-                                as1 element3 = (as1) jsonObject.get("versionCode");
+                            if (element2 == null || (content = JsonElementExtensions.c(element2).d()) == null || (versionCode = StringConversions.A(content)) == null) {
+                                JsonElementWrapper element3 = (JsonElementWrapper) jsonObject.get("versionCode");
                                 String raw;
                                 if (element3 != null && (raw = element3.toString()) != null) {
-                                    versionCode = bz3.A(raw);
+                                    versionCode = StringConversions.A(raw);
                                 } else {
                                     versionCode = null;
                                 }
@@ -311,18 +311,18 @@ public final class BackgroundTaskContinuation extends u04 implements r91 {
                             if (versionCode > 23L && !UpdateGate.isSuppressed(yardApp)) {
                                 Object version;
                                 try {
-                                    as1 element4 = (as1) jsonObject.get("version");
+                                    JsonElementWrapper element4 = (JsonElementWrapper) jsonObject.get("version");
                                     if (element4 != null) {
-                                        version = bs1.c(element4).d();
+                                        version = JsonElementExtensions.c(element4).d();
                                     } else {
                                         version = null;
                                     }
                                 } catch (Throwable th12) {
-                                    version = new xc3(th12);
+                                    version = new ResultFailure(th12);
                                 }
                                 // A missing or unreadable version string leaves latestVersion
                                 // unchanged.
-                                String str4 = (String) (version instanceof xc3 ? null : version);
+                                String str4 = (String) (version instanceof ResultFailure ? null : version);
                                 if (str4 != null) {
                                     yardController.proStatusHolder.latestVersion.i(null, str4);
                                 }

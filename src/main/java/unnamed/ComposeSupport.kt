@@ -13,7 +13,7 @@ abstract class ComposeSupport : jk4 {
             initialValue: Any?,
             targetValue: Any?,
             animationSpec: h31,
-            composer: la1,
+            composer: ComposerBase,
             changed: Int
         ) {
             composer.X(867041821)
@@ -136,12 +136,12 @@ abstract class ComposeSupport : jk4 {
             transition: vc4,
             converter: de4,
             label: String,
-            composer: la1
+            composer: ComposerBase
         ): rc4 {
             val transitionChanged = composer.f(transition)
             var cached = composer.K()
-            val empty = gb0.a
-            // Rebuild when the transition differs or the slot still holds gb0.a.
+            val empty = ComposerEmptySlot.a
+            // Rebuild when the transition differs or the slot still holds ComposerEmptySlot.a.
             if (transitionChanged || cached === empty) {
                 cached = rc4(transition, converter, label)
                 composer.g0(cached)
@@ -178,12 +178,12 @@ abstract class ComposeSupport : jk4 {
             targetValue: Any?,
             animationSpec: h31,
             converter: de4,
-            composer: la1,
+            composer: ComposerBase,
             changed: Int
         ): tc4 {
             val transitionChanged = composer.f(transition)
             var cached = composer.K()
-            val empty = gb0.a
+            val empty = ComposerEmptySlot.a
             if (transitionChanged || cached === empty) {
                 // tc4 is built inside the nu3 snapshot state, and the finally block restores the
                 // previous state even if construction throws.
@@ -249,7 +249,7 @@ abstract class ComposeSupport : jk4 {
         }
 
         @JvmStatic
-        fun resourceString(resId: Int, composer: la1): String {
+        fun resourceString(resId: Int, composer: ComposerBase): String {
             composer.j(bd.a)
             return (composer.j(bd.b) as Context).resources.getString(resId)
         }
@@ -258,7 +258,7 @@ abstract class ComposeSupport : jk4 {
         fun rememberTransitionState(
             targetState: Any?,
             label: String?,
-            composer: la1,
+            composer: ComposerBase,
             changed: Int,
             defaults: Int
         ): vc4 {
@@ -268,7 +268,7 @@ abstract class ComposeSupport : jk4 {
                 transitionLabel = null
             }
             var cached = composer.K()
-            val empty = gb0.a
+            val empty = ComposerEmptySlot.a
             // The vc4 is created only once; later target states reach it through transition.a
             // instead of a rebuild.
             if (cached === empty) {

@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class EmptyCollector extends ik1 {
+public final class EmptyCollector extends RoomDbUtil {
   /**
-   * Shared single instance; the class adds nothing to ik1.
+   * Shared single instance; the class adds nothing to RoomDbUtil.
    */
   public static final EmptyCollector INSTANCE = new EmptyCollector();
 }

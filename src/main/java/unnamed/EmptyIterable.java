@@ -6,7 +6,7 @@ public final class EmptyIterable implements Iterable {
 
     @Override
     public final Iterator iterator() {
-        // Every call returns the same hu4.f object.
-        return hu4.f;
+        // Every call returns the same EmptyIteratorHolder.f object.
+        return EmptyIteratorHolder.f;
     }
 }

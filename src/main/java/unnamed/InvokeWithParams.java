@@ -4,27 +4,27 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Captures arguments for ft.a and passes them in constructor order, followed by the la1 given to
+ * Captures arguments for TextFieldDecoration.a and passes them in constructor order, followed by the ComposerBase given to
  * h, each time h runs.
  */
 public final class InvokeWithParams implements r91 {
     public final String id;
     public final Function1<Object, Object> onClick;
-    public final qe2 clipShape;
+    public final ClipShape clipShape;
     public final boolean enabled;
-    public final h84 interactionSource;
-    public final av1 colors;
-    public final zu1 elevation;
+    public final InteractionSource interactionSource;
+    public final TextFieldColors colors;
+    public final ElevationParam elevation;
     public final boolean selected;
     public final int maxLines;
     public final byte minLines;
-    public final tg3 textStyle;
+    public final TextFieldTextStyle textStyle;
     public final Function1<Object, Object> onValueChange;
-    public final qg2 colorFilterValue;
-    public final uv3 keyboardOptions;
-    public final u90 contentPadding;
+    public final ColorFilter colorFilterValue;
+    public final KeyboardOptionsParam keyboardOptions;
+    public final ContentPadding contentPadding;
 
-    public InvokeWithParams(final String id, final Function1<Object, Object> onClick, final qe2 clipShape, final boolean enabled, final h84 interactionSource, final av1 colors, final zu1 elevation, final boolean selected, final int maxLines, final int minLines, final tg3 textStyle, final Function1<Object, Object> onValueChange, final qg2 colorFilterValue, final uv3 keyboardOptions, final u90 contentPadding, final int flags) {
+    public InvokeWithParams(final String id, final Function1<Object, Object> onClick, final ClipShape clipShape, final boolean enabled, final InteractionSource interactionSource, final TextFieldColors colors, final ElevationParam elevation, final boolean selected, final int maxLines, final int minLines, final TextFieldTextStyle textStyle, final Function1<Object, Object> onValueChange, final ColorFilter colorFilterValue, final KeyboardOptionsParam keyboardOptions, final ContentPadding contentPadding, final int flags) {
         this.id = id;
         this.onClick = onClick;
         this.clipShape = clipShape;
@@ -45,10 +45,10 @@ public final class InvokeWithParams implements r91 {
 
     @Override
     public Object h(final Object object, final Object o2) {
-        // object must be an la1 or the cast throws ClassCastException; the result is always Unit.INSTANCE.
-        final la1 composer = (la1)object;
+        // object must be an ComposerBase or the cast throws ClassCastException; the result is always Unit.INSTANCE.
+        final ComposerBase composer = (ComposerBase)object;
         final int value = tn1.d0(1);
-        ft.a(this.id, this.onClick, this.clipShape, this.enabled, this.interactionSource, this.colors, this.elevation, this.selected, this.maxLines, this.minLines, this.textStyle, this.onValueChange, this.colorFilterValue, this.keyboardOptions, this.contentPadding, composer, value);
+        TextFieldDecoration.a(this.id, this.onClick, this.clipShape, this.enabled, this.interactionSource, this.colors, this.elevation, this.selected, this.maxLines, this.minLines, this.textStyle, this.onValueChange, this.colorFilterValue, this.keyboardOptions, this.contentPadding, composer, value);
         return Unit.INSTANCE;
     }
 }

@@ -4,10 +4,10 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Forwards most calls to the fn3 returned by delegate(), which reads the j14 built from block.
+ * Forwards most calls to the SerialDescriptorView returned by delegate(), which reads the SynchronizedLazyImpl built from block.
  */
-public final class LazyDelegatingSource implements fn3 {
-    public final j14 lazyDelegate;
+public final class LazyDelegatingSource implements SerialDescriptorView {
+    public final SynchronizedLazyImpl lazyDelegate;
 
     @Override
     public final List i(final int index) {
@@ -18,7 +18,7 @@ public final class LazyDelegatingSource implements fn3 {
     public final List getAnnotations() {
         // getAnnotations, f and h answer with fixed values and never call delegate(), so they
         // never cause block to run.
-        return yv0.a;
+        return EmptyListHolder.a;
     }
 
     @Override
@@ -34,7 +34,7 @@ public final class LazyDelegatingSource implements fn3 {
     }
 
     @Override
-    public final qq4 c() {
+    public final SerialKind c() {
         return this.delegate().c();
     }
 
@@ -44,7 +44,7 @@ public final class LazyDelegatingSource implements fn3 {
     }
 
     @Override
-    public final fn3 j(final int index) {
+    public final SerialDescriptorView j(final int index) {
         return this.delegate().j(index);
     }
 
@@ -69,10 +69,10 @@ public final class LazyDelegatingSource implements fn3 {
     }
 
     public LazyDelegatingSource(final Function0<Object> block) {
-        this.lazyDelegate = new j14(block);
+        this.lazyDelegate = new SynchronizedLazyImpl(block);
     }
 
-    public final fn3 delegate() {
-        return (fn3)this.lazyDelegate.getValue();
+    public final SerialDescriptorView delegate() {
+        return (SerialDescriptorView)this.lazyDelegate.getValue();
     }
 }

@@ -77,7 +77,7 @@ class NetworkMonitor {
     // Uses the fused location client when Play services are available, else a provider update.
     suspend fun fetchCurrentLocation(): GeoPoint? {
         // A result of 0 counts as available; a throw counts as unavailable.
-        val playServicesAvailable = runCatching { wb1.b.b(wb1.a, context) == 0 }.getOrDefault(false)
+        val playServicesAvailable = runCatching { GoogleApiAvailability.b.b(GoogleApiAvailability.a, context) == 0 }.getOrDefault(false)
         if (!playServicesAvailable) {
             return requestCurrentLocation()
         }
@@ -85,18 +85,18 @@ class NetworkMonitor {
         val location = suspendCancellableCoroutine<GeoPoint?> { cont ->
             val result = runCatching {
                 // reads the API holder field before the client is built
-                z52.a
-                val client: ub1 = l65(context, l65.p, oj.a, tb1.b)
-                zt3.k(102)
-                val request = fh0(10000L, 0, 102, Long.MAX_VALUE, false, 0, WorkSource(null), null)
-                val call = r34()
+                LocationServices.a
+                val client: GoogleApi = FusedLocationClientImpl(context, FusedLocationClientImpl.p, NoOptions.a, GoogleApiSettings.b)
+                LocationPriorityCheck.k(102)
+                val request = CurrentLocationRequest(10000L, 0, 102, Long.MAX_VALUE, false, 0, WorkSource(null), null)
+                val call = TaskApiCallBuilder()
                 call.b = true
-                call.d = tv3(request)
+                call.d = GetCurrentLocationCall(request)
                 call.c = 2415
-                val task: zf5 = client.b(0, call.a())
-                val executor = t34.a
+                val task: PlayServicesTask = client.b(0, call.a())
+                val executor = TaskExecutors.a
                 task.a(executor, SuccessListenerAdapter(LocationTaskCallback(this@NetworkMonitor, cont, 16.toByte())))
-                task.b.o(nb5(executor, ContinuationFailureListener(cont)))
+                task.b.o(OnFailureCompletionListener(executor, ContinuationFailureListener(cont)))
                 task.h()
                 task
             }
@@ -140,8 +140,8 @@ class NetworkMonitor {
 
     fun hasLocationPermission(): Boolean {
         // Holding either coarse or fine permission is enough.
-        return l15.r(context, "android.permission.ACCESS_COARSE_LOCATION") == 0 ||
-            l15.r(context, "android.permission.ACCESS_FINE_LOCATION") == 0
+        return LaunchAndPermission.r(context, "android.permission.ACCESS_COARSE_LOCATION") == 0 ||
+            LaunchAndPermission.r(context, "android.permission.ACCESS_FINE_LOCATION") == 0
     }
 
     suspend fun requestCurrentLocation(): GeoPoint? {

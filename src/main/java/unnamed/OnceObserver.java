@@ -7,12 +7,12 @@ import kotlin.Unit;
 /**
  * The done flag lets only the first call among a, onError and b act. Every later call is ignored.
  */
-public final class OnceObserver implements vq3, mo0 {
-    public final vq3 downstream;
+public final class OnceObserver implements SingleObserver, RxDisposable {
+    public final SingleObserver downstream;
     public final AtomicBoolean done;
     public final AtomicReference upstream;
 
-    public OnceObserver(vq3 downstream, uq3 source) {
+    public OnceObserver(SingleObserver downstream, SingleSource source) {
         this.downstream = downstream;
         this.done = new AtomicBoolean();
         this.upstream = new AtomicReference<>(null);
@@ -22,7 +22,7 @@ public final class OnceObserver implements vq3, mo0 {
     public final void a() {
         // Disposes the upstream at most once and clears the reference so it is not kept.
         if (this.done.compareAndSet(false, true)) {
-            mo0 previous = (mo0) this.upstream.getAndSet(null);
+            RxDisposable previous = (RxDisposable) this.upstream.getAndSet(null);
             if (previous != null) {
                 previous.a();
             }
@@ -30,7 +30,7 @@ public final class OnceObserver implements vq3, mo0 {
     }
 
     @Override
-    public final void c(mo0 disposable) {
+    public final void c(RxDisposable disposable) {
         this.upstream.set(disposable);
         this.downstream.c(disposable);
     }
@@ -41,7 +41,7 @@ public final class OnceObserver implements vq3, mo0 {
         if (this.done.compareAndSet(false, true)) {
             Object unit = Unit.INSTANCE;
             this.downstream.b(unit);
-            Throwable error = yc3.a(unit);
+            Throwable error = ResultBox.a(unit);
             if (error != null) {
                 this.downstream.onError(error);
             }

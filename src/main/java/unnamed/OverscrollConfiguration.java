@@ -2,7 +2,7 @@ package unnamed;
 
 public final class OverscrollConfiguration {
     public final long glowColor;
-    public final ws2 drawPadding;
+    public final PaddingValuesImpl drawPadding;
 
     public boolean equals(final Object other) {
         if (this != other) {
@@ -11,9 +11,9 @@ public final class OverscrollConfiguration {
                 return false;
             }
             final OverscrollConfiguration that = (OverscrollConfiguration)other;
-            // glowColor is compared through qf4.a rather than ==; hashCode combines the same two
+            // glowColor is compared through ColorEquality.a rather than ==; hashCode combines the same two
             // fields.
-            return qf4.a(this.glowColor, that.glowColor) && this.drawPadding.equals(that.drawPadding);
+            return ColorEquality.a(this.glowColor, that.glowColor) && this.drawPadding.equals(that.drawPadding);
         }
         return true;
     }
@@ -23,12 +23,12 @@ public final class OverscrollConfiguration {
     }
 
     public String toString() {
-        return "OverscrollConfiguration(glowColor=" + f70.h(this.glowColor) + ", drawPadding=" + this.drawPadding + ")";
+        return "OverscrollConfiguration(glowColor=" + ColorCompanion.h(this.glowColor) + ", drawPadding=" + this.drawPadding + ")";
     }
 
     public OverscrollConfiguration() {
         // Fixed defaults; the constructor takes no arguments.
-        this.glowColor = r33.e(4284900966L);
-        this.drawPadding = be3.j(3);
+        this.glowColor = ColorKt.e(4284900966L);
+        this.drawPadding = PaddingValuesFactory.j(3);
     }
 }

@@ -14,9 +14,9 @@ public final class PendingJobs {
   public static final AtomicIntegerFieldUpdater notCompletedUpdater =
           AtomicIntegerFieldUpdater.newUpdater(PendingJobs.class, "notCompletedCount$volatile");
 
-  public final ik0[] deferreds;
+  public final DeferredValue[] deferreds;
 
-  public PendingJobs(final ik0[] deferreds) {
+  public PendingJobs(final DeferredValue[] deferreds) {
     this.deferreds = deferreds;
     this.notCompletedCount$volatile = deferreds.length;
   }

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class PushTokenDeliveryData implements ct1 {
+public final class PushTokenDeliveryData implements JsonStorable {
   public final String lastDeliveredPushToken;
 
   public final boolean pushTokenDelivered;
@@ -51,5 +51,5 @@ public final class PushTokenDeliveryData implements ct1 {
     return jsonObject;
   }
 
-  public static final bz0 JSON_FACTORY = new bz0((byte) 23);
+  public static final PushJsonFactory JSON_FACTORY = new PushJsonFactory((byte) 23);
 }

@@ -7,13 +7,13 @@ import kotlin.Unit;
  */
 public final class RenderAction implements r91 {
     public final long size;
-    public final hs3 painter;
-    public final qg2 colorFilter;
-    public final qe2 shape;
-    public final bs3 border;
+    public final PainterComposable painter;
+    public final ColorFilter colorFilter;
+    public final ClipShape shape;
+    public final PainterBorder border;
     public final boolean visible;
 
-    public RenderAction(final hs3 painter, final qg2 colorFilter, final qe2 shape, final bs3 border, final boolean visible, final long size, final int flags) {
+    public RenderAction(final PainterComposable painter, final ColorFilter colorFilter, final ClipShape shape, final PainterBorder border, final boolean visible, final long size, final int flags) {
         this.painter = painter;
         this.colorFilter = colorFilter;
         this.shape = shape;
@@ -24,8 +24,8 @@ public final class RenderAction implements r91 {
 
     @Override
     public Object h(final Object object, final Object o2) {
-        // object must be an la1, or the cast throws ClassCastException; h always returns Unit.INSTANCE.
-        final la1 composer = (la1)object;
+        // object must be an ComposerBase, or the cast throws ClassCastException; h always returns Unit.INSTANCE.
+        final ComposerBase composer = (ComposerBase)object;
         final int value = tn1.d0(196609);
         this.painter.a(this.colorFilter, this.shape, this.border, this.visible, this.size, composer, value);
         return Unit.INSTANCE;

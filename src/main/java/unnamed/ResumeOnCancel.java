@@ -1,15 +1,15 @@
 package unnamed;
 
-public final class ResumeOnCancel extends cr1 {
-    public final hr1 owner;
+public final class ResumeOnCancel extends JobNode {
+    public final JobSupport owner;
 
-    public final fr1 handle;
+    public final FinishingState handle;
 
-    public final j40 node;
+    public final ChildHandleNode node;
 
     public final Object result;
 
-    public ResumeOnCancel(final hr1 owner, final fr1 handle, final j40 node, final Object result) {
+    public ResumeOnCancel(final JobSupport owner, final FinishingState handle, final ChildHandleNode node, final Object result) {
         super();
         this.owner = owner;
         this.handle = handle;
@@ -28,15 +28,15 @@ public final class ResumeOnCancel extends cr1 {
      */
     @Override
     public void l(final Throwable cause) {
-        final j40 subtree = hr1.b0(this.node);
-        final hr1 owner = this.owner;
-        final fr1 handle = this.handle;
+        final ChildHandleNode subtree = JobSupport.b0(this.node);
+        final JobSupport owner = this.owner;
+        final FinishingState handle = this.handle;
         final Object proposed = this.result;
         if (subtree != null && owner.k0(handle, subtree, proposed)) {
             return;
         }
-        handle.a.c(new a42(2), 2);
-        final j40 subtree2 = hr1.b0(this.node);
+        handle.a.c(new NodeList(2), 2);
+        final ChildHandleNode subtree2 = JobSupport.b0(this.node);
         if (subtree2 != null && owner.k0(handle, subtree2, proposed)) {
             return;
         }

@@ -8,7 +8,7 @@ public final class SerializerHolder {
     /**
      * Uses no state of this holder, so every instance returns the same result.
      */
-    public final xt1 serializer() {
-        return tm3.a;
+    public final KSerializerAlias serializer() {
+        return GeneratedSerializer.a;
     }
 }

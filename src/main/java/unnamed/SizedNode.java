@@ -6,7 +6,7 @@ public abstract class SizedNode {
 
     public String toString() {
         // A class without a name yields an empty string rather than null.
-        final String name = y73.a(getClass()).c();
+        final String name = KotlinClassRef.a(getClass()).c();
         return name == null ? "" : name;
     }
 
@@ -22,12 +22,12 @@ public abstract class SizedNode {
         this.height = height;
     }
 
-    public ga1 createNode(final p60 context) {
+    public Anchor createNode(final OperationArgContainer context) {
         // Returns null unless overridden.
         return null;
     }
 
-    public void render(final p60 context, final fm node, final zs3 parent, final b93 bounds, final fr2 renderer) {
+    public void render(final OperationArgContainer context, final Applier node, final SlotWriter parent, final RememberManager bounds, final OperationErrorContext renderer) {
         parent.a(context.d(0));
     }
 }

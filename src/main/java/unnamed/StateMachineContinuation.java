@@ -3,14 +3,14 @@ package unnamed;
 public final class StateMachineContinuation extends xe0 {
     public int label;
     public Object input;
-    public x73 stage;
+    public StateMachineStage stage;
     public Object first;
-    public mr3 helper;
+    public StateMachineHelper helper;
     public Object second;
     public Object third;
-    public final fr3 function; 
+    public final SuspendingFunction function; 
 
-    public StateMachineContinuation(final fr3 function, final kotlin.coroutines.Continuation completion) {
+    public StateMachineContinuation(final SuspendingFunction function, final kotlin.coroutines.Continuation completion) {
         super(completion);
         this.function = function;
     }

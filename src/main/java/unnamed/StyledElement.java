@@ -4,21 +4,21 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * f builds a new is0 node from these fields and g updates an existing one; equals and hashCode
+ * f builds a new DraggableNode node from these fields and g updates an existing one; equals and hashCode
  * cover the same eight fields.
  */
-public final class StyledElement extends ve2 {
-    public static final wu defaultSpec = new wu((byte) 29);
-    public final js0 state;
-    public final kr2 mode;
+public final class StyledElement extends ModifierNodeElement {
+    public static final ComposeDefaultLambda defaultSpec = new ComposeDefaultLambda((byte) 29);
+    public final DraggableState state;
+    public final GestureOrientation mode;
     public final boolean enabled;
-    public final qg2 tint;
+    public final ColorFilter tint;
     public final boolean clipToBounds;
     public final Function3<Object, Object, Object, Object> startEdge;
     public final Function3<Object, Object, Object, Object> endEdge;
     public final boolean reverse;
 
-    public StyledElement(final js0 state, final kr2 mode, final boolean enabled, final qg2 tint, final boolean clipToBounds, final Function3<Object, Object, Object, Object> startEdge, final Function3<Object, Object, Object, Object> endEdge, final boolean reverse) {
+    public StyledElement(final DraggableState state, final GestureOrientation mode, final boolean enabled, final ColorFilter tint, final boolean clipToBounds, final Function3<Object, Object, Object, Object> startEdge, final Function3<Object, Object, Object, Object> endEdge, final boolean reverse) {
         this.state = state;
         this.mode = mode;
         this.enabled = enabled;
@@ -51,9 +51,9 @@ public final class StyledElement extends ve2 {
     }
 
     @Override
-    public pe2 f() {
+    public ModifierNode f() {
         // tint may be null; hashCode counts a null tint as 0.
-        final is0 node =  new is0(StyledElement.defaultSpec, this.enabled, this.tint, this.mode);
+        final DraggableNode node =  new DraggableNode(StyledElement.defaultSpec, this.enabled, this.tint, this.mode);
         node.N = this.state;
         node.O = this.clipToBounds;
         node.P = this.startEdge;
@@ -63,8 +63,8 @@ public final class StyledElement extends ve2 {
     }
 
     @Override
-    public void g(final pe2 t) {
-        final is0 node = (is0)t;
+    public void g(final ModifierNode t) {
+        final DraggableNode node = (DraggableNode)t;
         // Only a change in state or reverse sets changed; startEdge, endEdge and clipToBounds are
         // overwritten without raising it, so k1 gets false when only they differ.
         boolean changed = false;
@@ -79,7 +79,7 @@ public final class StyledElement extends ve2 {
         node.P = this.startEdge;
         node.Q = this.endEdge;
         node.O = this.clipToBounds;
-        final kr2 colorSpec = this.mode;
+        final GestureOrientation colorSpec = this.mode;
         node.k1(StyledElement.defaultSpec, this.enabled, this.tint, colorSpec, changed);
     }
 
@@ -88,9 +88,9 @@ public final class StyledElement extends ve2 {
         // tint is the only field null-checked here; a null state, mode, startEdge or endEdge
         // throws NullPointerException.
         final int stateHash = this.state.hashCode() * 31;
-        final int modeHash = vc2.d((this.mode.hashCode() + stateHash) * 31, 31, this.enabled);
-        final qg2 tint = this.tint;
-        final int tintHash = vc2.d((modeHash + ((tint != null) ? tint.hashCode() : 0)) * 31, 31, this.clipToBounds);
+        final int modeHash = HashCombiner.d((this.mode.hashCode() + stateHash) * 31, 31, this.enabled);
+        final ColorFilter tint = this.tint;
+        final int tintHash = HashCombiner.d((modeHash + ((tint != null) ? tint.hashCode() : 0)) * 31, 31, this.clipToBounds);
         final int startHash = (this.startEdge.hashCode() + tintHash) * 31;
         final int endHash = (this.endEdge.hashCode() + startHash) * 31;
         return Boolean.hashCode(this.reverse) + endHash;

@@ -3,10 +3,10 @@ package unnamed;
 public final class SuspendContinuation extends xe0 {
     public int label;
     public Object input;
-    public cs4 scope;
-    public final cs4 flow;
+    public SuspendingStep scope;
+    public final SuspendingStep flow;
 
-    public SuspendContinuation(final cs4 flow, final kotlin.coroutines.Continuation completion) {
+    public SuspendContinuation(final SuspendingStep flow, final kotlin.coroutines.Continuation completion) {
         super(completion);
         this.flow = flow;
     }

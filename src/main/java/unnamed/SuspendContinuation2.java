@@ -1,12 +1,12 @@
 package unnamed;
 
 public final class SuspendContinuation2 extends xe0 {
-    public final yr0 owner;
+    public final SuspendFunctionOwner owner;
     public Object result;
-    public ir0 stateHolder;
+    public SuspendStateHolder stateHolder;
     public int label;
 
-    public SuspendContinuation2(yr0 owner, kotlin.coroutines.Continuation completion) {
+    public SuspendContinuation2(SuspendFunctionOwner owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * wv subtype carrying one mutable timestamp, 0 until set.
+ * TimestampNodeBase subtype carrying one mutable timestamp, 0 until set.
  */
-public final class TimestampNode extends wv {
+public final class TimestampNode extends TimestampNodeBase {
   public long timestamp;
 }

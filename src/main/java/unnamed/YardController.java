@@ -112,7 +112,7 @@ public final class YardController {
     /** Пересчитывает Pro с учётом подписки и сохранённого флага is_pro. */
     public final void updateProStatus() {
         Subscription subscription = settingsStore.getSubscription();
-        wx3 flow = proStatusHolder.proState;
+        StateFlowImpl flow = proStatusHolder.proState;
         SharedPreferences sharedPreferences = (SharedPreferences) settingsStore.prefs;
         // No subscription also clears the stored flag, so Pro cannot outlive the subscription.
         if (subscription == null) {

@@ -1,0 +1,6 @@
+// Stand-in for compose-runtime's slot-table Anchor.
+package unnamed;
+
+public class Anchor {
+    public int a;
+}

@@ -1,0 +1,5 @@
+// Stand-in for compose-ui's Shape.
+package unnamed;
+
+public class ComposeShape {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a material3 parameter value type.
+package unnamed;
+
+public class ContentPadding {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a foundation mode value.
+package unnamed;
+
+public class GestureOrientation {
+}

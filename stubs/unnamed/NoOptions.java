@@ -1,0 +1,6 @@
+// Stand-in for Play services' Api.ApiOptions.NoOptions.
+package unnamed;
+
+public class NoOptions {
+    public static final Object a = new Object();
+}

@@ -1,0 +1,5 @@
+// Stand-in for compose-ui's ObserverModifierNode.
+package unnamed;
+
+public interface ObserverModifierNode {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the base of a sealed result value.
+package unnamed;
+
+public abstract class OperationState {
+}

@@ -1,0 +1,5 @@
+// Stand-in for foundation's PaddingValues.
+package unnamed;
+
+public class PaddingValuesImpl {
+}

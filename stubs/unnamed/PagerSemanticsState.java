@@ -1,0 +1,5 @@
+// Stand-in for foundation's scroll logic for semantics.
+package unnamed;
+
+public class PagerSemanticsState {
+}

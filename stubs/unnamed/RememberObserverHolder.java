@@ -1,0 +1,5 @@
+// Stand-in for compose-runtime's RememberObserverHolder.
+package unnamed;
+
+public class RememberObserverHolder {
+}

@@ -1,0 +1,5 @@
+// Stand-in for compose-ui's SemanticsPropertyKey.
+package unnamed;
+
+public class SemanticsPropertyKey {
+}

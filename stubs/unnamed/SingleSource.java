@@ -1,0 +1,5 @@
+// Stand-in for an Rx-style single source of an SDK.
+package unnamed;
+
+public interface SingleSource {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a semantics helper.
+package unnamed;
+
+public class SnackbarData {
+}

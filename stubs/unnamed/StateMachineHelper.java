@@ -1,0 +1,5 @@
+// Stand-in for a state machine's saved helper.
+package unnamed;
+
+public interface StateMachineHelper {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a node base class that TimestampNode extends.
+package unnamed;
+
+public class TimestampNodeBase {
+}

@@ -1,5 +1,0 @@
-// Stand-in for compose-runtime's operation error context (renamed fr2).
-package unnamed;
-
-public class fr2 {
-}

@@ -1,6 +1,0 @@
-// Stand-in for kotlinx.coroutines' CoroutineStart (renamed kg0).
-package unnamed;
-
-public enum kg0 {
-    DEFAULT, LAZY, ATOMIC, UNDISPATCHED
-}

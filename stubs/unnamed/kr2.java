@@ -1,5 +1,0 @@
-// Stand-in for a foundation mode value (renamed kr2).
-package unnamed;
-
-public class kr2 {
-}

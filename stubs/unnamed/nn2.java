@@ -1,5 +1,0 @@
-// Stand-in for compose-ui's ObserverModifierNode (renamed nn2).
-package unnamed;
-
-public interface nn2 {
-}

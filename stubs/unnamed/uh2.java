@@ -1,7 +1,0 @@
-// Stand-in for compose-runtime's remembered-set (renamed uh2).
-package unnamed;
-
-public class uh2 {
-    public void d(Object value) {
-    }
-}

@@ -1,5 +1,0 @@
-// Stand-in for an Rx-style single source of an SDK (renamed uq3).
-package unnamed;
-
-public interface uq3 {
-}

@@ -1,5 +1,0 @@
-// Stand-in for foundation's PaddingValues (renamed ws2).
-package unnamed;
-
-public class ws2 {
-}
