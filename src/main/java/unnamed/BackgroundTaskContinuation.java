@@ -237,7 +237,7 @@ public final class BackgroundTaskContinuation extends u04 implements r91 {
                 } catch (Throwable th8) {
                     photoUri = new ResultFailure(th8);
                 }
-                // Errors never leave this block; an ResultFailure becomes null.
+                // Errors never leave this block; a ResultFailure becomes null.
                 return !(photoUri instanceof ResultFailure) ? photoUri : null;
             default:
                 gg0 coroutineScope4 = (gg0) this.scope;

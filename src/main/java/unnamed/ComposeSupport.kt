@@ -3,16 +3,16 @@ package unnamed
 import android.content.Context
 import java.util.concurrent.CancellationException
 
-abstract class ComposeSupport : jk4 {
+abstract class ComposeSupport : ComposeSupportBase {
 
     companion object {
         @JvmStatic
         fun updateAnimation(
-            transition: vc4,
-            animation: tc4,
+            transition: Transition,
+            animation: TransitionAnimationState,
             initialValue: Any?,
             targetValue: Any?,
-            animationSpec: h31,
+            animationSpec: FiniteAnimationSpec,
             composer: ComposerBase,
             changed: Int
         ) {
@@ -56,31 +56,31 @@ abstract class ComposeSupport : jk4 {
             }
             val scope = composer.r()
             if (scope != null) {
-                // The stored rn receives the caller's original changed, not the computed dirty
+                // The stored UpdateAnimationRestartLambda receives the caller's original changed, not the computed dirty
                 // bits.
-                scope.d = rn(transition, animation, initialValue, targetValue, animationSpec, changed, 2.toByte())
+                scope.d = UpdateAnimationRestartLambda(transition, animation, initialValue, targetValue, animationSpec, changed, 2.toByte())
             }
         }
 
         @JvmStatic
         suspend fun animateDecay(
-            scrollScope: cj3,
+            scrollScope: ScrollScope,
             targetOffset: Float,
-            animationState: xi,
-            decaySpec: li0,
+            animationState: AnimationState,
+            decaySpec: DecayAnimationSpec,
             onAnimationStep: (Any?) -> Any?
-        ): ti {
-            val consumed = u73()
+        ): AnimationResult {
+            val consumed = FloatRef()
             val hasVelocity = (animationState.b() as Number).toFloat() != 0.0f
-            val step = iu3(targetOffset, consumed, scrollScope, onAnimationStep, 0.toByte())
-            su3.e(animationState, decaySpec, hasVelocity, step)
+            val step = AnimationStep(targetOffset, consumed, scrollScope, onAnimationStep, 0.toByte())
+            SuspendAnimation.e(animationState, decaySpec, hasVelocity, step)
             // The remaining offset is the target minus what was consumed; e.g. target 100 with 60
             // consumed returns 40.
-            return ti(targetOffset - consumed.a, animationState)
+            return AnimationResult(targetOffset - consumed.a, animationState)
         }
 
         @JvmStatic
-        fun consumeScrollDelta(animationScope: vi, scrollScope: cj3, onAnimationStep: (Any?) -> Any?, delta: Float) {
+        fun consumeScrollDelta(animationScope: AnimationScope, scrollScope: ScrollScope, onAnimationStep: (Any?) -> Any?, delta: Float) {
             // Cancellation from the scroll scope stops the animation, and that step counts as 0
             // consumed.
             val consumed: Float = try {
@@ -100,22 +100,22 @@ abstract class ComposeSupport : jk4 {
 
         @JvmStatic
         suspend fun animateToTarget(
-            scrollScope: cj3,
+            scrollScope: ScrollScope,
             targetOffset: Float,
             stepOffset: Float,
-            animationState: xi,
-            animationSpec: ww3,
+            animationState: AnimationState,
+            animationSpec: TargetAnimationSpec,
             onAnimationStep: (Any?) -> Any?
-        ): ti {
-            val consumed = u73()
+        ): AnimationResult {
+            val consumed = FloatRef()
             val initialVelocity = (animationState.b() as Number).toFloat()
             val hasVelocity = (animationState.b() as Number).toFloat() != 0.0f
-            val step = iu3(stepOffset, consumed, scrollScope, onAnimationStep, 1.toByte())
-            su3.f(animationState, targetOffset, animationSpec, hasVelocity, step)
+            val step = AnimationStep(stepOffset, consumed, scrollScope, onAnimationStep, 1.toByte())
+            SuspendAnimation.f(animationState, targetOffset, animationSpec, hasVelocity, step)
             // The ending b() value is clamped so it never overshoots its starting value in that
             // value's direction.
             val finalVelocity = clampVelocity((animationState.b() as Number).toFloat(), initialVelocity)
-            return ti(targetOffset - consumed.a, tn1.t(animationState, 0.0f, finalVelocity, 29))
+            return AnimationResult(targetOffset - consumed.a, RecomposeHelpers.t(animationState, 0.0f, finalVelocity, 29))
         }
 
         @JvmStatic
@@ -133,38 +133,38 @@ abstract class ComposeSupport : jk4 {
 
         @JvmStatic
         fun rememberSemanticsState(
-            transition: vc4,
-            converter: de4,
+            transition: Transition,
+            converter: TwoWayConverter,
             label: String,
             composer: ComposerBase
-        ): rc4 {
+        ): DeferredAnimation {
             val transitionChanged = composer.f(transition)
             var cached = composer.K()
             val empty = ComposerEmptySlot.a
             // Rebuild when the transition differs or the slot still holds ComposerEmptySlot.a.
             if (transitionChanged || cached === empty) {
-                cached = rc4(transition, converter, label)
+                cached = DeferredAnimation(transition, converter, label)
                 composer.g0(cached)
             }
-            val deferredAnimation = cached as rc4
+            val deferredAnimation = cached as DeferredAnimation
             // The non-short-circuit or makes both composer checks run on every pass, whatever the
             // first returns.
             val effectKeysChanged = composer.f(transition) or composer.h(deferredAnimation)
             var effect = composer.K()
             if (effectKeysChanged || effect === empty) {
-                effect = ss2(transition, deferredAnimation, 17.toByte())
+                effect = ChildAnimationEffect(transition, deferredAnimation, 17.toByte())
                 composer.g0(effect)
             }
-            op1.a(deferredAnimation, effect as (Any?) -> Any?, composer)
+            DisposableEffects.a(deferredAnimation, effect as (Any?) -> Any?, composer)
             // Current values are pushed into the animation only while transition.g() is true.
             if (transition.g()) {
-                val value = deferredAnimation.b.value as qc4?
+                val value = deferredAnimation.b.value as DeferredAnimationData?
                 if (value != null) {
                     val parent = deferredAnimation.c
                     value.a.g(
                         value.c.invoke(parent.f().a),
                         value.c.invoke(parent.f().b),
-                        value.b.invoke(parent.f()) as h31
+                        value.b.invoke(parent.f()) as FiniteAnimationSpec
                     )
                 }
             }
@@ -173,49 +173,49 @@ abstract class ComposeSupport : jk4 {
 
         @JvmStatic
         fun createTransitionAnimation(
-            transition: vc4,
+            transition: Transition,
             initialValue: Any?,
             targetValue: Any?,
-            animationSpec: h31,
-            converter: de4,
+            animationSpec: FiniteAnimationSpec,
+            converter: TwoWayConverter,
             composer: ComposerBase,
             changed: Int
-        ): tc4 {
+        ): TransitionAnimationState {
             val transitionChanged = composer.f(transition)
             var cached = composer.K()
             val empty = ComposerEmptySlot.a
             if (transitionChanged || cached === empty) {
-                // tc4 is built inside the nu3 snapshot state, and the finally block restores the
+                // TransitionAnimationState is built inside the SnapshotHelpers snapshot state, and the finally block restores the
                 // previous state even if construction throws.
-                val snapshot = nu3.d()
+                val snapshot = SnapshotHelpers.d()
                 val readObserver = snapshot?.e()
-                val previous = nu3.f(snapshot)
+                val previous = SnapshotHelpers.f(snapshot)
                 try {
-                    val initialVelocity = converter.a.invoke(targetValue) as cj
+                    val initialVelocity = converter.a.invoke(targetValue) as AnimationVector
                     initialVelocity.d()
-                    cached = tc4(transition, initialValue, initialVelocity, converter)
+                    cached = TransitionAnimationState(transition, initialValue, initialVelocity, converter)
                 } finally {
-                    nu3.h(snapshot, previous, readObserver)
+                    SnapshotHelpers.h(snapshot, previous, readObserver)
                 }
                 composer.g0(cached)
             }
-            val animation = cached as tc4
+            val animation = cached as TransitionAnimationState
             // Passing 0 as changed makes every slot unknown, so all five parameters are compared
             // by the composer.
             updateAnimation(transition, animation, initialValue, targetValue, animationSpec, composer, 0)
             val effectKeysChanged = composer.f(transition) or composer.f(animation)
             var effect = composer.K()
             if (effectKeysChanged || effect === empty) {
-                effect = ss2(transition, animation, 18.toByte())
+                effect = ChildAnimationEffect(transition, animation, 18.toByte())
                 composer.g0(effect)
             }
-            op1.a(animation, effect as (Any?) -> Any?, composer)
+            DisposableEffects.a(animation, effect as (Any?) -> Any?, composer)
             return animation
         }
 
         // Escapes bytes the way C-style string literals do; other non-printable bytes become octal.
         @JvmStatic
-        fun escapeBytes(bytes: vy): String {
+        fun escapeBytes(bytes: ByteStringHolder): String {
             // The capacity matches the input length; escaped bytes grow the builder past it.
             val builder = StringBuilder(bytes.size())
             for (index in 0 until bytes.size()) {
@@ -250,8 +250,8 @@ abstract class ComposeSupport : jk4 {
 
         @JvmStatic
         fun resourceString(resId: Int, composer: ComposerBase): String {
-            composer.j(bd.a)
-            return (composer.j(bd.b) as Context).resources.getString(resId)
+            composer.j(AndroidCompositionLocals.a)
+            return (composer.j(AndroidCompositionLocals.b) as Context).resources.getString(resId)
         }
 
         @JvmStatic
@@ -261,7 +261,7 @@ abstract class ComposeSupport : jk4 {
             composer: ComposerBase,
             changed: Int,
             defaults: Int
-        ): vc4 {
+        ): Transition {
             var transitionLabel = label
             // Bit 2 of defaults drops the label to null.
             if ((defaults and 2) != 0) {
@@ -269,20 +269,20 @@ abstract class ComposeSupport : jk4 {
             }
             var cached = composer.K()
             val empty = ComposerEmptySlot.a
-            // The vc4 is created only once; later target states reach it through transition.a
+            // The Transition is created only once; later target states reach it through transition.a
             // instead of a rebuild.
             if (cached === empty) {
-                cached = vc4(th2(targetState), null, transitionLabel)
+                cached = Transition(MutableTransitionState(targetState), null, transitionLabel)
                 composer.g0(cached)
             }
-            val transition = cached as vc4
+            val transition = cached as Transition
             transition.a(targetState, composer, (changed and 8) or 0x30 or (changed and 0xe))
             var effect = composer.K()
             if (effect === empty) {
-                effect = wc4(transition, 1.toByte())
+                effect = TransitionResetEffect(transition, 1.toByte())
                 composer.g0(effect)
             }
-            op1.a(transition, effect as (Any?) -> Any?, composer)
+            DisposableEffects.a(transition, effect as (Any?) -> Any?, composer)
             return transition
         }
 
@@ -292,16 +292,16 @@ abstract class ComposeSupport : jk4 {
                 return
             }
             val message: String
-            // For a non-negative index with a negative size, the message goes to l.j and this
+            // For a non-negative index with a negative size, the message goes to PreconditionFailures.j and this
             // method returns without throwing the IndexOutOfBoundsException itself.
             if (index >= 0) {
                 if (size < 0) {
-                    l.j(b4.j(size, "negative size: "))
+                    PreconditionFailures.j(StringBuilding.j(size, "negative size: "))
                     return
                 }
-                message = nu3.n("%s (%s) must be less than size (%s)", "index", index, size)
+                message = SnapshotHelpers.n("%s (%s) must be less than size (%s)", "index", index, size)
             } else {
-                message = nu3.n("%s (%s) must not be negative", "index", index)
+                message = SnapshotHelpers.n("%s (%s) must not be negative", "index", index)
             }
             throw IndexOutOfBoundsException(message)
         }
@@ -312,7 +312,7 @@ abstract class ComposeSupport : jk4 {
             if (index >= 0 && index <= size) {
                 return
             }
-            l.r(badPositionIndex(index, size, "index"))
+            PreconditionFailures.r(badPositionIndex(index, size, "index"))
         }
 
         @JvmStatic
@@ -324,7 +324,7 @@ abstract class ComposeSupport : jk4 {
                 throw IndexOutOfBoundsException(
                     if (start >= 0 && start <= size) {
                         if (end >= 0 && end <= size) {
-                            nu3.n("end index (%s) must not be less than start index (%s)", end, start)
+                            SnapshotHelpers.n("end index (%s) must not be less than start index (%s)", end, start)
                         } else {
                             badPositionIndex(end, size, "end index")
                         }
@@ -338,14 +338,14 @@ abstract class ComposeSupport : jk4 {
         @JvmStatic
         fun badPositionIndex(index: Int, size: Int, description: String): String? {
             // Returns null only for a non-negative index with a negative size, after passing that
-            // case to l.j.
+            // case to PreconditionFailures.j.
             if (index < 0) {
-                return nu3.n("%s (%s) must not be negative", description, index)
+                return SnapshotHelpers.n("%s (%s) must not be negative", description, index)
             }
             if (size >= 0) {
-                return nu3.n("%s (%s) must not be greater than size (%s)", description, index, size)
+                return SnapshotHelpers.n("%s (%s) must not be greater than size (%s)", description, index, size)
             }
-            l.j(b4.j(size, "negative size: "))
+            PreconditionFailures.j(StringBuilding.j(size, "negative size: "))
             return null
         }
     }

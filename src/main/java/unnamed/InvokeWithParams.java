@@ -45,9 +45,9 @@ public final class InvokeWithParams implements r91 {
 
     @Override
     public Object h(final Object object, final Object o2) {
-        // object must be an ComposerBase or the cast throws ClassCastException; the result is always Unit.INSTANCE.
+        // object must be a ComposerBase or the cast throws ClassCastException; the result is always Unit.INSTANCE.
         final ComposerBase composer = (ComposerBase)object;
-        final int value = tn1.d0(1);
+        final int value = RecomposeHelpers.d0(1);
         TextFieldDecoration.a(this.id, this.onClick, this.clipShape, this.enabled, this.interactionSource, this.colors, this.elevation, this.selected, this.maxLines, this.minLines, this.textStyle, this.onValueChange, this.colorFilterValue, this.keyboardOptions, this.contentPadding, composer, value);
         return Unit.INSTANCE;
     }

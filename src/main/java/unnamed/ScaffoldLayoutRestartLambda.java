@@ -49,8 +49,8 @@ public final class ScaffoldLayoutRestartLambda implements r91 {
     public final Object h(Object o, Object o1) {
         ComposerBase composer = (ComposerBase) o;
         // The first flag word goes through with bit 0 set (s | 1); the second passes t unchanged.
-        int changed = tn1.d0(s | 1);
-        int changed1 = tn1.d0(t);
+        int changed = RecomposeHelpers.d0(s | 1);
+        int changed1 = RecomposeHelpers.d0(t);
         RoomDbUtil.e(a, b, this.c, d, i, j, k, l, m, n, this.o, p, q, r, composer, changed, changed1);
         return Unit.INSTANCE;
     }

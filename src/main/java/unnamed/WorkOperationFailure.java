@@ -12,6 +12,6 @@ public final class WorkOperationFailure extends OperationState {
 
     @Override
     public final String toString() {
-        return b4.m("FAILURE (", r.getMessage(), ")");
+        return StringBuilding.m("FAILURE (", r.getMessage(), ")");
     }
 }
