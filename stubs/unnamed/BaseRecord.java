@@ -1,4 +1,4 @@
-// Stand-in for Compose's StateRecord base, merged by R8 with Compose helper statics (renamed BaseRecord); issue 4/9 add the statics.
+// Stand-in for Compose's StateRecord base, merged by R8 with Compose helper statics (renamed BaseRecord).
 package unnamed;
 
 public class BaseRecord {
@@ -7,7 +7,7 @@ public class BaseRecord {
         return null;
     }
 
-    // Compose helper statics (issue 4).
+    // Compose helper statics.
 
     /** Compose's updateChangedFlags: keeps the force bit and maps "same"/"different" slots as they are. */
     public static int updateChangedFlags(int flags) {

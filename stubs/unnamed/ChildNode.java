@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class ChildNode implements CoroutineContext {
     /** The kotlin context this node stands for. */
-    /** R8 also gave this name to a drawn text child (issue 4): its paragraph layer. */
+    /** R8 also gave this name to a drawn text child: its paragraph layer. */
     public RenderScope layer;
 
     public final CoroutineContext kotlinContext;

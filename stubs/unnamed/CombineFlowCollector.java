@@ -1,4 +1,4 @@
-// Stand-in for a kotlinx.coroutines flow collector; no first-commit caller builds one.
+// Stand-in for a kotlinx.coroutines flow collector; nothing in the app builds one.
 package unnamed;
 
 public class CombineFlowCollector {

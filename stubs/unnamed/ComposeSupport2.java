@@ -22,12 +22,12 @@ public final class ComposeSupport2 {
         }
     }
 
-    /** MapLibre's colorToRgbaString: an ARGB int as "rgba(r, g, b, a)" with alpha 0..1 (issue 10). */
+    /** MapLibre's colorToRgbaString: an ARGB int as "rgba(r, g, b, a)" with alpha 0..1. */
     public static String toRgbaString(int color) {
         return String.format(java.util.Locale.US, "rgba(%d, %d, %d, %.3f)", (color >> 16) & 0xff, (color >> 8) & 0xff, color & 0xff, ((color >>> 24) & 0xff) / 255.0);
     }
 
-    // Compose members (issue 4): arrangements, theme accessors and small runtime helpers.
+    // Compose members: arrangements, theme accessors and small runtime helpers.
     public static final LayoutPolicy columnTop = LayoutPolicy.INSTANCE;
     public static final LayoutPolicy rowStart = LayoutPolicy.INSTANCE;
     public static final LayoutPolicy rowCenter = LayoutPolicy.INSTANCE;

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class Defaults {
-    // ui's Alignment constants (issue 4): inert
+    // ui's Alignment constants: inert
     public static final LayoutPolicy boxAlignment = LayoutPolicy.INSTANCE;
     public static final LayoutPolicy centerAlignment = LayoutPolicy.INSTANCE;
     public static final LayoutPolicy centerEnd = LayoutPolicy.INSTANCE;

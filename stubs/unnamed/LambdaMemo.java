@@ -6,7 +6,7 @@ public abstract class LambdaMemo {
         return ComposeUtilsKt.rememberValueHolder(key, block, (Composer) composer);
     }
 
-    /** The map screen's overlay (issue 10). */
+    /** The map screen's overlay. */
     public static void YardMap(MapController mapController, ValueHolder mapSettings, boolean selected, Action onBack, Callback1 onOpen, Action onDismiss,
                                Callback1 onMarker, ComposableLambda tapTask, Composer composer, int changed) {
         YardMapContent.YardMap(mapController, mapSettings, selected, onBack, onOpen, onDismiss, onMarker, tapTask, composer, changed);

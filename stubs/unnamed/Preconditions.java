@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class Preconditions {
-    /** R8 also gave this name to foundation's Arrangement.spacedBy alignment lambda (issue 4): an inert value. */
+    /** R8 also gave this name to foundation's Arrangement.spacedBy alignment lambda: an inert value. */
     public Preconditions(byte kind) {
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for a kotlinx.coroutines channel producer; no first-commit caller builds one.
+// Stand-in for a kotlinx.coroutines channel producer; nothing in the app builds one.
 package unnamed;
 
 public class ProducerScope {

@@ -23,7 +23,7 @@ public class RoomDbUtil {
         }
     }
 
-    // Compose members R8 merged into this name (issue 4).
+    // Compose members R8 merged into this name.
     /** The rectangle shape. */
     public static final ComposeShape v = new ComposeShape();
 

@@ -8,8 +8,8 @@ import java.util.stream.Collectors;
 import ru.fentatix.yard.data.db.ThreadEntity;
 
 /**
- * What MainContent shows for a tab or an opened screen. The first-commit screens are called as
- * they are; the jobs that have no screen of their own (the chat list, the ads list, the ad form and
+ * What MainContent shows for a tab or an opened screen. The screens that exist are called as
+ * they are; the parts that have no screen of their own (the chat list, the ads list, the ad form and
  * detail, the house notes) get the plainest one that joins them.
  */
 public final class MainScreens {

@@ -18,7 +18,7 @@ import unnamed.AdsLoader
 import unnamed.ApiConfig
 import unnamed.GeoPoint
 
-/** B1 through AdsLoader, with the controller YardApp builds: no position, ads near it, a failed load. */
+/** Ads near a point through AdsLoader, with the controller YardApp builds: no position, ads near it, a failed load. */
 @RunWith(RobolectricTestRunner::class)
 class AdsLoaderTest {
     private lateinit var server: YardServer

@@ -45,7 +45,7 @@ import unnamed.SocketState;
 import unnamed.ValuePair;
 import unnamed.YardController;
 
-/** The start and system jobs (A3-A13, A17), from YardApp's start against the stand-in server. */
+/** The start and system jobs, from YardApp's start against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
     static YardServer server;

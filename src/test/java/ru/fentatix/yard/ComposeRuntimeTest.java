@@ -35,7 +35,7 @@ import unnamed.LayoutNode;
 import unnamed.TextFields;
 import unnamed.ValueHolder;
 
-/** The Compose stand-in through first-commit composables: texts, default masks, remembered values, recomposition. */
+/** The Compose stand-in through the app's composables: texts, default masks, remembered values, recomposition. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ComposeRuntimeTest {

@@ -23,7 +23,7 @@ import unnamed.NetworkMonitor
 import unnamed.YardGeo
 import unnamed.geoKey
 
-/** A15: the night log and the home_cell switch or region prompt. */
+/** The night log and the home_cell switch or region prompt. */
 @RunWith(RobolectricTestRunner::class)
 class HomeYardTest {
     private val app = RuntimeEnvironment.getApplication()

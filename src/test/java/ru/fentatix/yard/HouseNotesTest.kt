@@ -18,7 +18,7 @@ import unnamed.DetailSink
 import unnamed.HouseDetail
 import unnamed.NotesViewModel
 
-/** B11 through NotesViewModel: locate, resolve, notes, delete, report, sync, and the 404/503 errors. */
+/** House notes through NotesViewModel: locate, resolve, notes, delete, report, sync, and the 404/503 errors. */
 @RunWith(RobolectricTestRunner::class)
 class HouseNotesTest {
     private lateinit var server: YardServer

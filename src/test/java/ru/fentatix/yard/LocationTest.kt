@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import unnamed.GeoPoint
 import unnamed.NetworkMonitor
 
-/** A14: permission check, current fix, cached fix when no provider can give one. */
+/** Permission check, current fix, cached fix when no provider can give one. */
 @RunWith(RobolectricTestRunner::class)
 class LocationTest {
     private val app = RuntimeEnvironment.getApplication()

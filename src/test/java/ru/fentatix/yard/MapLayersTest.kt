@@ -20,7 +20,7 @@ import unnamed.MutableValue
 import unnamed.YardMapLayers
 import unnamed.YardRecord
 
-/** D6: the yard layers go on the map for the position and radius, and the camera moves there. */
+/** The yard layers go on the map for the position and radius, and the camera moves there. */
 @RunWith(RobolectricTestRunner::class)
 class MapLayersTest {
     @Test

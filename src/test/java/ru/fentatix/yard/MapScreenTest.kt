@@ -23,7 +23,7 @@ import unnamed.ApiConfig
 import unnamed.ComposeHostView
 import unnamed.LayoutNode
 
-/** D6: the map tab shows the yard layers for the position and radius, moves the camera, locates, switches modes. */
+/** The map tab shows the yard layers for the position and radius, moves the camera, locates, switches modes. */
 @RunWith(RobolectricTestRunner::class)
 class MapScreenTest {
     private val app = RuntimeEnvironment.getApplication()

@@ -12,7 +12,7 @@ import server.YardServer
 import unnamed.GeoPoint
 import unnamed.TileDownloader
 
-/** A16: sprites and the z11-16 tiles within 5 km are fetched from the style's sources. */
+/** Sprites and the z11-16 tiles within 5 km are fetched from the style's sources. */
 @RunWith(RobolectricTestRunner::class)
 class PrefetchTest {
     private val server = YardServer.start(0)

@@ -51,7 +51,7 @@ import unnamed.LayoutNode;
 import unnamed.WeCellKt;
 import unnamed.YardController;
 
-/** The screens MainContent joins (A1, A2, D1-D8, C1), from MainActivity against the stand-in server. */
+/** The screens MainContent joins, from MainActivity against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
     static YardServer server;

@@ -25,7 +25,7 @@ import unnamed.GeoPoint
 import unnamed.TokenProvider
 import unnamed.YardApi
 
-/** B1-B10 through YardApi and DirectMessageService against the in-process stand-in server. */
+/** The server calls through YardApi and DirectMessageService against the in-process stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class ServerCallsTest {
     private lateinit var server: YardServer

@@ -15,7 +15,7 @@ import server.YardServer
 import unnamed.ApiConfig
 import unnamed.DiskCache
 
-/** A12: ApiClient.refreshToken rotates the tokens through the controller's token store; a refused refresh gives false. */
+/** ApiClient.refreshToken rotates the tokens through the controller's token store; a refused refresh gives false. */
 @RunWith(RobolectricTestRunner::class)
 class TokenRefreshTest {
     private lateinit var server: YardServer

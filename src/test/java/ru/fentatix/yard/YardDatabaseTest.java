@@ -30,7 +30,7 @@ import unnamed.DraftDao;
 import unnamed.SharedProvider;
 import unnamed.TableInvalidationTracker;
 
-/** C1: yard.db opened the way YardController opens it. */
+/** Yard.db opened the way YardController opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class YardDatabaseTest {
     private final Context context = RuntimeEnvironment.getApplication();
