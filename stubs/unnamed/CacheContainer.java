@@ -21,9 +21,9 @@ public class CacheContainer {
     // Offline stand-in: there is no server to fetch from.
     public RetrieveStatus retrieve(CacheKey key, CacheLoader loader) { return RetrieveStatus.ERROR; }
 
-    public ObfuscatedHandleLayout resolveHandle(ObfuscatedHandleLayout cached, ResponseInfo info) { return cached; }
+    public SubscriptionRepository resolveHandle(SubscriptionRepository cached, ResponseInfo info) { return cached; }
 
-    public void dispatchResult(ObfuscatedHandleLayout handle, ResponseInfo info, MetricMessage message) {}
+    public void dispatchResult(SubscriptionRepository handle, ResponseInfo info, MetricMessage message) {}
 
     public void deliver(AdSection section, ResponseInfo info, MetricMessage message) {}
 

@@ -15,7 +15,7 @@ public final class CertManager {
         try {
             keyStore.setCertificateEntry(alias, factory.generateCertificate(new ByteArrayInputStream(pem.getBytes(StandardCharsets.US_ASCII))));
         } catch (Throwable e) {
-            Log2.error("CertManager: exception: " + ThrowableFormatter.describe(e));
+            MyTargetLog.error("CertManager: exception: " + ThrowableFormatter.describe(e));
         }
     }
 

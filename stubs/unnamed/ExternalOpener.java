@@ -10,7 +10,7 @@ public final class ExternalOpener {
         try {
             context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         } catch (Throwable e) {
-            Log2.debug(null, "ExternalOpener: can't open " + url + ": " + e);
+            MyTargetLog.debug(null, "ExternalOpener: can't open " + url + ": " + e);
         }
     }
 }

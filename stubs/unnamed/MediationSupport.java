@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class MediationSupport {
-    public static void unavailable() { Log2.debug(null, "MediationParamsLoader: no adapter available"); }
+    public static void unavailable() { MyTargetLog.debug(null, "MediationParamsLoader: no adapter available"); }
 }

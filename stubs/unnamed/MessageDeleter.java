@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class MessageDeleter {
-    public final Logger2 logger = new Logger2("MessageDeleter");
+    public final TaggedLog logger = new TaggedLog("MessageDeleter");
 }

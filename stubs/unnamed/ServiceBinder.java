@@ -11,9 +11,9 @@ import java.util.concurrent.Executors;
 public final class ServiceBinder {
     public final Set pendingTasks = new HashSet();
     public final ExecutorService executor = Executors.newSingleThreadExecutor();
-    private final Logger2 logger = new Logger2("ServiceBinder");
+    private final TaggedLog logger = new TaggedLog("ServiceBinder");
 
-    public Logger2 logger() { return logger; }
+    public TaggedLog logger() { return logger; }
 
     public BindResult bindService(ServiceHandle handle, ComponentName component) { return BindResult.NOT_BOUND; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for a suspend function's owner that SuspendContinuation2 re-enters.
+// Stand-in for a suspend function's owner that SuspendFunctionOwnerContinuation re-enters.
 package unnamed;
 
 import kotlin.coroutines.Continuation;

@@ -10,5 +10,5 @@ public class WebViewHolder {
 
     public static void handleError(Throwable error) { logError(error); }
 
-    public static void logError(Throwable error) { Log2.debug(null, "WebView error: " + error); }
+    public static void logError(Throwable error) { MyTargetLog.debug(null, "WebView error: " + error); }
 }

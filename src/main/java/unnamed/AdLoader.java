@@ -89,7 +89,7 @@ public class AdLoader implements EngineFactory, JsonFactory, ViewBoundsProvider,
         try {
             deviceParams.putAll(DataCollector.instance.collect(deviceInfo, options, metric, context));
         } catch (Throwable t) {
-            Log2.debug(null, "AdServiceBuilder: Error collecting data - " + t);
+            MyTargetLog.debug(null, "AdServiceBuilder: Error collecting data - " + t);
         }
         // Put after the collected data, so a "lang" from requestData overrides any collected one.
         String lang = requestData.getParam("lang");
@@ -104,7 +104,7 @@ public class AdLoader implements EngineFactory, JsonFactory, ViewBoundsProvider,
         String instanceId = (String) deviceParams.get("instance_id");
         if (instanceId != null) {
             String message = "AdServiceBuilder: Device instanceId is " + instanceId + ". Use this value in adInstance.withTestDevices() to enable test mode on this device.";
-            Log2.debug(null, message);
+            MyTargetLog.debug(null, message);
         }
         // Device values are merged last, so they replace caller parameters that use the same key.
         allParams.putAll(deviceParams);
@@ -177,7 +177,7 @@ public class AdLoader implements EngineFactory, JsonFactory, ViewBoundsProvider,
             if (!(data == null)) {
                 String trimmed = new StringBuilder(data).toString().trim();
                 if (trimmed.length() == 0) {
-                    Log2.debug(null, "AdResponseParser: Empty data");
+                    MyTargetLog.debug(null, "AdResponseParser: Empty data");
                 } else {
                     String content = trimmed.trim();
                     boolean isVast = content.startsWith("<VAST");
@@ -185,17 +185,17 @@ public class AdLoader implements EngineFactory, JsonFactory, ViewBoundsProvider,
                         isVast = content.startsWith("<?xml");
                     }
                     if (isVast) {
-                        Log2.debug(null, "AdResponseParser: Vast is received");
+                        MyTargetLog.debug(null, "AdResponseParser: Vast is received");
                         break;
                     }
                     if (trimmed.startsWith("{") && trimmed.endsWith("}")) {
-                        Log2.debug(null, "AdResponseParser: JSON is received");
+                        MyTargetLog.debug(null, "AdResponseParser: JSON is received");
                         break;
                     }
-                    Log2.debug(null, "AdResponseParser: Unsupported data is received");
+                    MyTargetLog.debug(null, "AdResponseParser: Unsupported data is received");
                 }
             } else {
-                Log2.debug(null, "AdResponseParser: Null data");
+                MyTargetLog.debug(null, "AdResponseParser: Null data");
             }
 
             // The last host is never added because no request follows it. Example: with hosts a,
@@ -248,12 +248,12 @@ public class AdLoader implements EngineFactory, JsonFactory, ViewBoundsProvider,
             String trimmed = data.trim();
             JSONObject jsonObject;
             if (trimmed != null && !"".equals(trimmed)) {
-                Log2.debug(null, "AdResponseParser: Converting to JSON...");
+                MyTargetLog.debug(null, "AdResponseParser: Converting to JSON...");
                 try {
                     jsonObject = new JSONObject(trimmed);
                     // The response can only switch debug mode on. It never switches it off.
-                    if (!Log2.debugMode && jsonObject.optBoolean("sdk_debug_mode", false)) {
-                        Log2.debugMode = true;
+                    if (!MyTargetLog.debugMode && jsonObject.optBoolean("sdk_debug_mode", false)) {
+                        MyTargetLog.debugMode = true;
                     }
                     // On a bad version, INVALID_JSON is set and jsonObject becomes null. That null
                     // then also leads to the no-section path below.
@@ -273,9 +273,9 @@ public class AdLoader implements EngineFactory, JsonFactory, ViewBoundsProvider,
                             }
                         }
                         ObjectHolder.readSettings(jsonObject, reporter);
-                        Log2.debug(null, "AdResponseParser: Done");
+                        MyTargetLog.debug(null, "AdResponseParser: Done");
                     } else {
-                        Log2.debug(null, "AdResponseParser: Invalid json version");
+                        MyTargetLog.debug(null, "AdResponseParser: Invalid json version");
                         responseInfo.setError(LoadError.INVALID_JSON);
                         jsonObject = null;
                     }
@@ -289,7 +289,7 @@ public class AdLoader implements EngineFactory, JsonFactory, ViewBoundsProvider,
                     jsonObject = null;
                 }
             } else {
-                Log2.debug(null, "AdResponseParser: Parsing ad response: empty data");
+                MyTargetLog.debug(null, "AdResponseParser: Parsing ad response: empty data");
                 responseInfo.setError(LoadError.EMPTY_RESPONSE);
                 String message = "Input json is empty, data=".concat(data);
                 reporter.metrics.record(reporter.decorate(message), null, 0, 0, 3002);

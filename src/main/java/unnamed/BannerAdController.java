@@ -102,7 +102,7 @@ public final class BannerAdController implements AdController {
             // it and only check isActive.
             if (OmTracker.activated.compareAndSet(false, true)) {
                 try {
-                    Log2.debug(null, "OmTracker: activating OmSDK");
+                    MyTargetLog.debug(null, "OmTracker: activating OmSDK");
                     Omid.activate(context);
                 } catch (Throwable e) {
                     ErrorLogger.logError(e, new StringBuilder("OmTracker: OmSDK initialization failed, "), null);
@@ -114,7 +114,7 @@ public final class BannerAdController implements AdController {
                 }
             }
             if (!Omid.isActive()) {
-                Log2.debug(null, "OmTracker: OmTracker initialization failed, OmSDK is unactivated");
+                MyTargetLog.debug(null, "OmTracker: OmTracker initialization failed, OmSDK is unactivated");
             } else {
                 // omSession is non-null only when a repository bundle was given and OmSDK reports
                 // itself active.
@@ -141,7 +141,7 @@ public final class BannerAdController implements AdController {
         this.omidTracker.attach(bv);
         om.attach(bv);
         if (om.tracking) {
-            Log2.debug("ViewabilityBannerTracker", "banner viewability already tracking");
+            MyTargetLog.debug("ViewabilityBannerTracker", "banner viewability already tracking");
             return;
         }
         om.tracking = true;
@@ -199,7 +199,7 @@ public final class BannerAdController implements AdController {
                 // ImageLoader.targets is only touched on the main thread. From a worker thread the
                 // pending load is left in place, but the view is still cleared below.
                 if (Looper.myLooper() != Looper.getMainLooper()) {
-                    Log2.warn(null, "ImageLoaderUtils: Method cancel called from worker thread");
+                    MyTargetLog.warn(null, "ImageLoaderUtils: Method cancel called from worker thread");
                 } else {
                     WeakHashMap weakHashMap = ImageLoader.targets;
                     // Removes the entry only when it belongs to this image, so a load of a
@@ -220,10 +220,10 @@ public final class BannerAdController implements AdController {
         OmTracker omTracker = this.omSession;
         if (omTracker != null) {
             Handler handler = OmTracker.handler;
-            Log2.debug(null, "OmTracker: finishing session");
+            MyTargetLog.debug(null, "OmTracker: finishing session");
             omTracker.owner = null;
             if (omTracker.adSession == null) {
-                Log2.debug(null, "OmTracker: Unable to finish adSession: adSession is not initialized");
+                MyTargetLog.debug(null, "OmTracker: Unable to finish adSession: adSession is not initialized");
             } else {
                 TimeoutTask timeoutTask = omTracker.timeout;
                 if (timeoutTask != null) {
@@ -291,7 +291,7 @@ public final class BannerAdController implements AdController {
                     mraidController.attachView(mraidContent);
                     MraidBridge mraidBridge = mraidController.bridge;
                     // Returns without notifying the listener.
-                    if (mraidBridge == null) { Log2.debug(null, "MraidBridge: MRAID bridge called setContentHtml before WebView was attached"); return; }
+                    if (mraidBridge == null) { MyTargetLog.debug(null, "MraidBridge: MRAID bridge called setContentHtml before WebView was attached"); return; }
                     mraidController.ready = false;
                     WebView webView = mraidBridge.webView;
                     if (webView == null) return;
@@ -432,7 +432,7 @@ public final class BannerAdController implements AdController {
                     create.enqueue(new LoadAction(create, (byte) 9));
                 }
             }
-        } else Log2.warn(null, "ImageLoaderUtils: Method loadAndDisplay called from worker thread");
+        } else MyTargetLog.warn(null, "ImageLoaderUtils: Method loadAndDisplay called from worker thread");
     }
 
     /**
@@ -447,7 +447,7 @@ public final class BannerAdController implements AdController {
         PopupTracker om = this.bannerTracker;
         om.attach(bv);
         if (om.tracking) {
-            Log2.debug("ViewabilityBannerTracker", "banner viewability already tracking");
+            MyTargetLog.debug("ViewabilityBannerTracker", "banner viewability already tracking");
             return;
         }
         om.tracking = true;

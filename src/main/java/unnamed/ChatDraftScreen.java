@@ -62,7 +62,7 @@ public final class ChatDraftScreen implements ComposeContent {
          Modifier paddedModifier = ModifierUtils.padding(modifier, scope);
          Alignment fillMax = Alignments.center;
          Modifier contentModifier = InsetModifiers.insetPadding(paddedModifier.then(fillMax));
-         ScopeKey arrangement = ComposeSupport2.top;
+         ScopeKey arrangement = Arrangements.top;
          BoxAlignment horizontalAlignment = Defaults.boxAlignment;
          ColumnPolicy columnPolicy = MeasureHelper.rememberBoxPolicy(arrangement, horizontalAlignment, composer, 0);
          int keyHash = Long.hashCode(composer.compoundKeyHash);

@@ -27,23 +27,23 @@ import org.json.JSONObject;
 import ru.fentatix.yard.R;
 
 public abstract class ComposeUtilsKt {
-    public static ErrorReporter2 logHandler;
-    public static ErrorReporter2 errorHandler;
+    public static ImageVector logHandler;
+    public static ImageVector errorHandler;
     public static LogSink logSink;
-    public static final ValueHolder keyStatusPanel = new ValueHolder(-2654020, false, new KeyFactoryA((byte) 4));
-    public static final ValueHolder keyHeader = new ValueHolder(2069540372, false, new KeyFactoryA((byte) 12));
-    public static final ValueHolder keyFooter = new ValueHolder(841225455, false, new KeyFactoryB((byte) 21));
-    public static final ValueHolder keyBadge = new ValueHolder(-987965495, false, new KeyFactoryA((byte) 13));
-    public static final ValueHolder keyPhotoGrid = new ValueHolder(547431175, false, new KeyFactoryA((byte) 14));
-    public static final ValueHolder keyAvatar = new ValueHolder(-1972976990, false, new KeyFactoryB((byte) 22));
-    public static final ValueHolder keyMenu = new ValueHolder(-694173736, false, new KeyFactoryA((byte) 5));
-    public static final ValueHolder keyDivider = new ValueHolder(-477572034, false, new KeyFactoryA((byte) 6));
-    public static final ValueHolder keyCaption = new ValueHolder(-2130222823, false, new KeyFactoryA((byte) 7));
-    public static final ValueHolder keyBody = new ValueHolder(-1074026501, false, new KeyFactoryA((byte) 8));
-    public static final ValueHolder keyHint = new ValueHolder(-473197838, false, new KeyFactoryA((byte) 9));
-    public static final ValueHolder keyTitle = new ValueHolder(-944021308, false, new KeyFactoryA((byte) 10));
-    public static final ValueHolder keyIcon = new ValueHolder(-627551982, false, new KeyFactoryB((byte) 20));
-    public static final ValueHolder keyAction = new ValueHolder(1597027347, false, new KeyFactoryA((byte) 11));
+    public static final ValueHolder keyStatusPanel = new ValueHolder(-2654020, false, new NoteScreenLabels((byte) 4));
+    public static final ValueHolder keyHeader = new ValueHolder(2069540372, false, new NoteScreenLabels((byte) 12));
+    public static final ValueHolder keyFooter = new ValueHolder(841225455, false, new NoteScreenIcons((byte) 21));
+    public static final ValueHolder keyBadge = new ValueHolder(-987965495, false, new NoteScreenLabels((byte) 13));
+    public static final ValueHolder keyPhotoGrid = new ValueHolder(547431175, false, new NoteScreenLabels((byte) 14));
+    public static final ValueHolder keyAvatar = new ValueHolder(-1972976990, false, new NoteScreenIcons((byte) 22));
+    public static final ValueHolder keyMenu = new ValueHolder(-694173736, false, new NoteScreenLabels((byte) 5));
+    public static final ValueHolder keyDivider = new ValueHolder(-477572034, false, new NoteScreenLabels((byte) 6));
+    public static final ValueHolder keyCaption = new ValueHolder(-2130222823, false, new NoteScreenLabels((byte) 7));
+    public static final ValueHolder keyBody = new ValueHolder(-1074026501, false, new NoteScreenLabels((byte) 8));
+    public static final ValueHolder keyHint = new ValueHolder(-473197838, false, new NoteScreenLabels((byte) 9));
+    public static final ValueHolder keyTitle = new ValueHolder(-944021308, false, new NoteScreenLabels((byte) 10));
+    public static final ValueHolder keyIcon = new ValueHolder(-627551982, false, new NoteScreenIcons((byte) 20));
+    public static final ValueHolder keyAction = new ValueHolder(1597027347, false, new NoteScreenLabels((byte) 11));
     public static final PlaceholderProvider placeholderProvider = new PlaceholderProvider((byte) 10);
     public static final PointerIconType sharedPoolA = new PointerIconType(1000);
 
@@ -99,14 +99,14 @@ public abstract class ComposeUtilsKt {
      * Expects a top-level "error" object. A missing object, code or message throws JSONException,
      * while status is optional and read with optString.
      */
-    public static final ApiError2 parseApiError(String str) throws JSONException {
+    public static final ApiErrorBody parseApiError(String str) throws JSONException {
         JSONObject jSONObject = new JSONObject(str).getJSONObject("error");
         int i = jSONObject.getInt("code");
         String string = jSONObject.getString("message");
         Objects.requireNonNull(string);
         String optString = jSONObject.optString("status");
         Objects.requireNonNull(optString);
-        return new ApiError2(i, string, optString);
+        return new ApiErrorBody(i, string, optString);
     }
 
     /**
@@ -345,7 +345,7 @@ public abstract class ComposeUtilsKt {
                         // coordinator. A detached node aborts the whole walk with an exception.
                         throw Formatter.error("Expected semantics node to have a coordinator.");
                     }
-                    RectangleF bounds = ComposeSupport2.roundToRect(ComposeSupport2.boundsInRoot(coordinator, true));
+                    RectangleF bounds = Arrangements.roundToRect(Arrangements.boundsInRoot(coordinator, true));
                     if (bounds.left < bounds.right && bounds.top < bounds.bottom) {
                         SemanticsKey actionKey = SemanticsKeys.contentDescription;
                         Object action = config.props.get(actionKey);
@@ -394,7 +394,7 @@ public abstract class ComposeUtilsKt {
         composableLambda.getClass();
         // The arity is checked before the call, so a lambda with the wrong shape fails before it
         // runs.
-        ComposeSupport2.checkArity(2, composableLambda);
+        Arrangements.checkArity(2, composableLambda);
         composableLambda.invoke(composer, 1);
     }
 
@@ -488,7 +488,7 @@ public abstract class ComposeUtilsKt {
         if (composer.shouldExecute(dirty & 1, (38347923 & dirty) != 38347922)) {
             Modifier cardModifier = ModifierHelpers.paddingFrom(SizeHelpers.sizeIn(Clickables.clickableWithIndication(modifier, null, Ripples.create(0.0f, 6, 0L, true), z, null, composableAction, 24).then(SizeHelpers.fillMaxWidth), 112.0f, 48.0f, 280.0f, 8), paddingValues);
             VerticalAlignment centerVertically = Alignments.centerVertically;
-            MeasurePolicy rowPolicy = MeasurePolicies.rememberRowMeasurePolicy(ComposeSupport2.rowStart, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = MeasurePolicies.rememberRowMeasurePolicy(Arrangements.rowStart, centerVertically, composer, 48);
             int hashCode = ComposeRuntimeHelpers.compoundKeyHash(composer);
             CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
             Modifier composedModifier = ComposeModifierKt.composedModifier(composer, cardModifier);
@@ -563,7 +563,7 @@ public abstract class ComposeUtilsKt {
             HeaderAction rememberAction = ComposeRuntimeHelpers.rememberAction(viewLabel, (DetailSink) rememberedValue, composer);
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier padding = ModifierHelpers.padding(ModifierHelpers.paddingSymmetric(modifierCompanion, 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 24.0f, 7);
-            BoxInfo measureBox = BoxKt.measureBox(ComposeSupport2.columnTop, Alignments.start, composer, 0);
+            BoxInfo measureBox = BoxKt.measureBox(Arrangements.columnTop, Alignments.start, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
             Modifier composedModifier = ComposeModifierKt.composedModifier(composer, padding);
@@ -681,7 +681,7 @@ public abstract class ComposeUtilsKt {
             composer.endGroup(false);
             Modifier padding4 = ModifierHelpers.padding(SizeHelpers.fillMaxWidth, 0.0f, 4.0f, 0.0f, 0.0f, 13);
             VerticalAlignment centerVertically = Alignments.centerVertically;
-            MeasurePolicy actionsPolicy = MeasurePolicies.rememberRowMeasurePolicy(ComposeSupport2.rowStart, centerVertically, composer, 48);
+            MeasurePolicy actionsPolicy = MeasurePolicies.rememberRowMeasurePolicy(Arrangements.rowStart, centerVertically, composer, 48);
             int hashCode5 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap currentCompositionLocalMap5 = composer.currentCompositionLocalMap();
             Modifier composedModifier5 = ComposeModifierKt.composedModifier(composer, padding4);
@@ -702,7 +702,7 @@ public abstract class ComposeUtilsKt {
                 rememberedValue4 = new ItemAction(rememberAction, (byte) 1);
                 composer.updateRememberedValue(rememberedValue4);
             }
-            Buttons.textButton((ComposableAction) rememberedValue4, null, false, null, null, null, rememberValueHolder(-1141883414, new HeaderAction2(notesViewModel, (byte) 6), composer), composer, 805306368, 510);
+            Buttons.textButton((ComposableAction) rememberedValue4, null, false, null, null, null, rememberValueHolder(-1141883414, new PhotoButtonLabel(notesViewModel, (byte) 6), composer), composer, 805306368, 510);
             SpacerHelper.addSpacer(composer, new SpacerSpec(1.0f, true));
             // While saving, a small progress indicator is shown before the buttons and the save
             // button below is disabled.
@@ -753,7 +753,7 @@ public abstract class ComposeUtilsKt {
         NodeKey setCompositeKeyHash = ComposeNodeKeys.setCompositeKeyHash;
         NodeKey setLocals = ComposeNodeKeys.setLocals;
         NodeKey setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
-        HorizontalArrangementSpec rowStart = ComposeSupport2.rowStart;
+        HorizontalArrangementSpec rowStart = Arrangements.rowStart;
         VerticalAlignment centerVertically = Alignments.centerVertically;
         composer.startRestartGroup(-1538721445);
         // All five slots are computed unconditionally, so the caller's slot values are never
@@ -778,7 +778,7 @@ public abstract class ComposeUtilsKt {
             boolean own = houseNote.own;
             List list = houseNote.photos;
             Modifier padding = ModifierHelpers.paddingAll(Backgrounds.background(BaseRecord.clip(SizeHelpers.fillMaxWidth, Shapes.rounded(12.0f)), ColorValue.withAlpha(((ColorScheme) composer.consume(ColorLocals.colorScheme)).surfaceVariant, 0.35f), circleShape), 12.0f);
-            BoxInfo measureBox = BoxKt.measureBox(ComposeSupport2.columnTop, Alignments.start, composer, 0);
+            BoxInfo measureBox = BoxKt.measureBox(Arrangements.columnTop, Alignments.start, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
             Modifier composedModifier = ComposeModifierKt.composedModifier(composer, padding);
@@ -855,7 +855,7 @@ public abstract class ComposeUtilsKt {
             }
             SpacerHelper.addSpacer(composer, SizeHelpers.width(modifierCompanion, 8.0f));
             String str = houseNote.authorName;
-            TextStyle nameStyle = ComposeSupport2.typography(composer).titleSmall;
+            TextStyle nameStyle = Arrangements.typography(composer).titleSmall;
             ComposeHelpers.buildLabel(str, null, 0L, 0L, null, FontWeightVal.semiBold, 0L, null, 0L, 0, false, 0, 0, nameStyle, composer, 1572864, 0, 131006);
             String str2 = houseNote.role;
             if (str2 == null) {
@@ -867,8 +867,8 @@ public abstract class ComposeUtilsKt {
                 // Only "founder" and "local" get their own labels. Every other role value, but not
                 // null, gets the third label.
                 String str3 = str2.equals("founder") ? "Основатель" : str2.equals("local") ? "Местный" : "Гость";
-                TextStyle roleStyle = ComposeSupport2.typography(composer).labelSmall;
-                ComposeHelpers.buildLabel(str3, null, ComposeSupport2.colors(composer).primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, roleStyle, composer, 0, 0, 131066);
+                TextStyle roleStyle = Arrangements.typography(composer).labelSmall;
+                ComposeHelpers.buildLabel(str3, null, Arrangements.colors(composer).primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, roleStyle, composer, 0, 0, 131066);
                 composer.endGroup(false);
             }
             SpacerHelper.addSpacer(composer, new SpacerSpec(1.0f, true));
@@ -895,8 +895,8 @@ public abstract class ComposeUtilsKt {
                             : pluralizeRussian(days / 30, "месяц", "месяца", "месяцев").concat(" назад");
                 }
             }
-            TextStyle timeStyle = ComposeSupport2.typography(composer).labelSmall;
-            ComposeHelpers.buildLabel(relativeTime, null, ComposeSupport2.colors(composer).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, timeStyle, composer, 0, 0, 131066);
+            TextStyle timeStyle = Arrangements.typography(composer).labelSmall;
+            ComposeHelpers.buildLabel(relativeTime, null, Arrangements.colors(composer).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, timeStyle, composer, 0, 0, 131066);
             composer.endGroup(true);
             composer.startReplaceableGroup(-1165747663);
             composer.endGroup(false);
@@ -904,7 +904,7 @@ public abstract class ComposeUtilsKt {
             // appears only for those notes, so shorter notes always show in full.
             boolean z = houseNote.text.length() > 220;
             String str4 = houseNote.text;
-            TextStyle bodyStyle = ComposeSupport2.typography(composer).bodyMedium;
+            TextStyle bodyStyle = Arrangements.typography(composer).bodyMedium;
             ComposeHelpers.buildLabel(str4, ModifierHelpers.padding(modifierCompanion, 0.0f, 4.0f, 0.0f, 0.0f, 13), 0L, 0L, null, null, 0L, null, 0L, 2, false, z && !((Boolean) expanded.getValue()).booleanValue() ? 7 : Integer.MAX_VALUE, 0, bodyStyle, composer, 48, 384, 110588);
             if (z) {
                 composer.startReplaceableGroup(-1138596871);
@@ -918,8 +918,8 @@ public abstract class ComposeUtilsKt {
                 }
                 String stringResource = StringResources.stringResource(toggleTextId, composer);
                 composer.endGroup(false);
-                TextStyle toggleStyle = ComposeSupport2.typography(composer).labelMedium;
-                long primary = ComposeSupport2.colors(composer).primary;
+                TextStyle toggleStyle = Arrangements.typography(composer).labelMedium;
+                long primary = Arrangements.colors(composer).primary;
                 Modifier padding2 = ModifierHelpers.padding(modifierCompanion, 0.0f, 2.0f, 0.0f, 0.0f, 13);
                 Object rememberedValue3 = composer.rememberedValue();
                 if (rememberedValue3 == emptyMarker) {
@@ -950,7 +950,7 @@ public abstract class ComposeUtilsKt {
                     PagerState rememberPagerState = PagerKt.rememberPagerState((ComposableAction) rememberedValue4, composer, 0);
                     Effects.horizontalPager(rememberPagerState, ModifierHelpers.padding(modifierCompanion, 0.0f, 6.0f, 0.0f, 0.0f, 13), null, null, null, null, false, null, null, null, rememberValueHolder(1024845833, new PhotoGridItem(houseNote, (byte) 0), composer), composer, 48, 16380);
                     FillModifier fillWidth = SizeHelpers.fillMaxWidth;
-                    MeasurePolicy dotsPolicy = MeasurePolicies.rememberRowMeasurePolicy(ComposeSupport2.rowCenter, centerVertically, composer, 54);
+                    MeasurePolicy dotsPolicy = MeasurePolicies.rememberRowMeasurePolicy(Arrangements.rowCenter, centerVertically, composer, 54);
                     int hashCode4 = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap currentCompositionLocalMap4 = composer.currentCompositionLocalMap();
                     Modifier composedModifier4 = ComposeModifierKt.composedModifier(composer, fillWidth);
@@ -1135,7 +1135,7 @@ public abstract class ComposeUtilsKt {
                 Updater.apply(composer, ComposeNodeKeys.applyOnAttach);
                 Updater.set(ComposeNodeKeys.setModifier, composer, composedModifier);
                 BoxAlignment topCenter = Alignments.topCenter;
-                ComposeSupport2.loadingIndicator(ModifierHelpers.padding(BoxScopeHelpers.align(ModifierCompanion.INSTANCE, topCenter), 0.0f, 52.0f, 0.0f, 0.0f, 13), null, LazyLayouts.rememberIndicatorColor(((ColorScheme) composer.consume(ColorLocals.colorScheme)).surface, composer), LazyLayouts.indicatorShape(62), ComposeUtilsKt.keyStatusPanel, composer, 196608, 18);
+                Arrangements.loadingIndicator(ModifierHelpers.padding(BoxScopeHelpers.align(ModifierCompanion.INSTANCE, topCenter), 0.0f, 52.0f, 0.0f, 0.0f, 13), null, LazyLayouts.rememberIndicatorColor(((ColorScheme) composer.consume(ColorLocals.colorScheme)).surface, composer), LazyLayouts.indicatorShape(62), ComposeUtilsKt.keyStatusPanel, composer, 196608, 18);
                 composer.endGroup(true);
             } else {
                 composer.startReplaceableGroup(627287385);
@@ -1154,9 +1154,9 @@ public abstract class ComposeUtilsKt {
                     composer.updateRememberedValue(rememberedValue2);
                 }
                 ComposableAction onDismiss = (ComposableAction) rememberedValue2;
-                ValueHolder confirmButton = rememberValueHolder(-132921997, new ResolveAction3(z, notesViewModel, composableAction), composer);
+                ValueHolder confirmButton = rememberValueHolder(-132921997, new PendingHouseConfirm(z, notesViewModel, composableAction), composer);
                 ValueHolder titleSlot = rememberValueHolder(354151729, new PlaceholderAction(notesViewModel, (byte) 0), composer);
-                ValueHolder textSlot = rememberValueHolder(1084762318, new ResolveAction4((byte) 1, z), composer);
+                ValueHolder textSlot = rememberValueHolder(1084762318, new PendingHouseQuestion((byte) 1, z), composer);
                 Equality.alertDialog(onDismiss, confirmButton, null, titleSlot, ComposeUtilsKt.keyFooter, textSlot, null, 0L, 0L, 0L, 0L, null, composer, 1772592);
                 composer.endGroup(false);
             } else {
@@ -1198,7 +1198,7 @@ public abstract class ComposeUtilsKt {
                     composer.updateRememberedValue(rememberedValue5);
                 }
                 ComposableAction onDismissDetail = (ComposableAction) rememberedValue5;
-                ProgressKt.render(onDismissDetail, null, rememberLoading2, 0.0f, false, null, 0L, 0L, 0L, null, null, null, rememberValueHolder(50776987, new ResolveContent2(notesViewModel, diskCache, z, composableAction, detailSink, composableAction2, detailSink2, coroutineScope, composableLambda), composer), composer, 0);
+                ProgressKt.render(onDismissDetail, null, rememberLoading2, 0.0f, false, null, 0L, 0L, 0L, null, null, null, rememberValueHolder(50776987, new HouseNotesSheet(notesViewModel, diskCache, z, composableAction, detailSink, composableAction2, detailSink2, coroutineScope, composableLambda), composer), composer, 0);
             } else {
                 composer.startReplaceableGroup(627287385);
             }
@@ -1219,7 +1219,7 @@ public abstract class ComposeUtilsKt {
                 ComposableAction onDismissNote = (ComposableAction) rememberedValue6;
                 ValueHolder confirmButton = rememberValueHolder(-748803034, new NoteCardHolder(coroutineScope, notesViewModel, diskCache, detailSink, composableAction2, (byte) 3), composer);
                 ValueHolder titleSlot = rememberValueHolder(786593636, new PlaceholderAction(notesViewModel, (byte) 2), composer);
-                ValueHolder textSlot = rememberValueHolder(942204993, new ResolveAction6(houseNote, (byte) 14), composer);
+                ValueHolder textSlot = rememberValueHolder(942204993, new OpenedNoteText(houseNote, (byte) 14), composer);
                 Equality.alertDialog(onDismissNote, confirmButton, null, titleSlot, ComposeUtilsKt.keyAvatar, textSlot, null, 0L, 0L, 0L, 0L, null, composer, 1772592);
             }
             composer.endGroup(false);
@@ -1264,7 +1264,7 @@ public abstract class ComposeUtilsKt {
             // when the same house is re-emitted.
             Effects.launchedEffect((ComposableLambda) rememberedValue, composer, houseId);
             Modifier padding = ModifierHelpers.paddingSymmetric(SizeHelpers.fillMaxSize, 16.0f, 0.0f, 2);
-            ColumnArrangement columnTop = ComposeSupport2.columnTop;
+            ColumnArrangement columnTop = Arrangements.columnTop;
             HorizontalAlignment start = Alignments.start;
             BoxInfo measureBox = BoxKt.measureBox(columnTop, start, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
@@ -1292,7 +1292,7 @@ public abstract class ComposeUtilsKt {
             Updater.set(setModifier, composer, composedModifier);
             FillModifier fillWidth = SizeHelpers.fillMaxWidth;
             VerticalAlignment centerVertically = Alignments.centerVertically;
-            MeasurePolicy headerPolicy = MeasurePolicies.rememberRowMeasurePolicy(ComposeSupport2.rowStart, centerVertically, composer, 48);
+            MeasurePolicy headerPolicy = MeasurePolicies.rememberRowMeasurePolicy(Arrangements.rowStart, centerVertically, composer, 48);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
             Modifier composedModifier2 = ComposeModifierKt.composedModifier(composer, fillWidth);
@@ -1554,7 +1554,7 @@ public abstract class ComposeUtilsKt {
                     paddingValues2 = new FixedPadding(0.0f, 0.0f, 0.0f, 0.0f);
                 }
                 if ((i2 & 16) != 0) {
-                    ColumnArrangement columnTop = ComposeSupport2.columnTop;
+                    ColumnArrangement columnTop = Arrangements.columnTop;
                     dirty4 &= ~57344;
                     spacingSpec2 = columnTop;
                 }
@@ -1722,7 +1722,7 @@ public abstract class ComposeUtilsKt {
         // keys must be sorted for the binary search, and only the first size entries are searched.
         // A stored lockObject counts as an absent value, so such an entry reads as null just like
         // a missing key.
-        int index = ComposeSupport2.binarySearch(valueListHolder.keys, valueListHolder.size, i);
+        int index = Arrangements.binarySearch(valueListHolder.keys, valueListHolder.size, i);
         if (index >= 0) {
             Object obj = valueListHolder.values[index];
             if (obj != lockObject) {
@@ -1958,7 +1958,7 @@ public abstract class ComposeUtilsKt {
             str = UrlCodec.encodeUrl(str);
         }
         if (!URLUtil.isNetworkUrl(str)) {
-            Log2.d(null, "StatResolver: Invalid stat url: " + str);
+            MyTargetLog.d(null, "StatResolver: Invalid stat url: " + str);
             return null;
         }
         Uri.Builder buildUpon = Uri.parse(str).buildUpon();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds one layout node whose modifier chains the surface styling and click handling, then
@@ -14,11 +15,11 @@ public final class ContentBlock implements ComposableLambda {
     public final BorderSpec border;
     public final InteractionTracker interactionSource;
     public final boolean enabled;
-    public final Callback0 onClick;
+    public final Function0<Object> onClick;
     public final float shadowElevation;
     public final ComposableContent content;
 
-    public ContentBlock(UiModifier modifier, OutlineShape outlineShape, long j, float f, BorderSpec borderSpec, InteractionTracker interactionTracker, boolean z, Callback0 callback0, float f2, ComposableContent composableContent) {
+    public ContentBlock(UiModifier modifier, OutlineShape outlineShape, long j, float f, BorderSpec borderSpec, InteractionTracker interactionTracker, boolean z, Function0<Object> callback0, float f2, ComposableContent composableContent) {
         this.modifier = modifier;
         this.shape = outlineShape;
         this.color = j;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** renderHouseDetails' restart (kinds 0 and 1: its two exits). */
-public final class HouseDetailsHolder extends ResolveContent2 {
+public final class HouseDetailsHolder extends HouseNotesSheet {
     public final int changed;
     public final byte kind;
 

@@ -11,7 +11,7 @@ class LifecycleObserverLambda(
     @JvmField val mapViewHolder: MutableValue<Any?>,
     @JvmField val controller: YardController,
     @JvmField val kind: Byte,
-) : Callback1 {
+) : (Any?) -> Any? {
     override fun invoke(scope: Any?): Any {
         (mapViewHolder.value as MapView?)?.let { it.onStart(); it.onResume() }
         return Runnable {

@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import ru.fentatix.yard.YardApp;
 
 /** Kind 29: the YardListViewModel initializer. */
-public final class ListViewModelInit implements Callback1 {
+public final class ListViewModelInit implements Function1<Object, Object> {
     public final byte kind;
 
     public ListViewModelInit(byte kind) {

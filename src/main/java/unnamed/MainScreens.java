@@ -5,6 +5,7 @@ import android.net.Uri;
 import java.util.List;
 import java.util.stream.Collectors;
 
+import kotlin.jvm.functions.Function1;
 import ru.fentatix.yard.data.db.ThreadEntity;
 
 /**
@@ -18,7 +19,7 @@ public final class MainScreens {
 
     public static void show(Composer composer, YardController controller, Navigator navigator, String route, Object argument) {
         ActionCallback back = new BackAction(navigator, (byte) 6);
-        Callback1 openYard = cell -> {
+        Function1<Object, Object> openYard = cell -> {
             navigator.open("ads", cell);
             return kotlin.Unit.INSTANCE;
         };

@@ -15,15 +15,15 @@ import org.maplibre.geojson.Polygon
 class MapController {
     @JvmField var scope: CoroutineScope? = null
     @JvmField var tapTask: ComposableLambda? = null
-    @JvmField var onMarker: Callback1? = null
-    @JvmField var onOpen: Callback1? = null
+    @JvmField var onMarker: ((Any?) -> Any?)? = null
+    @JvmField var onOpen: ((Any?) -> Any?)? = null
     /**
      * The loaded style (MapStyle). Its "yard-life-fill" layer draws the yard-life source: one patch
      * (polygon) per yard, with the yard's cell. The mode chips hide the layer in gradient mode.
      */
     @JvmField var style: MutableValue<Any?>? = null
 
-    fun bind(tapTask: ComposableLambda, onMarker: Callback1, onOpen: Callback1) {
+    fun bind(tapTask: ComposableLambda, onMarker: (Any?) -> Any?, onOpen: (Any?) -> Any?) {
         this.tapTask = tapTask
         this.onMarker = onMarker
         this.onOpen = onOpen

@@ -27,7 +27,7 @@ class MapViewFactory(
     @JvmField val cameraMoved: MutableValue<Any?>,
     @JvmField val location: MutableValue<Any?>,
     @JvmField val radius: MutableValue<Any?>,
-) : Callback1 {
+) : (Any?) -> Any? {
     override fun invoke(context: Any?): Any {
         val view = MapView(context as Context)
         view.onCreate(null)

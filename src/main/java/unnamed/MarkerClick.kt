@@ -8,7 +8,7 @@ class MarkerClick(
     @JvmField val houses: MutableValue<Any?>,
     @JvmField val housesSource: MutableValue<Any?>,
     @JvmField val kind: Byte,
-) : Callback1 {
+) : (Any?) -> Any? {
     override fun invoke(house: Any?): Any {
         val list = if (house is HouseDetail && house.polygon.isNotEmpty()) listOf(MapFeatures.house(house)) else emptyList()
         houses.value = list

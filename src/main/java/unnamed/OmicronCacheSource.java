@@ -28,7 +28,7 @@ public abstract class OmicronCacheSource {
         // Staleness is judged against the request's maxAge. It is only logged and leaves the
         // result unchanged.
         final boolean expired = ((MultiTypeHolder) cacheContainer.storage).isExpired(this.cacheKey, cacheRequest.maxAge);
-        ((Logger2) operation.first).log("onCacheHit: dataId: " + this.cacheKey + ", outdated: " + expired);
+        ((TaggedLog) operation.first).log("onCacheHit: dataId: " + this.cacheKey + ", outdated: " + expired);
     }
 
     public abstract CacheResult createResult();

@@ -7,7 +7,7 @@ public final class PercentCornerSize implements CornerSize {
         this.percent = percent;
         // Both ends are allowed, so 0 and 100 are valid.
         if ((percent < 0.0f) || (percent > 100.0f)) {
-            Preconditions2.fail("The percent should be in the range of [0, 100]");
+            Preconditions.illegalArgument("The percent should be in the range of [0, 100]");
         }
     }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** renderResolveState's restart: renderHouseDetails' arguments without the scope. */
-public final class ResolveStateHolder extends ResolveContent2 {
+public final class ResolveStateHolder extends HouseNotesSheet {
     public final int changed;
 
     public ResolveStateHolder(NotesViewModel viewModel, DiskCache repo, boolean allowed, ComposableAction fallback, DetailSink onMessage, ComposableAction onSaved,

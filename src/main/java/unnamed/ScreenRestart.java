@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** Restarts of YardListScreen (kind 0) and YardsMapScreen. */
 public final class ScreenRestart implements ComposableLambda {
     public final boolean list;
     public final int changed;
-    public final Callback1 onOpen;
+    public final Function1<Object, Object> onOpen;
     public final UiModifier modifier;
     public final Navigator navigator;
 
-    public ScreenRestart(byte kind, int changed, Callback1 onOpen, UiModifier modifier, Navigator navigator) {
+    public ScreenRestart(byte kind, int changed, Function1<Object, Object> onOpen, UiModifier modifier, Navigator navigator) {
         this.list = true;
         this.changed = changed;
         this.onOpen = onOpen;
@@ -16,7 +18,7 @@ public final class ScreenRestart implements ComposableLambda {
         this.navigator = navigator;
     }
 
-    public ScreenRestart(UiModifier modifier, Navigator navigator, Callback1 onOpen, int changed) {
+    public ScreenRestart(UiModifier modifier, Navigator navigator, Function1<Object, Object> onOpen, int changed) {
         this.list = false;
         this.changed = changed;
         this.onOpen = onOpen;

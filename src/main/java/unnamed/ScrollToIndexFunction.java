@@ -31,7 +31,7 @@ public final class ScrollToIndexFunction implements ValueTransform {
                 ItemProvider provider = (ItemProvider) scrollableNode.itemProvider.invoke();
                 // Valid indices run from 0 to itemCount - 1; with 5 items, index 5 is rejected.
                 if (intValue < 0 || intValue >= provider.getItemCount()) {
-                    Preconditions2.throwIllegalArgument("Can't scroll to index " + intValue + ", it is out of bounds [0, " + provider.getItemCount() + ')');
+                    Preconditions.illegalArgument("Can't scroll to index " + intValue + ", it is out of bounds [0, " + provider.getItemCount() + ')');
                 }
                 // The scroll runs in a coroutine, and TRUE is returned at once, before it
                 // finishes.

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** Kind 1: a sound row's click: onChange gets its sound. */
 public final class SelectAction implements Action {
-    public final Callback1 onChange;
+    public final Function1<Object, Object> onChange;
     public final String value;
     public final byte kind;
 
-    public SelectAction(Callback1 onChange, String value, byte kind) {
+    public SelectAction(Function1<Object, Object> onChange, String value, byte kind) {
         this.onChange = onChange;
         this.value = value;
         this.kind = kind;

@@ -124,15 +124,15 @@ public final class ServiceFactory implements EngineFactory, ValueSupplier, Horiz
     public void arrangeHorizontal(ScreenDensity density, int space, int[] sizes, HorizontalDirection layoutDirection, int[] outPositions) {
         // Right-to-left layouts pass true to placeCenter; the start variant always passes false.
         if (layoutDirection == HorizontalDirection.Ltr) {
-            ComposeSupport2.placeCenter(space, sizes, outPositions, false);
+            Arrangements.placeCenter(space, sizes, outPositions, false);
         } else {
-            ComposeSupport2.placeCenter(space, sizes, outPositions, true);
+            Arrangements.placeCenter(space, sizes, outPositions, true);
         }
     }
 
     @Override
     public void arrangeHorizontalStart(ScreenDensity density, int space, int[] sizes, int[] outPositions) {
-        ComposeSupport2.placeCenter(space, sizes, outPositions, false);
+        Arrangements.placeCenter(space, sizes, outPositions, false);
     }
 
     @Override

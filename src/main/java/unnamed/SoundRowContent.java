@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** A sound row's label (its string, or the sound's own name for 0), marked when chosen. */
 public final class SoundRowContent extends ScreenKit.Content {
     public final int labelRes;
-    public final Callback1 onChange;
+    public final Function1<Object, Object> onChange;
     public final String current;
     public final String value;
 
-    public SoundRowContent(int labelRes, Callback1 onChange, String current, String value) {
+    public SoundRowContent(int labelRes, Function1<Object, Object> onChange, String current, String value) {
         this.labelRes = labelRes;
         this.onChange = onChange;
         this.current = current;

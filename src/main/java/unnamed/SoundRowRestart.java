@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** SoundOptionRow's restart. */
 public final class SoundRowRestart implements ComposableLambda {
     public final int labelRes;
     public final String value;
     public final String current;
-    public final Callback1 onChange;
+    public final Function1<Object, Object> onChange;
     public final int changed;
 
-    public SoundRowRestart(int labelRes, String value, String current, Callback1 onChange, int changed) {
+    public SoundRowRestart(int labelRes, String value, String current, Function1<Object, Object> onChange, int changed) {
         this.labelRes = labelRes;
         this.value = value;
         this.current = current;

@@ -148,7 +148,7 @@ public final class TaskRunnable implements Runnable {
                     // in-memory or no-op form.
                     SQLiteDatabase database = appContext.openOrCreateDatabase("com_my_target_sdk.db", 0, null);
                     if (database == null) {
-                        Log2.warn(null, "MyTargetDatabase error: can't open database");
+                        MyTargetLog.warn(null, "MyTargetDatabase error: can't open database");
                         databaseProvider = new Fallback((byte) 25);
                     } else {
                         // An outdated schema is dropped and created again
@@ -162,7 +162,7 @@ public final class TaskRunnable implements Runnable {
                         databaseProvider = new ResponseInfo(database);
                     }
                 } catch (Throwable e) {
-                    Log2.debug(null, "MyTargetDatabase error: exception occurred while initialization database, " + e);
+                    MyTargetLog.debug(null, "MyTargetDatabase error: exception occurred while initialization database, " + e);
                     databaseProvider = new Fallback((byte) 25);
                 }
 
@@ -174,7 +174,7 @@ public final class TaskRunnable implements Runnable {
                     try {
                         cookieStore = new DatabaseCookieStore(cookieDatabase);
                     } catch (Throwable e) {
-                        Log2.debug(null, "CookieStore error: " + e);
+                        MyTargetLog.debug(null, "CookieStore error: " + e);
                     }
                 }
                 if (cookieStore == null) {
@@ -266,12 +266,12 @@ public final class TaskRunnable implements Runnable {
                     try {
                         certificateFactory = CertificateFactory.getInstance("X.509");
                     } catch (CertificateException e) {
-                        Log2.error("CertManager: exception: " + ThrowableFormatter.describe(e));
+                        MyTargetLog.error("CertManager: exception: " + ThrowableFormatter.describe(e));
                         certificateFactory = null;
                     }
                     MultiTypeHolder certData;
                     if (certificateFactory == null) {
-                        Log2.error("CertManager: Error make certData \u2013 certificateFactory is null");
+                        MyTargetLog.error("CertManager: Error make certData \u2013 certificateFactory is null");
                         certData = null;
                     } else {
                         KeyStore keyStore;
@@ -282,11 +282,11 @@ public final class TaskRunnable implements Runnable {
                             // initialized.
                             keyStore.load(null, null);
                         } catch (Throwable e) {
-                            Log2.error("CertManager: exception: " + ThrowableFormatter.describe(e));
+                            MyTargetLog.error("CertManager: exception: " + ThrowableFormatter.describe(e));
                             keyStore = null;
                         }
                         if (keyStore == null) {
-                            Log2.error("CertManager: Error make certData \u2013 keyStore is null");
+                            MyTargetLog.error("CertManager: Error make certData \u2013 keyStore is null");
                             certData = null;
                         } else {
                             CertManager.addCertificate(keyStore, certificateFactory, "russian_trusted_root_ca", TrustedCertificates.rootCa);
@@ -309,12 +309,12 @@ public final class TaskRunnable implements Runnable {
                                                 systemCertificates.add(certificate);
                                             }
                                         } catch (Throwable e) {
-                                            Log2.error("CertManager: exception: " + ThrowableFormatter.describe(e));
+                                            MyTargetLog.error("CertManager: exception: " + ThrowableFormatter.describe(e));
                                         }
                                     }
                                 }
                             } catch (Throwable e) {
-                                Log2.error("CertManager: exception: " + ThrowableFormatter.describe(e));
+                                MyTargetLog.error("CertManager: exception: " + ThrowableFormatter.describe(e));
                             }
                             for (X509Certificate certificate : systemCertificates) {
                                 try {
@@ -323,7 +323,7 @@ public final class TaskRunnable implements Runnable {
                                     // earlier entry.
                                     keyStore.setCertificateEntry(certificate.getIssuerDN().getName(), certificate);
                                 } catch (KeyStoreException e) {
-                                    Log2.error("CertManager: exception: " + ThrowableFormatter.describe(e));
+                                    MyTargetLog.error("CertManager: exception: " + ThrowableFormatter.describe(e));
                                 }
                             }
 
@@ -333,7 +333,7 @@ public final class TaskRunnable implements Runnable {
                                 trustManagerFactory = TrustManagerFactory.getInstance(defaultAlgorithm);
                                 trustManagerFactory.init(keyStore);
                             } catch (Throwable e) {
-                                Log2.error("CertManager: exception: " + ThrowableFormatter.describe(e));
+                                MyTargetLog.error("CertManager: exception: " + ThrowableFormatter.describe(e));
                                 trustManagerFactory = null;
                             }
                             if (trustManagerFactory != null) {
@@ -348,7 +348,7 @@ public final class TaskRunnable implements Runnable {
                                     }
                                 }
                                 if (x509TrustManager == null) {
-                                    Log2.error("CertManager: Error make certData \u2013 x509TrustManager is null");
+                                    MyTargetLog.error("CertManager: Error make certData \u2013 x509TrustManager is null");
                                     certData = null;
                                 } else {
                                     SSLContext sslContext;
@@ -356,25 +356,25 @@ public final class TaskRunnable implements Runnable {
                                         sslContext = CertManager.newSslContext();
                                         sslContext.init(null, trustManagerFactory.getTrustManagers(), new SecureRandom());
                                     } catch (Throwable e) {
-                                        Log2.error("CertManager: exception: " + ThrowableFormatter.describe(e));
+                                        MyTargetLog.error("CertManager: exception: " + ThrowableFormatter.describe(e));
                                         sslContext = null;
                                     }
                                     if (sslContext == null) {
-                                        Log2.error("CertManager: Error make certData \u2013 sslContext is null");
+                                        MyTargetLog.error("CertManager: Error make certData \u2013 sslContext is null");
                                         certData = null;
                                     } else {
                                         certData = new MultiTypeHolder(sslContext, trustManagerFactory, (byte) 24);
                                     }
                                 }
                             } else {
-                                Log2.error("CertManager: Error make certData \u2013 trustManagerFactory is null");
+                                MyTargetLog.error("CertManager: Error make certData \u2013 trustManagerFactory is null");
                                 certData = null;
                             }
                         }
                     }
                     DigitalGovCertsUtils.certData = certData;
                     if (certData == null) {
-                        Log2.warn(null, "DigitalGovCertsUtils: can't init digital gov certs \u2013 certData is null");
+                        MyTargetLog.warn(null, "DigitalGovCertsUtils: can't init digital gov certs \u2013 certData is null");
                     }
                     DigitalGovCertsUtils.initialized = true;
                 }
@@ -385,7 +385,7 @@ public final class TaskRunnable implements Runnable {
                 // Collection is skipped entirely on the main thread, with only a debug log, so the
                 // fingerprint data stays unfilled in that case.
                 if (TaskPool.isMainThread()) {
-                    Log2.debug(null, "FingerprintDataProvider: You must not call collectData method from main thread");
+                    MyTargetLog.debug(null, "FingerprintDataProvider: You must not call collectData method from main thread");
                 } else {
                     fingerprintProvider.deviceData.collect(context);
                     fingerprintProvider.appData.collectData(context);
@@ -402,7 +402,7 @@ public final class TaskRunnable implements Runnable {
                         if (sdkKey != null) {
                             MyTracker.initTracker(sdkKey, (Application) context.getApplicationContext());
                         } else {
-                            Log2.debug(null, "MyTrackerUtils: myTracker SDK key is not provided");
+                            MyTargetLog.debug(null, "MyTrackerUtils: myTracker SDK key is not provided");
                         }
                     } catch (Throwable e) {
                         Helpers.appendAndLog(e, new StringBuilder("MyTrackerUtils: Unable to initialize myTracker - "), null);
@@ -635,9 +635,9 @@ public final class TaskRunnable implements Runnable {
                 NetworkMonitor monitor = Globals.networkMonitor;
                 Objects.requireNonNull(monitor);
                 ResponseInfo responseInfo = new ResponseInfo();
-                ObfuscatedHandleLayout cached = (ObfuscatedHandleLayout) container.fourth;
+                SubscriptionRepository cached = (SubscriptionRepository) container.fourth;
                 if (cached != null) {
-                    ObfuscatedHandleLayout resolved = container.resolveHandle(cached, responseInfo);
+                    SubscriptionRepository resolved = container.resolveHandle(cached, responseInfo);
                     // When the resolved handle is null, the original ResponseInfo is passed on.
                     // Otherwise a fresh one is passed.
                     container.dispatchResult(resolved, resolved != null ? new ResponseInfo() : responseInfo, message);
@@ -674,24 +674,24 @@ public final class TaskRunnable implements Runnable {
                             throw Helpers.unexpectedElement(loaderIterator);
                         }
                         if (loaders.isEmpty()) {
-                            Log2.debug(null, "DefaultAdServiceBuilder: no AdNetworkLoaders, direct call result");
+                            MyTargetLog.debug(null, "DefaultAdServiceBuilder: no AdNetworkLoaders, direct call result");
                             AdServiceBuilder.requestDirect(host, config, new HashMap<>(), message, monitor, callback);
                         } else {
-                            Log2.debug(null, "DefaultAdServiceBuilder: loading mediation params");
+                            MyTargetLog.debug(null, "DefaultAdServiceBuilder: loading mediation params");
                             MediationParamsLoader paramsLoader = new MediationParamsLoader(config.settings, loaders, monitor,
                                     new MediationResultHandler(builder, host, config, message, monitor, callback));
                             // With no loaders the result is delivered at once, and no loading is
                             // scheduled.
                             if (paramsLoader.loadersCount == 0) {
-                                Log2.debug(null, "MediationParamsLoader: empty loaders list, direct onResult call");
+                                MyTargetLog.debug(null, "MediationParamsLoader: empty loaders list, direct onResult call");
                                 paramsLoader.deliverResult();
                             } else {
-                                Log2.debug(null, "MediationParamsLoader: params loading started, loaders count: " + paramsLoader.loadersCount);
+                                MyTargetLog.debug(null, "MediationParamsLoader: params loading started, loaders count: " + paramsLoader.loadersCount);
                                 paramsLoader.scheduler.start(paramsLoader);
                                 Iterator paramsIterator = paramsLoader.loaders.iterator();
                                 if (paramsIterator.hasNext()) {
                                     if (paramsIterator.next() == null) {
-                                        Log2.debug(null, "MediationParamsLoader: loading params for null");
+                                        MyTargetLog.debug(null, "MediationParamsLoader: loading params for null");
                                         throw null;
                                     }
                                     MediationSupport.unavailable();
@@ -755,7 +755,7 @@ public final class TaskRunnable implements Runnable {
                     if (webHolder == null) {
                         // HTML that arrives before a WebView is attached is dropped after a debug
                         // log.
-                        Log2.debug(null, "MraidBridge: MRAID bridge called setContentHtml before WebView was attached");
+                        MyTargetLog.debug(null, "MraidBridge: MRAID bridge called setContentHtml before WebView was attached");
                     } else {
                         // The page is marked not ready before loading starts, so readiness has to
                         // be signalled again by the new content.

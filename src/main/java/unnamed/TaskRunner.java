@@ -339,11 +339,11 @@ public final class TaskRunner implements Runnable {
 					// missing meta-data bundle, is only logged.
 					Integer autoInitMode = (Integer) providerContext.getPackageManager().getApplicationInfo(providerContext.getPackageName(), 128).metaData.get("com.my.target.autoInitMode");
 					if (autoInitMode == null || autoInitMode.intValue() != 0) {
-						Log2.log("Start autoinitialization");
+						MyTargetLog.log("Start autoinitialization");
 						SdkInitializer.initialize(providerContext);
 					}
 				} catch (Throwable initError) {
-					Log2.log("Autoinitialization failed - " + initError.getMessage());
+					MyTargetLog.log("Autoinitialization failed - " + initError.getMessage());
 				}
 				return;
 			case 12:
@@ -548,7 +548,7 @@ public final class TaskRunner implements Runnable {
 				} catch (Throwable ignored) {
 				}
 				String messageJson = message.toString();
-				Log2.debug(null, "MetricMessage: Send metrics message - \n " + messageJson);
+				MyTargetLog.debug(null, "MetricMessage: Send metrics message - \n " + messageJson);
 				// Flag 0 is Base64.DEFAULT, which breaks the output into lines.
 				String encoded = Base64.encodeToString(messageJson.getBytes(StandardCharsets.UTF_8), 0);
 				new HttpPoster().post("https://sdk.mail.ru/sdk/ms/", encoded, null);

@@ -77,7 +77,7 @@ public final class TaskRunner2 implements Runnable {
             }
         }
         if (alreadyLoading) {
-            Log2.d(null, "ImageLoader: can't load. Image already loading");
+            MyTargetLog.d(null, "ImageLoader: can't load. Image already loading");
             return;
         }
         ImageResult imageResult = new ImageResult();
@@ -99,7 +99,7 @@ public final class TaskRunner2 implements Runnable {
                             diskCache = new DiskCache(cacheDir);
                             DiskCache.instance = diskCache;
                         } catch (Exception e) {
-                            Log2.e("DiskCache: unable to create cache dir: " + e);
+                            MyTargetLog.e("DiskCache: unable to create cache dir: " + e);
                         }
                     }
                 }
@@ -116,16 +116,16 @@ public final class TaskRunner2 implements Runnable {
                 diskCache.cleanUp();
                 File file = diskCache.getFile(url);
                 if (file.exists()) {
-                    Log2.d(null, "DiskCache: Get image - " + file.getPath());
+                    MyTargetLog.d(null, "DiskCache: Get image - " + file.getPath());
                     try {
                         if (!file.exists()) {
-                            Log2.d(null, "DiskCache: File disappeared before reading: " + file.getPath());
+                            MyTargetLog.d(null, "DiskCache: File disappeared before reading: " + file.getPath());
                         } else {
                             bitmap = BitmapFactory.decodeFile(file.getAbsolutePath());
                         }
                     } catch (OutOfMemoryError e) {
                         System.gc();
-                        Log2.e("DiskCache: OutOfMemoryError, trying once again");
+                        MyTargetLog.e("DiskCache: OutOfMemoryError, trying once again");
                         try {
                             // The retry decodes at half width and half height, a quarter of the
                             // pixels, so a 2000x1000 file decodes as 1000x500.
@@ -133,10 +133,10 @@ public final class TaskRunner2 implements Runnable {
                             options.inSampleSize = 2;
                             bitmap = BitmapFactory.decodeFile(file.getAbsolutePath(), options);
                         } catch (OutOfMemoryError e1) {
-                            Log2.e("DiskCache: OutOfMemoryError, called twice - " + e);
+                            MyTargetLog.e("DiskCache: OutOfMemoryError, called twice - " + e);
                         }
                     } catch (Throwable e) {
-                        Log2.e("DiskCache: exception - " + e);
+                        MyTargetLog.e("DiskCache: exception - " + e);
                     }
                 }
             }
@@ -147,13 +147,13 @@ public final class TaskRunner2 implements Runnable {
                 response = null;
             }
         } else {
-            Log2.d(null, "HttpImageRequest: Unable to open disk cache and get image - " + url);
+            MyTargetLog.d(null, "HttpImageRequest: Unable to open disk cache and get image - " + url);
         }
         if (response == null) {
             ResponseData result = imageResult.response;
             HttpURLConnection connection = null;
             try {
-                Log2.d(null, "HttpImageRequest: Send image request - " + url);
+                MyTargetLog.d(null, "HttpImageRequest: Send image request - " + url);
                 // Tags sockets opened by this thread so TrafficStats attributes their traffic to
                 // this tag.
                 TrafficStats.setThreadStatsTag(98543098);
@@ -180,18 +180,18 @@ public final class TaskRunner2 implements Runnable {
                         try {
                             stream.close();
                         } catch (Throwable e) {
-                            Log2.d(null, "HttpImageRequest: Load in memory error - " + e.getMessage());
+                            MyTargetLog.d(null, "HttpImageRequest: Load in memory error - " + e.getMessage());
                         }
                     }
                 } else {
                     result.success = false;
                     result.message = "Image request error - response code " + responseCode;
-                    Log2.d(null, "HttpImageRequest: " + (String) result.message);
+                    MyTargetLog.d(null, "HttpImageRequest: " + (String) result.message);
                 }
             } catch (Throwable e) {
                 result.success = false;
                 result.message = e.getMessage();
-                Log2.d(null, "HttpImageRequest: Image request error - " + (String) result.message);
+                MyTargetLog.d(null, "HttpImageRequest: Image request error - " + (String) result.message);
             }
             // Runs after both success and failure, so a connection that was opened is always
             // released.

@@ -37,7 +37,7 @@ public final class YardController {
     public final NotificationSettings notificationSettings;
     public final MultiTypeHolder reminderPolicy;
     public final TileDownloader userDataSource;
-    public final ObfuscatedHandleLayout subscriptionRepository;
+    public final SubscriptionRepository subscriptionRepository;
     public final YardApi messageRepository;
     public final SyncManager syncBundle;
     public final DirectMessageService chatRepositoryAlt;
@@ -78,7 +78,7 @@ public final class YardController {
         httpCache = yardApiClient;
         scheduler = new Scheduler(new Preferences(this, (byte) 2), new SchedulerTask(this, null, (byte) 0));
         repositories = new RepositoryBundle(httpCache, settingsStore, daoSource, (byte) 4);
-        subscriptionRepository = new ObfuscatedHandleLayout(httpCache, daoSource, (byte) 1);
+        subscriptionRepository = new SubscriptionRepository(httpCache, daoSource, (byte) 1);
         messageRepository = new YardApi(httpCache, daoSource);
         messageRepositoryAlt = new YardApi(httpCache, settingsStore);
         chatRepository = new DirectMessageService(httpCache);

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.SharedPreferences;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The yard list's body: loading, the error line, the radius tip until dismissed, then one YardCard
@@ -15,11 +16,11 @@ public final class YardListBody extends ScreenKit.Content {
     public final MutableValue loading;
     public final MutableValue status;
     public final Navigator navigator;
-    public final Callback1 onOpen;
+    public final Function1<Object, Object> onOpen;
     public final MutableValue tipSeen;
 
     public YardListBody(YardListViewModel viewModel, MutableValue listState, YardController controller, MutableValue loading, MutableValue status,
-            Navigator navigator, Callback1 onOpen, MutableValue tipSeen) {
+            Navigator navigator, Function1<Object, Object> onOpen, MutableValue tipSeen) {
         this.viewModel = viewModel;
         this.listState = listState;
         this.controller = controller;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * The overlay of the map screen (LambdaMemo.YardMap): binds map taps to opening a yard, the tap task
  * and the house marker, and shows a back chip while the map was opened for a selected yard.
  */
 public abstract class YardMapContent {
-    public static void YardMap(MapController mapController, ValueHolder mapSettings, boolean selected, Action onBack, Callback1 onOpen, Action onDismiss,
-                               Callback1 onMarker, ComposableLambda tapTask, Composer composer, int changed) {
+    public static void YardMap(MapController mapController, ValueHolder mapSettings, boolean selected, Action onBack, Function1<Object, Object> onOpen, Action onDismiss,
+                               Function1<Object, Object> onMarker, ComposableLambda tapTask, Composer composer, int changed) {
         composer.startReplaceGroup(-1626312187);
         mapController.bind(tapTask, onMarker, onOpen);
         if (selected) {

@@ -131,7 +131,7 @@ public final class YardMapLayers
         // yard-life fill and the outline "#5C9440".
         int houseFillColor = Color.argb(38, 92, 148, 64);
         housesLayer.b(new StyleProperty(
-                ComposeSupport2.toRgbaString(houseFillColor),
+                Arrangements.toRgbaString(houseFillColor),
                 "fill-color"
         ));
         map.a(housesLayer);

@@ -4,6 +4,7 @@ import kotlin.Result.Failure;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CompletedExceptionally;
 
 import android.content.BroadcastReceiver;
@@ -42,9 +43,9 @@ import ru.fentatix.yard.YardApp;
 import sun.misc.Unsafe;
 
 public abstract class YardUtils {
-    public static ErrorReporter2 firstIcon;
-    public static ErrorReporter2 secondIcon;
-    public static ErrorReporter2 thirdIcon;
+    public static ImageVector firstIcon;
+    public static ImageVector secondIcon;
+    public static ImageVector thirdIcon;
     public static final ComposableContent firstContent;
     public static final ComposableContent secondContent;
     public static final SharedToken sharedToken;
@@ -468,7 +469,7 @@ public abstract class YardUtils {
                 throwUnsupportedImage("ImageBitmap");
                 throw null;
             }
-            if (data instanceof ErrorReporter2) {
+            if (data instanceof ImageVector) {
                 throwUnsupportedImage("ImageVector");
                 throw null;
             }
@@ -608,7 +609,7 @@ public abstract class YardUtils {
         }
     }
 
-    public static final void YardListScreen(int changed, Callback1 onOpen, Composer composer, UiModifier modifier, Navigator navigator) {
+    public static final void YardListScreen(int changed, Function1<Object, Object> onOpen, Composer composer, UiModifier modifier, Navigator navigator) {
         composer.startRestartGroup(-1484256557);
         int dirty = changed | (composer.changed(navigator) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16) | (composer.changedInstance(onOpen) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
@@ -618,7 +619,7 @@ public abstract class YardUtils {
                 initState = new ListViewModelInit((byte) 29);
                 composer.updateRememberedValue(initState);
             }
-            Callback1 initializer = (Callback1) initState;
+            Function1<Object, Object> initializer = (Function1<Object, Object>) initState;
             Context applicationContext = ((Context) composer.consume(AndroidLocals.context)).getApplicationContext();
             YardApp app = (YardApp) applicationContext;
             ViewModelKey key = Formatter.keyedInfo(1420919333, composer);
@@ -628,7 +629,7 @@ public abstract class YardUtils {
                 factoryBuilder = new FactoryBuilder(initializer, app, (byte) 6);
                 composer.updateRememberedValue(factoryBuilder);
             }
-            ViewModelFactory factory = Formatter.viewModelFactory(YardListViewModel.class, key, (Callback1) factoryBuilder, composer, false);
+            ViewModelFactory factory = Formatter.viewModelFactory(YardListViewModel.class, key, (Function1<Object, Object>) factoryBuilder, composer, false);
             StoreOwner owner = StoreOwnerLocal.current(composer);
             if (owner == null) {
                 Preconditions.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -784,7 +785,7 @@ public abstract class YardUtils {
      * order and count between recompositions, because adding or moving one shifts every later
      * slot.
      */
-    public static final void YardsMapScreen(int changed, Callback1 onOpen, Composer composer, UiModifier modifier, Navigator navigator) {
+    public static final void YardsMapScreen(int changed, Function1<Object, Object> onOpen, Composer composer, UiModifier modifier, Navigator navigator) {
         Integer zeroValue = 0;
         composer.startRestartGroup(-327517825);
         int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(navigator) ? 32 : 16);
@@ -796,7 +797,7 @@ public abstract class YardUtils {
                 initState = new ViewModelInit((byte) 7);
                 composer.updateRememberedValue(initState);
             }
-            Callback1 initializer = (Callback1) initState;
+            Function1<Object, Object> initializer = (Function1<Object, Object>) initState;
             Context applicationContext = ((Context) composer.consume(AndroidLocals.context)).getApplicationContext();
             YardApp app = (YardApp) applicationContext;
             ViewModelKey key = Formatter.keyedInfo(1420919333, composer);
@@ -806,7 +807,7 @@ public abstract class YardUtils {
                 factoryBuilder = new FactoryBuilder(initializer, app, (byte) 15);
                 composer.updateRememberedValue(factoryBuilder);
             }
-            ViewModelFactory factory = Formatter.viewModelFactory(MapViewModel.class, key, (Callback1) factoryBuilder, composer, false);
+            ViewModelFactory factory = Formatter.viewModelFactory(MapViewModel.class, key, (Function1<Object, Object>) factoryBuilder, composer, false);
             StoreOwner owner = StoreOwnerLocal.current(composer);
             if (owner == null) {
                 Preconditions.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -948,7 +949,7 @@ public abstract class YardUtils {
                 composer.updateRememberedValue(observer);
             }
             // DisposableEffect is keyed on the lifecycle owner only.
-            Effects.DisposableEffect(lifecycleOwner, (Callback1) observer, composer);
+            Effects.DisposableEffect(lifecycleOwner, (Function1<Object, Object>) observer, composer);
             GeoPoint currentLocation = (GeoPoint) location.getValue();
             boolean locationChanged = composer.changed(location) | composer.changedInstance(controller);
             Object locationTask = composer.rememberedValue();
@@ -964,7 +965,7 @@ public abstract class YardUtils {
                         sourceHolder, layerHolder, styleReady, location, radius);
                 composer.updateRememberedValue(viewFactory);
             }
-            ViewHost.AndroidView((Callback1) viewFactory, fill, null, composer, 48);
+            ViewHost.AndroidView((Function1<Object, Object>) viewFactory, fill, null, composer, 48);
             GeoPoint markerLocation = (GeoPoint) location.getValue();
             Integer markerRadius = intValueOf(radius);
             Object markerMap = mapHolder.getValue();
@@ -1268,7 +1269,7 @@ public abstract class YardUtils {
                 markerClick = new MarkerClick(circleItems, circleHolder, (byte) 23);
                 composer.updateRememberedValue(markerClick);
             }
-            Callback1 onMarker = (Callback1) markerClick;
+            Function1<Object, Object> onMarker = (Function1<Object, Object>) markerClick;
             boolean tapChanged = composer.changedInstance(controller);
             Object tapTask = composer.rememberedValue();
             if (tapChanged || tapTask == empty) {
@@ -1300,7 +1301,7 @@ public abstract class YardUtils {
      * The chip uses the primary color when current equals soundVal, otherwise the outline color at
      * 40% alpha. Each branch has its own replace group key.
      */
-    public static final void SoundOptionRow(int labelRes, String soundVal, String current, Callback1 onChange, Composer composer, int changed) {
+    public static final void SoundOptionRow(int labelRes, String soundVal, String current, Function1<Object, Object> onChange, Composer composer, int changed) {
         composer.startRestartGroup(635788538);
         int dirty = changed | (composer.changedInt(labelRes) ? 4 : 2) | (composer.changed(current) ? 256 : 128) | (composer.changedInstance(onChange) ? 2048 : 1024);
         int noFlag = 0;

@@ -1,12 +1,12 @@
-// Stand-in for the SDKs' tagged logger (renamed Logger2): writes to android.util.Log.
+// Stand-in for the SDKs' tagged logger: writes to android.util.Log.
 package unnamed;
 
 import android.util.Log;
 
-public final class Logger2 {
+public final class TaggedLog {
     public final String tag;
 
-    public Logger2(String tag) { this.tag = tag; }
+    public TaggedLog(String tag) { this.tag = tag; }
 
     public void log(String message) { Log.d(tag, message); }
 

@@ -1,9 +1,9 @@
-// Stand-in for myTarget's logger (renamed Log2): debug lines only in debug mode.
+// Stand-in for myTarget's logger: debug lines only in debug mode.
 package unnamed;
 
 import android.util.Log;
 
-public final class Log2 {
+public final class MyTargetLog {
     public static volatile boolean debugMode;
 
     public static void debug(String tag, String message) { if (debugMode) Log.d(tag == null ? "myTarget" : tag, message); }

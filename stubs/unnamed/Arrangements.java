@@ -1,7 +1,7 @@
-// Stand-in for Compose foundation's Arrangement helpers (renamed ComposeSupport2). Other issues append their members.
+// Stand-in for Compose foundation's Arrangement helpers. R8 merged other helpers into it too.
 package unnamed;
 
-public final class ComposeSupport2 {
+public final class Arrangements {
     /** Centers the children in space; reverse places them from the end (right to left). */
     public static void placeCenter(int space, int[] sizes, int[] outPositions, boolean reverse) {
         int total = 0;

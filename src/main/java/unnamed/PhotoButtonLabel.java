@@ -1,11 +1,11 @@
 package unnamed;
 
 /** Kind 6: the photo button's label with the count picked. */
-public final class HeaderAction2 extends ScreenKit.Content {
+public final class PhotoButtonLabel extends ScreenKit.Content {
     public final NotesViewModel viewModel;
     public final byte kind;
 
-    public HeaderAction2(NotesViewModel viewModel, byte kind) {
+    public PhotoButtonLabel(NotesViewModel viewModel, byte kind) {
         this.viewModel = viewModel;
         this.kind = kind;
     }

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** The house-notes screens' fixed labels (ComposeUtilsKt.key*), by kind. */
-public final class KeyFactoryA extends ScreenKit.Content {
+public final class NoteScreenLabels extends ScreenKit.Content {
     public final byte kind;
 
-    public KeyFactoryA(byte kind) {
+    public NoteScreenLabels(byte kind) {
         this.kind = kind;
     }
 

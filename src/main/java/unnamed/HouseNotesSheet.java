@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The sheet of the chosen house: its notes (renderHouseDetails). */
-public class ResolveContent2 extends ScreenKit.Content {
+public class HouseNotesSheet extends ScreenKit.Content {
     public final NotesViewModel viewModel;
     public final DiskCache repo;
     public final boolean allowed;
@@ -12,7 +12,7 @@ public class ResolveContent2 extends ScreenKit.Content {
     public final CoroutineScope scope;
     public final ComposableLambda copier;
 
-    public ResolveContent2(NotesViewModel viewModel, DiskCache repo, boolean allowed, ComposableAction fallback, DetailSink onMessage, ComposableAction onSaved,
+    public HouseNotesSheet(NotesViewModel viewModel, DiskCache repo, boolean allowed, ComposableAction fallback, DetailSink onMessage, ComposableAction onSaved,
             DetailSink onHouse, CoroutineScope scope, ComposableLambda copier) {
         this.viewModel = viewModel;
         this.repo = repo;

@@ -1,11 +1,11 @@
 package unnamed;
 
 /** Kind 1: the pending-house question's text. */
-public final class ResolveAction4 extends ScreenKit.Content {
+public final class PendingHouseQuestion extends ScreenKit.Content {
     public final boolean allowed;
     public final byte kind;
 
-    public ResolveAction4(byte kind, boolean allowed) {
+    public PendingHouseQuestion(byte kind, boolean allowed) {
         this.kind = kind;
         this.allowed = allowed;
     }

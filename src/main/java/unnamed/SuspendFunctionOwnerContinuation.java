@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class SuspendContinuation2 extends xe0 {
+public final class SuspendFunctionOwnerContinuation extends xe0 {
     public final SuspendFunctionOwner owner;
     public Object result;
     public SuspendStateHolder stateHolder;
     public int label;
 
-    public SuspendContinuation2(SuspendFunctionOwner owner, kotlin.coroutines.Continuation completion) {
+    public SuspendFunctionOwnerContinuation(SuspendFunctionOwner owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

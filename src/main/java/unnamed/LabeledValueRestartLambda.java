@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Calls labeledValue again with the captured arguments.
  */
-public final class ContentLambda2 implements TwoArgFunction
+public final class LabeledValueRestartLambda implements TwoArgFunction
 {
     public final String label;
     public final String value;
@@ -17,7 +17,7 @@ public final class ContentLambda2 implements TwoArgFunction
      * variant and defaultFlags keep only their low 8 bits and changedFlags its low 16; for
      * example, 300 stored as a byte becomes 44.
      */
-    public ContentLambda2(final String label, final String value, final int variant, final ColorValue color, final UiModifier modifier, final int changedFlags, final int defaultFlags) {
+    public LabeledValueRestartLambda(final String label, final String value, final int variant, final ColorValue color, final UiModifier modifier, final int changedFlags, final int defaultFlags) {
         this.label = label;
         this.value = value;
         this.variant = (byte) variant;

@@ -1,12 +1,12 @@
 package unnamed;
 
 /** The pending-house question's confirm: this is my house, write a note (or the fallback when not allowed). */
-public final class ResolveAction3 extends ScreenKit.Content {
+public final class PendingHouseConfirm extends ScreenKit.Content {
     public final boolean allowed;
     public final NotesViewModel viewModel;
     public final ComposableAction fallback;
 
-    public ResolveAction3(boolean allowed, NotesViewModel viewModel, ComposableAction fallback) {
+    public PendingHouseConfirm(boolean allowed, NotesViewModel viewModel, ComposableAction fallback) {
         this.allowed = allowed;
         this.viewModel = viewModel;
         this.fallback = fallback;
