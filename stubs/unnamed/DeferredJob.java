@@ -6,7 +6,7 @@ import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.selects.SelectClause1;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class DeferredJob extends CoroutineJob implements DeferredValue {
+public class DeferredJob extends CoroutineJob implements Deferred<Object> {
     public DeferredJob(ChildNode parentContext, boolean active) {
         super(parentContext, active);
     }

@@ -13,7 +13,7 @@ public final class HttpRequestBuilder {
         builder.url(url);
     }
 
-    public final OkHttpRequest j() {
-        return new OkHttpRequest(builder.build());
+    public final okhttp3.Request j() {
+        return builder.build();
     }
 }

@@ -15,8 +15,16 @@ import java.util.NoSuchElementException;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.io.FilesKt;
+import kotlin.math.MathKt;
+import kotlin.random.Random;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 import ru.fentatix.yard.YardApp;
 
 /**
@@ -116,7 +124,7 @@ public final class BackgroundTaskContinuation extends u04 implements r91 {
                 // A failed write is returned as ResultFailure inside ResultBox instead of being thrown, so the
                 // caller decides what to do.
                 try {
-                    FileTextWriter.U((File) ((SynchronizedLazyImpl) cacheContainer.file).getValue(), str2);
+                    FilesKt.writeText((File) ((Lazy) cacheContainer.file).getValue(), str2, Charsets.UTF_8);
                 } catch (Throwable th) {
                     writeResult = new ResultFailure(th);
                 }
@@ -188,7 +196,7 @@ public final class BackgroundTaskContinuation extends u04 implements r91 {
                                     // Scales so the longer side is exactly 1600 px and keeps the
                                     // aspect ratio; 2500 x 1500 becomes 1600 x 960.
                                     float f = 1600.0f / max2;
-                                    bitmap = Bitmap.createScaledBitmap(bitmap, FloatRounding.E(bitmap.getWidth() * f), FloatRounding.E(bitmap.getHeight() * f), true);
+                                    bitmap = Bitmap.createScaledBitmap(bitmap, MathKt.roundToInt(bitmap.getWidth() * f), MathKt.roundToInt(bitmap.getHeight() * f), true);
                                 }
                                 // lower the JPEG quality until the data fits 1 MB or the quality reaches 50
                                 int i2 = 90;
@@ -209,11 +217,11 @@ public final class BackgroundTaskContinuation extends u04 implements r91 {
                                 long currentTimeMillis = System.currentTimeMillis();
                                 // The file name joins the current millis with a suffix from 0 to
                                 // 999.
-                                SteppedIntRange range = new SteppedIntRange(0, 999, 1);
-                                KotlinRandom random = RandomDefault.a;
+                                IntRange range = new IntRange(0, 999);
+                                Random random = Random.Default;
                                 int suffix;
                                 try {
-                                    suffix = ComposeOutline.J(range);
+                                    suffix = RangesKt.random(range, random);
                                 } catch (IllegalArgumentException e) {
                                     throw new NoSuchElementException(e.getMessage());
                                 }
@@ -256,7 +264,7 @@ public final class BackgroundTaskContinuation extends u04 implements r91 {
                     OkHttpClientHolder client = new OkHttpClientHolder(builder);
                     HttpRequestBuilder requestBuilder = new HttpRequestBuilder((byte) 5);
                     requestBuilder.v(ApiConfig.updatesUrl());
-                    OkHttpRequest request = requestBuilder.j();
+                    okhttp3.Request request = requestBuilder.j();
                     response = new RealCall(client, request, false).h();
                 } catch (Throwable th9) {
                     return Unit.INSTANCE;
@@ -294,11 +302,11 @@ public final class BackgroundTaskContinuation extends u04 implements r91 {
                             String content;
                             Long versionCode;
                             // versionCode may come as a string or as a bare number
-                            if (element2 == null || (content = JsonElementExtensions.c(element2).d()) == null || (versionCode = StringConversions.A(content)) == null) {
+                            if (element2 == null || (content = JsonElementExtensions.c(element2).d()) == null || (versionCode = StringsKt.toLongOrNull(content)) == null) {
                                 JsonElementWrapper element3 = (JsonElementWrapper) jsonObject.get("versionCode");
                                 String raw;
                                 if (element3 != null && (raw = element3.toString()) != null) {
-                                    versionCode = StringConversions.A(raw);
+                                    versionCode = StringsKt.toLongOrNull(raw);
                                 } else {
                                     versionCode = null;
                                 }

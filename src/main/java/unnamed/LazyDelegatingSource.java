@@ -1,13 +1,16 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Forwards most calls to the SerialDescriptorView returned by delegate(), which reads the SynchronizedLazyImpl built from block.
+ * Forwards most calls to the SerialDescriptorView returned by delegate(), which reads the lazy value built from block.
  */
 public final class LazyDelegatingSource implements SerialDescriptorView {
-    public final SynchronizedLazyImpl lazyDelegate;
+    public final Lazy<Object> lazyDelegate;
 
     @Override
     public final List i(final int index) {
@@ -18,7 +21,7 @@ public final class LazyDelegatingSource implements SerialDescriptorView {
     public final List getAnnotations() {
         // getAnnotations, f and h answer with fixed values and never call delegate(), so they
         // never cause block to run.
-        return EmptyListHolder.a;
+        return CollectionsKt.emptyList();
     }
 
     @Override
@@ -69,7 +72,7 @@ public final class LazyDelegatingSource implements SerialDescriptorView {
     }
 
     public LazyDelegatingSource(final Function0<Object> block) {
-        this.lazyDelegate = new SynchronizedLazyImpl(block);
+        this.lazyDelegate = LazyKt.lazy(block);
     }
 
     public final SerialDescriptorView delegate() {

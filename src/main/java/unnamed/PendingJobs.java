@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+import kotlinx.coroutines.Deferred;
 
 /**
  * The count starts at deferreds.length; an empty array starts at zero.
@@ -14,9 +15,9 @@ public final class PendingJobs {
   public static final AtomicIntegerFieldUpdater notCompletedUpdater =
           AtomicIntegerFieldUpdater.newUpdater(PendingJobs.class, "notCompletedCount$volatile");
 
-  public final DeferredValue[] deferreds;
+  public final Deferred[] deferreds;
 
-  public PendingJobs(final DeferredValue[] deferreds) {
+  public PendingJobs(final Deferred[] deferreds) {
     this.deferreds = deferreds;
     this.notCompletedCount$volatile = deferreds.length;
   }

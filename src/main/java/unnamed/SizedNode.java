@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
 public abstract class SizedNode {
     public final int width;
     public final int height;
 
     public String toString() {
         // A class without a name yields an empty string rather than null.
-        final String name = KotlinClassRef.a(getClass()).c();
+        final String name = Reflection.getOrCreateKotlinClass(getClass()).getSimpleName();
         return name == null ? "" : name;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import kotlin.Unit;
 
 import android.content.Context;
@@ -417,7 +418,7 @@ public final class TaskRunner implements Runnable {
 				// When starting, input is restarted before the keyboard is shown. When stopping
 				// (below), the keyboard is hidden first.
 				if (ObjectUtils.areEqual(startInput, Boolean.TRUE)) {
-					((InputMethodManager) ((LazyValue) controller.imm).getValue()).restartInput((View) controller.view);
+					((InputMethodManager) ((Lazy) controller.imm).getValue()).restartInput((View) controller.view);
 				}
 				if (showKeyboard != null) {
 					if (showKeyboard.booleanValue()) {
@@ -429,7 +430,7 @@ public final class TaskRunner implements Runnable {
 					}
 				}
 				if (ObjectUtils.areEqual(startInput, Boolean.FALSE)) {
-					((InputMethodManager) ((LazyValue) controller.imm).getValue()).restartInput((View) controller.view);
+					((InputMethodManager) ((Lazy) controller.imm).getValue()).restartInput((View) controller.view);
 				}
 				return;
 			case 16:

@@ -6,11 +6,12 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import unnamed.DatabaseOpenDelegate;
 import unnamed.DaoProvider;
 import unnamed.YardRoomOpenDelegate;
 import unnamed.TableInvalidationTracker;
-import unnamed.LazyValue;
 import unnamed.YardDao;
 import unnamed.SharedProvider;
 import unnamed.ThreadDao;
@@ -20,19 +21,19 @@ import unnamed.ClassRefs;
 import unnamed.EmptyTypeList;
 
 public final class YardDatabase_Impl extends YardDatabase {
-    public final LazyValue threadDao$delegate;
-    public final LazyValue messageDao$delegate;
+    public final Lazy<Object> threadDao$delegate;
+    public final Lazy<Object> messageDao$delegate;
 
     public YardDatabase_Impl() {
         // DAOs are built lazily through these delegates, not in the constructor.
-        this.threadDao$delegate = new LazyValue(new DaoProvider(this, (byte) 0));
+        this.threadDao$delegate = LazyKt.lazy(new DaoProvider(this, (byte) 0));
         // Lazies that are created but not exposed here
         SharedProvider userAnnouncementDao = new SharedProvider(this, (byte) 26);
-        new LazyValue(userAnnouncementDao);
+        LazyKt.lazy(userAnnouncementDao);
         SharedProvider savedAddressDao = new SharedProvider(this, (byte) 27);
-        new LazyValue(savedAddressDao);
+        LazyKt.lazy(savedAddressDao);
         DaoProvider tel3 = new DaoProvider(this, (byte) 1);
-        this.messageDao$delegate = new LazyValue(tel3);
+        this.messageDao$delegate = LazyKt.lazy(tel3);
     }
 
     @Override

@@ -1,7 +1,0 @@
-// Stand-in for kotlinx.coroutines' Deferred.
-package unnamed;
-
-import kotlinx.coroutines.Deferred;
-
-public interface DeferredValue extends Deferred<Object> {
-}

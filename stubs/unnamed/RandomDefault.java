@@ -1,6 +1,0 @@
-// Stand-in for kotlin's Random.Default holder.
-package unnamed;
-
-public final class RandomDefault {
-    public static final KotlinRandom a = new KotlinRandom();
-}
