@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Kinds 8-13: the profile header's clicks that open something: they set its flag. */
-public final class ActionSink implements ClickHandler {
+public final class ActionSink implements Function0<Object> {
     public final AdFlag flag;
     public final byte kind;
 

@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.Collections;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Dismiss actions of the house-notes sheets and dialogs: 0 the compose sheet (stops composing),
  * 1 the house sheet (forgets the house), 2 the opened note, 5 the form's cancel, 6 the pending-house question.
  */
-public final class ActionSlot implements ComposableAction {
+public final class ActionSlot implements Function0<Object> {
     public final NotesViewModel viewModel;
     public final byte kind;
 

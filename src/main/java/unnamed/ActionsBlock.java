@@ -1,19 +1,21 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * The ad form's submit: sends the form; the saved ad goes to onSaved (the detail), then back.
  * The strings are the form's texts: submit label, saved, failed, and the title of the form.
  */
-public final class ActionsBlock implements ClickHandler {
+public final class ActionsBlock implements Function0<Object> {
     public final AdSessionHolder session;
     public final DetailSink onSaved;
     public final String submitLabel;
     public final String savedText;
     public final String failedText;
-    public final ActionCallback onAction;
+    public final Function0<Object> onAction;
     public final String title;
 
-    public ActionsBlock(AdSessionHolder session, DetailSink onSaved, String submitLabel, String savedText, String failedText, ActionCallback onAction,
+    public ActionsBlock(AdSessionHolder session, DetailSink onSaved, String submitLabel, String savedText, String failedText, Function0<Object> onAction,
             String title) {
         this.session = session;
         this.onSaved = onSaved;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Kind 0: the ad detail's items: the ad (title, text, price, votes), the result line, and its
  * actions: vote (onVote), cancel (onCancel, mine only), report (onReport), edit (onEdit, mine only), back.
@@ -7,16 +10,16 @@ package unnamed;
 public final class AdCardList implements DetailSink {
     public final AdModel ad;
     public final AdFlag busy;
-    public final ValueCallback onVote;
-    public final ValueCallback onCancel;
-    public final ValueCallback onReport;
-    public final ActionCallback onBack;
+    public final Function1<Object, Object> onVote;
+    public final Function1<Object, Object> onCancel;
+    public final Function1<Object, Object> onReport;
+    public final Function0<Object> onBack;
     public final ScopeHost host;
     public final DetailSink onEdit;
     public final AdStateFlow message;
     public final byte kind;
 
-    public AdCardList(AdModel ad, AdFlag busy, ValueCallback onVote, ValueCallback onCancel, ValueCallback onReport, ActionCallback onBack, ScopeHost host,
+    public AdCardList(AdModel ad, AdFlag busy, Function1<Object, Object> onVote, Function1<Object, Object> onCancel, Function1<Object, Object> onReport, Function0<Object> onBack, ScopeHost host,
             DetailSink onEdit, AdStateFlow message, byte kind) {
         this.ad = ad;
         this.busy = busy;

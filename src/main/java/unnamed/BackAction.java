@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Kind 6: the navigator's back. */
-public final class BackAction implements Action, ActionCallback, ClickHandler {
+public final class BackAction implements Action, Function0<Object> {
     public final Navigator navigator;
     public final byte kind;
 

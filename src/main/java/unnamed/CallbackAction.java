@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Kinds 0 and 8: a button that runs the screen's callback (back). */
-public final class CallbackAction implements ClickHandler {
-    public final ActionCallback onAction;
+public final class CallbackAction implements Function0<Object> {
+    public final Function0<Object> onAction;
     public final byte kind;
 
-    public CallbackAction(ActionCallback onAction, byte kind) {
+    public CallbackAction(Function0<Object> onAction, byte kind) {
         this.onAction = onAction;
         this.kind = kind;
     }

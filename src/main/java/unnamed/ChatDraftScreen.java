@@ -8,6 +8,7 @@ import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 import ru.fentatix.yard.R;
 
 /**
@@ -21,14 +22,14 @@ public final class ChatDraftScreen implements ComposeContent {
    public final ChatDraftListener listener;
    public final AdFlag firstVisible;
    public final AdFlag lastVisible;
-   public final ActionCallback onRetry;
+   public final Function0<Object> onRetry;
    public final ValueTransform onAction;
    public final AdFlag pendingItem;
    public final AdFlag hoverItem;
    public final AdFlag showFooter;
    public final AdFlag isExpanded;
 
-   public ChatDraftScreen(AdFlag state, AdFlag selection, ChatDraftListener listener, AdFlag firstVisible, AdFlag lastVisible, ActionCallback onRetry, ValueTransform onAction, AdFlag pendingItem, AdFlag hoverItem, AdFlag showFooter, AdFlag isExpanded) {
+   public ChatDraftScreen(AdFlag state, AdFlag selection, ChatDraftListener listener, AdFlag firstVisible, AdFlag lastVisible, Function0<Object> onRetry, ValueTransform onAction, AdFlag pendingItem, AdFlag hoverItem, AdFlag showFooter, AdFlag isExpanded) {
       super();
       this.state = state;
       this.selection = selection;
@@ -375,7 +376,7 @@ public final class ChatDraftScreen implements ComposeContent {
          if (selectionFlow.getValue() == null) {
             composer.startReplaceableGroup(1900773160);
             long barColor = ((Palette)composer.consume(PaletteDefaults.current)).barColor;
-            ActionCallback onRetry = this.onRetry;
+            Function0<Object> onRetry = this.onRetry;
             OverlayKt.renderOverlay(null, null, barColor, 0L, 0.0F, 0.0F, ComposeUtilsKt.composableLambda(1551356562, new DraftRetryAction(onRetry, (byte)0), composer), composer, 12582912, 123);
             composer.endGroup(false);
          } else {

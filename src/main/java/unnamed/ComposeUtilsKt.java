@@ -22,6 +22,7 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.jvm.functions.Function0;
 import org.json.JSONException;
 import org.json.JSONObject;
 import ru.fentatix.yard.R;
@@ -448,7 +449,7 @@ public abstract class ComposeUtilsKt {
         return "Не получилось. Попробуйте ещё раз";
     }
 
-    public static final void renderPlaceCard(ValueHolder valueHolder, ComposableAction composableAction, Modifier modifier, ComposableLambda composableLambda, boolean z, Shape shape, PaddingValues paddingValues, Composer composer, int i) {
+    public static final void renderPlaceCard(ValueHolder valueHolder, Function0<Object> composableAction, Modifier modifier, ComposableLambda composableLambda, boolean z, Shape shape, PaddingValues paddingValues, Composer composer, int i) {
         composer.startRestartGroup(-1325192924);
         int dirty;
         // A slot left at 0 by the caller means no change information was passed in, so it is
@@ -521,7 +522,7 @@ public abstract class ComposeUtilsKt {
         }
     }
 
-    public static final void renderProfileSheet(NotesViewModel notesViewModel, DiskCache diskCache, DetailSink detailSink, ComposableAction composableAction, DetailSink detailSink2, CoroutineScope coroutineScope, ComposableLambda composableLambda, Composer composer, int i) {
+    public static final void renderProfileSheet(NotesViewModel notesViewModel, DiskCache diskCache, DetailSink detailSink, Function0<Object> composableAction, DetailSink detailSink2, CoroutineScope coroutineScope, ComposableLambda composableLambda, Composer composer, int i) {
         NodeKey setModifier = ComposeNodeKeys.setModifier;
         NodeAction applyOnAttach = ComposeNodeKeys.applyOnAttach;
         NodeKey setCompositeKeyHash = ComposeNodeKeys.setCompositeKeyHash;
@@ -653,7 +654,7 @@ public abstract class ComposeUtilsKt {
                         rememberedValue3 = new RemoveFileAction(notesViewModel, index, (byte) 0);
                         composer.updateRememberedValue(rememberedValue3);
                     }
-                    Modifier clickable = Clickables.clickable(removeBackground, false, null, (ComposableAction) rememberedValue3, 15);
+                    Modifier clickable = Clickables.clickable(removeBackground, false, null, (Function0<Object>) rememberedValue3, 15);
                     TextStyleSpec centerPolicy = BoxSpecs.rememberBoxSpec(Alignments.center, false);
                     int hashCode4 = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap currentCompositionLocalMap4 = composer.currentCompositionLocalMap();
@@ -702,7 +703,7 @@ public abstract class ComposeUtilsKt {
                 rememberedValue4 = new ItemAction(rememberAction, (byte) 1);
                 composer.updateRememberedValue(rememberedValue4);
             }
-            Buttons.textButton((ComposableAction) rememberedValue4, null, false, null, null, null, rememberValueHolder(-1141883414, new PhotoButtonLabel(notesViewModel, (byte) 6), composer), composer, 805306368, 510);
+            Buttons.textButton((Function0<Object>) rememberedValue4, null, false, null, null, null, rememberValueHolder(-1141883414, new PhotoButtonLabel(notesViewModel, (byte) 6), composer), composer, 805306368, 510);
             SpacerHelper.addSpacer(composer, new SpacerSpec(1.0f, true));
             // While saving, a small progress indicator is shown before the buttons and the save
             // button below is disabled.
@@ -720,7 +721,7 @@ public abstract class ComposeUtilsKt {
                 rememberedValue5 = new ActionSlot(notesViewModel, (byte) 5);
                 composer.updateRememberedValue(rememberedValue5);
             }
-            Buttons.textButton((ComposableAction) rememberedValue5, null, false, null, null, null, ComposeUtilsKt.keyAction, composer, 805306368, 510);
+            Buttons.textButton((Function0<Object>) rememberedValue5, null, false, null, null, null, ComposeUtilsKt.keyAction, composer, 805306368, 510);
             // A remembered callback must be rebuilt whenever anything it captures changes. This
             // key covers all six values given to SaveAction: detailSink (896/256), the view model,
             // coroutineScope, diskCache (112/32), detailSink2 (57344/16384) and composableAction
@@ -734,7 +735,7 @@ public abstract class ComposeUtilsKt {
             }
             // The save button's enabled flag is the negation of saving, read from the same state
             // as the indicator, so both always agree within one composition.
-            Buttons.button((ComposableAction) rememberedValue6, null, !(Boolean) savingState.getValue(), null, null, null, null, null, rememberValueHolder(55782103, new LabelSlot(preview, (byte) 0), composer), composer, 805306368, 506);
+            Buttons.button((Function0<Object>) rememberedValue6, null, !(Boolean) savingState.getValue(), null, null, null, null, null, rememberValueHolder(55782103, new LabelSlot(preview, (byte) 0), composer), composer, 805306368, 506);
             composer.endGroup(true);
             composer.endGroup(true);
         } else {
@@ -746,7 +747,7 @@ public abstract class ComposeUtilsKt {
         }
     }
 
-    public static final void renderNoteCard(HouseNote houseNote, DetailSink detailSink, ComposableAction composableAction, ComposableAction composableAction2, ComposableAction composableAction3, Composer composer, int i) {
+    public static final void renderNoteCard(HouseNote houseNote, DetailSink detailSink, Function0<Object> composableAction, Function0<Object> composableAction2, Function0<Object> composableAction3, Composer composer, int i) {
         CornerShape circleShape = TextFieldKt.circleShape;
         NodeKey setModifier = ComposeNodeKeys.setModifier;
         NodeAction applyOnAttach = ComposeNodeKeys.applyOnAttach;
@@ -926,7 +927,7 @@ public abstract class ComposeUtilsKt {
                     rememberedValue3 = new ToggleAction(expanded, (byte) 26);
                     composer.updateRememberedValue(rememberedValue3);
                 }
-                ComposeHelpers.buildLabel(stringResource, ModifierHelpers.paddingSymmetric(Clickables.clickable(padding2, false, null, (ComposableAction) rememberedValue3, 15), 0.0f, 4.0f, 1), primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, toggleStyle, composer, 0, 0, 131064);
+                ComposeHelpers.buildLabel(stringResource, ModifierHelpers.paddingSymmetric(Clickables.clickable(padding2, false, null, (Function0<Object>) rememberedValue3, 15), 0.0f, 4.0f, 1), primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, toggleStyle, composer, 0, 0, 131064);
             } else {
                 composer.startReplaceableGroup(-1165747663);
             }
@@ -947,7 +948,7 @@ public abstract class ComposeUtilsKt {
                         rememberedValue4 = new PhotoGridSlot(houseNote, (byte) 22);
                         composer.updateRememberedValue(rememberedValue4);
                     }
-                    PagerState rememberPagerState = PagerKt.rememberPagerState((ComposableAction) rememberedValue4, composer, 0);
+                    PagerState rememberPagerState = PagerKt.rememberPagerState((Function0<Object>) rememberedValue4, composer, 0);
                     Effects.horizontalPager(rememberPagerState, ModifierHelpers.padding(modifierCompanion, 0.0f, 6.0f, 0.0f, 0.0f, 13), null, null, null, null, false, null, null, null, rememberValueHolder(1024845833, new PhotoGridItem(houseNote, (byte) 0), composer), composer, 48, 16380);
                     FillModifier fillWidth = SizeHelpers.fillMaxWidth;
                     MeasurePolicy dotsPolicy = MeasurePolicies.rememberRowMeasurePolicy(Arrangements.rowCenter, centerVertically, composer, 54);
@@ -1018,14 +1019,14 @@ public abstract class ComposeUtilsKt {
                     rememberedValue5 = new EditAction(detailSink, houseNote, (byte) 0);
                     composer.updateRememberedValue(rememberedValue5);
                 }
-                Buttons.textButton((ComposableAction) rememberedValue5, null, false, null, null, null, rememberValueHolder(665156932, new LabelSlot(houseNote, (byte) 1), composer), composer, 805306368, 510);
+                Buttons.textButton((Function0<Object>) rememberedValue5, null, false, null, null, null, rememberValueHolder(665156932, new LabelSlot(houseNote, (byte) 1), composer), composer, 805306368, 510);
                 boolean secondChanged = sinkBits == 32 | (noteBits == 4 || composer.changedInstance(houseNote));
                 Object rememberedValue6 = composer.rememberedValue();
                 if (secondChanged || rememberedValue6 == emptyMarker) {
                     rememberedValue6 = new EditAction(detailSink, houseNote, (byte) 1);
                     composer.updateRememberedValue(rememberedValue6);
                 }
-                Buttons.textButton((ComposableAction) rememberedValue6, null, false, null, null, null, rememberValueHolder(361871867, new LabelSlot(houseNote, (byte) 2), composer), composer, 805306368, 510);
+                Buttons.textButton((Function0<Object>) rememberedValue6, null, false, null, null, null, rememberValueHolder(361871867, new LabelSlot(houseNote, (byte) 2), composer), composer, 805306368, 510);
             } else {
                 composer.startReplaceableGroup(1883323254);
             }
@@ -1056,7 +1057,7 @@ public abstract class ComposeUtilsKt {
         }
     }
 
-    public static final void renderResolveState(NotesViewModel notesViewModel, DiskCache diskCache, boolean z, ComposableAction composableAction, DetailSink detailSink, ComposableAction composableAction2, DetailSink detailSink2, ComposableLambda composableLambda, Composer composer, int i) {
+    public static final void renderResolveState(NotesViewModel notesViewModel, DiskCache diskCache, boolean z, Function0<Object> composableAction, DetailSink detailSink, Function0<Object> composableAction2, DetailSink detailSink2, ComposableLambda composableLambda, Composer composer, int i) {
         notesViewModel.getClass();
         StateCell actionError = notesViewModel.failure;
         StateCell loadError = notesViewModel.locationError;
@@ -1153,7 +1154,7 @@ public abstract class ComposeUtilsKt {
                     rememberedValue2 = new ActionSlot(notesViewModel, (byte) 6);
                     composer.updateRememberedValue(rememberedValue2);
                 }
-                ComposableAction onDismiss = (ComposableAction) rememberedValue2;
+                Function0<Object> onDismiss = (Function0<Object>) rememberedValue2;
                 ValueHolder confirmButton = rememberValueHolder(-132921997, new PendingHouseConfirm(z, notesViewModel, composableAction), composer);
                 ValueHolder titleSlot = rememberValueHolder(354151729, new PlaceholderAction(notesViewModel, (byte) 0), composer);
                 ValueHolder textSlot = rememberValueHolder(1084762318, new PendingHouseQuestion((byte) 1, z), composer);
@@ -1172,7 +1173,7 @@ public abstract class ComposeUtilsKt {
                     rememberedValue3 = new ActionSlot(notesViewModel, (byte) 0);
                     composer.updateRememberedValue(rememberedValue3);
                 }
-                ProgressKt.render((ComposableAction) rememberedValue3, null, rememberLoading, 0.0f, false, null, 0L, 0L, 0L, null, null, null, rememberValueHolder(-198501414, new ResolveContent(notesViewModel, diskCache, detailSink, composableAction2, detailSink2, coroutineScope, composableLambda), composer), composer, 0);
+                ProgressKt.render((Function0<Object>) rememberedValue3, null, rememberLoading, 0.0f, false, null, 0L, 0L, 0L, null, null, null, rememberValueHolder(-198501414, new ResolveContent(notesViewModel, diskCache, detailSink, composableAction2, detailSink2, coroutineScope, composableLambda), composer), composer, 0);
             } else {
                 composer.startReplaceableGroup(627287385);
             }
@@ -1197,7 +1198,7 @@ public abstract class ComposeUtilsKt {
                     rememberedValue5 = new ActionSlot(notesViewModel, (byte) 1);
                     composer.updateRememberedValue(rememberedValue5);
                 }
-                ComposableAction onDismissDetail = (ComposableAction) rememberedValue5;
+                Function0<Object> onDismissDetail = (Function0<Object>) rememberedValue5;
                 ProgressKt.render(onDismissDetail, null, rememberLoading2, 0.0f, false, null, 0L, 0L, 0L, null, null, null, rememberValueHolder(50776987, new HouseNotesSheet(notesViewModel, diskCache, z, composableAction, detailSink, composableAction2, detailSink2, coroutineScope, composableLambda), composer), composer, 0);
             } else {
                 composer.startReplaceableGroup(627287385);
@@ -1216,7 +1217,7 @@ public abstract class ComposeUtilsKt {
                     rememberedValue6 = new ActionSlot(notesViewModel, (byte) 2);
                     composer.updateRememberedValue(rememberedValue6);
                 }
-                ComposableAction onDismissNote = (ComposableAction) rememberedValue6;
+                Function0<Object> onDismissNote = (Function0<Object>) rememberedValue6;
                 ValueHolder confirmButton = rememberValueHolder(-748803034, new NoteCardHolder(coroutineScope, notesViewModel, diskCache, detailSink, composableAction2, (byte) 3), composer);
                 ValueHolder titleSlot = rememberValueHolder(786593636, new PlaceholderAction(notesViewModel, (byte) 2), composer);
                 ValueHolder textSlot = rememberValueHolder(942204993, new OpenedNoteText(houseNote, (byte) 14), composer);
@@ -1232,7 +1233,7 @@ public abstract class ComposeUtilsKt {
         }
     }
 
-    public static final void renderHouseDetails(NotesViewModel notesViewModel, DiskCache diskCache, boolean z, ComposableAction composableAction, DetailSink detailSink, ComposableAction composableAction2, DetailSink detailSink2, CoroutineScope coroutineScope, ComposableLambda composableLambda, Composer composer, int i) {
+    public static final void renderHouseDetails(NotesViewModel notesViewModel, DiskCache diskCache, boolean z, Function0<Object> composableAction, DetailSink detailSink, Function0<Object> composableAction2, DetailSink detailSink2, CoroutineScope coroutineScope, ComposableLambda composableLambda, Composer composer, int i) {
         composer.startRestartGroup(-2141836878);
         int dirty = i | (composer.changed(notesViewModel) ? 4 : 2) | (composer.changed(diskCache) ? 32 : 16) | (composer.changedBoolean(z) ? 256 : 128) | (composer.changedInstance(composableAction) ? 2048 : 1024)
                 | (composer.changedInstance(detailSink) ? 16384 : 8192) | (composer.changedInstance(composableAction2) ? 131072 : 65536) | (composer.changedInstance(detailSink2) ? 1048576 : 524288)
@@ -1422,7 +1423,7 @@ public abstract class ComposeUtilsKt {
                     rememberedValue2 = new RetryAction((byte) 0, notesViewModel, composableAction, z);
                     composer.updateRememberedValue(rememberedValue2);
                 }
-                Buttons.button((ComposableAction) rememberedValue2, fillWidth, false, null, null, null, null, null, ComposeUtilsKt.keyMenu, composer, 805306416, 508);
+                Buttons.button((Function0<Object>) rememberedValue2, fillWidth, false, null, null, null, null, null, ComposeUtilsKt.keyMenu, composer, 805306416, 508);
                 SpacerHelper.addSpacer(composer, SizeHelpers.height(modifierCompanion, 16.0f));
                 composer.endGroup(false);
             } else {
@@ -1447,7 +1448,7 @@ public abstract class ComposeUtilsKt {
                     rememberedValue3 = new RetryAction((byte) 1, notesViewModel, composableAction, z);
                     composer.updateRememberedValue(rememberedValue3);
                 }
-                Buttons.button((ComposableAction) rememberedValue3, fillWidth, false, null, null, null, null, null, ComposeUtilsKt.keyCaption, composer, 805306416, 508);
+                Buttons.button((Function0<Object>) rememberedValue3, fillWidth, false, null, null, null, null, null, ComposeUtilsKt.keyCaption, composer, 805306416, 508);
                 SpacerHelper.addSpacer(composer, SizeHelpers.height(modifierCompanion, 16.0f));
                 composer.endGroup(false);
             }

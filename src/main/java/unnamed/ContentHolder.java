@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** renderPlaceCard's restart. */
 public final class ContentHolder implements ComposableLambda {
     public final ValueHolder text;
-    public final ComposableAction onClick;
+    public final Function0<Object> onClick;
     public final Modifier modifier;
     public final ComposableLambda icon;
     public final boolean enabled;
@@ -11,7 +13,7 @@ public final class ContentHolder implements ComposableLambda {
     public final PaddingValues padding;
     public final int changed;
 
-    public ContentHolder(ValueHolder text, ComposableAction onClick, Modifier modifier, ComposableLambda icon, boolean enabled, Shape shape, PaddingValues padding,
+    public ContentHolder(ValueHolder text, Function0<Object> onClick, Modifier modifier, ComposableLambda icon, boolean enabled, Shape shape, PaddingValues padding,
             int changed) {
         this.text = text;
         this.onClick = onClick;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Kind 0 draws the header icon button, kind 1 the character counter, and any other kind the
  * photo-grid button.
@@ -37,7 +39,7 @@ public final class CounterLambda implements BinaryFunction {
                         cached = new NotesAction(notesViewModel, (byte) 4);
                         scope.storeCachedValue(cached);
                     }
-                    Buttons.iconButton((NoArgFunction) cached, null, false, null, null, null, ComposeUtilsKt.keyHeader, scope, 805306368, 510);
+                    Buttons.iconButton((Function0<Object>) cached, null, false, null, null, null, ComposeUtilsKt.keyHeader, scope, 805306368, 510);
                 } else {
                     scope.skipRemaining();
                 }
@@ -72,7 +74,7 @@ public final class CounterLambda implements BinaryFunction {
                         cached = new NotesAction(notesViewModel, (byte) 3);
                         scope.storeCachedValue(cached);
                     }
-                    Buttons.iconButton((NoArgFunction) cached, null, false, null, null, null, ComposeUtilsKt.keyPhotoGrid, scope, 805306368, 510);
+                    Buttons.iconButton((Function0<Object>) cached, null, false, null, null, null, ComposeUtilsKt.keyPhotoGrid, scope, 805306368, 510);
                 } else {
                     scope.skipRemaining();
                 }

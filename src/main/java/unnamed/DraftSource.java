@@ -1,9 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /** Kind 1: the jump button: to the last row, unread count cleared. */
-public final class DraftSource implements Action, ClickHandler {
+public final class DraftSource implements Action, Function0<Object> {
     public final CoroutineScope scope;
     public final AdSlotManager listState;
     public final List rows;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Kinds 16, 5, 6: a dialog's or sheet's dismiss request: clears its flag. */
-public final class FlagLambda implements ActionCallback, ClickHandler {
+public final class FlagLambda implements Function0<Object> {
     public final AdFlag flag;
     public final byte kind;
 

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** renderHouseDetails' restart (kinds 0 and 1: its two exits). */
 public final class HouseDetailsHolder extends HouseNotesSheet {
     public final int changed;
     public final byte kind;
 
-    public HouseDetailsHolder(NotesViewModel viewModel, DiskCache repo, boolean allowed, ComposableAction fallback, DetailSink onMessage, ComposableAction onSaved,
+    public HouseDetailsHolder(NotesViewModel viewModel, DiskCache repo, boolean allowed, Function0<Object> fallback, DetailSink onMessage, Function0<Object> onSaved,
             DetailSink onHouse, CoroutineScope scope, ComposableLambda copier, int changed, byte kind) {
         super(viewModel, repo, allowed, fallback, onMessage, onSaved, onHouse, scope, copier);
         this.changed = changed;

@@ -1,18 +1,20 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** The sheet of the chosen house: its notes (renderHouseDetails). */
 public class HouseNotesSheet extends ScreenKit.Content {
     public final NotesViewModel viewModel;
     public final DiskCache repo;
     public final boolean allowed;
-    public final ComposableAction fallback;
+    public final Function0<Object> fallback;
     public final DetailSink onMessage;
-    public final ComposableAction onSaved;
+    public final Function0<Object> onSaved;
     public final DetailSink onHouse;
     public final CoroutineScope scope;
     public final ComposableLambda copier;
 
-    public HouseNotesSheet(NotesViewModel viewModel, DiskCache repo, boolean allowed, ComposableAction fallback, DetailSink onMessage, ComposableAction onSaved,
+    public HouseNotesSheet(NotesViewModel viewModel, DiskCache repo, boolean allowed, Function0<Object> fallback, DetailSink onMessage, Function0<Object> onSaved,
             DetailSink onHouse, CoroutineScope scope, ComposableLambda copier) {
         this.viewModel = viewModel;
         this.repo = repo;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Opens the image picker: kind 1 the photo of the note form, kind 2 the avatar photo. */
-public final class ItemAction implements ComposableAction, ClickHandler {
+public final class ItemAction implements Function0<Object> {
     public final ResultLauncher launcher;
     public final byte kind;
 

@@ -5,6 +5,7 @@ import android.net.Uri;
 import java.util.List;
 import java.util.stream.Collectors;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import ru.fentatix.yard.data.db.ThreadEntity;
 
@@ -18,7 +19,7 @@ public final class MainScreens {
     }
 
     public static void show(Composer composer, YardController controller, Navigator navigator, String route, Object argument) {
-        ActionCallback back = new BackAction(navigator, (byte) 6);
+        Function0<Object> back = new BackAction(navigator, (byte) 6);
         Function1<Object, Object> openYard = cell -> {
             navigator.open("ads", cell);
             return kotlin.Unit.INSTANCE;
@@ -81,7 +82,7 @@ public final class MainScreens {
     }
 
     /** A scaffold with the back-and-title bar; content gets the scaffold's padding as its scope. */
-    private static void screen(Composer composer, String title, ActionCallback back, Object content) {
+    private static void screen(Composer composer, String title, Function0<Object> back, Object content) {
         Scaffolds.scaffold(null, ComposeUtilsKt.rememberValueHolder(252998868, new TopBarLambda(title, back, (byte) 1), composer), null, null, null, 0, 0L, 0L, null,
                 ComposeUtilsKt.rememberValueHolder(1118919337, content, composer), composer, 805306416, 509);
     }
@@ -129,7 +130,7 @@ public final class MainScreens {
     }
 
     /** One chat (ChatDraftScreen) for {id, isThread, title, the other side's id (DMs) and name}. */
-    private static void chat(Composer composer, YardController controller, ActionCallback back, Object[] argument) {
+    private static void chat(Composer composer, YardController controller, Function0<Object> back, Object[] argument) {
         String id = (String) argument[0];
         ChatDraftListener listener = (ChatDraftListener) ScreenKit.remember(composer, () -> new ChatDraftListener(controller, id, (Boolean) argument[1], (String) argument[3], (String) argument[4]));
         AdFlag draft = state(composer, listener.state);
@@ -142,7 +143,7 @@ public final class MainScreens {
     }
 
     /** The ads near the user (AdsLoader), or those of one yard (its cell); an ad opens its detail, and a new one can be written. */
-    private static void adsList(Composer composer, YardController controller, Navigator navigator, ActionCallback back, String cell) {
+    private static void adsList(Composer composer, YardController controller, Navigator navigator, Function0<Object> back, String cell) {
         AdsLoader loader = (AdsLoader) ScreenKit.remember(composer, () -> new AdsLoader(controller));
         AdState loaded = (AdState) state(composer, loader.getAdState()).getValue();
         AdState ads = cell == null ? loaded : new AdState(loaded.ads.stream().filter(ad -> cell.equals(ad.cellId)).collect(Collectors.toList()), loaded.loading, loaded.waitingGeo);
@@ -168,7 +169,7 @@ public final class MainScreens {
     }
 
     /** An ad (ProfileHeaderContent kind 1): vote, cancel or edit one's own, report another's. */
-    private static void adDetail(Composer composer, YardController controller, Navigator navigator, ActionCallback back, AdModel ad) {
+    private static void adDetail(Composer composer, YardController controller, Navigator navigator, Function0<Object> back, AdModel ad) {
         ScopeHost host = (ScopeHost) ScreenKit.remember(composer, () -> {
             ScopeHost made = new ScopeHost(controller);
             made.show(ad);
@@ -178,15 +179,15 @@ public final class MainScreens {
             navigator.open("form", value);
             return kotlin.Unit.INSTANCE;
         };
-        ValueCallback vote = value -> {
+        Function1<Object, Object> vote = value -> {
             host.vote(((AdModel) value).myVote > 0 ? 0 : 1);
             return kotlin.Unit.INSTANCE;
         };
-        ValueCallback cancel = value -> {
+        Function1<Object, Object> cancel = value -> {
             host.cancel();
             return kotlin.Unit.INSTANCE;
         };
-        ValueCallback report = value -> {
+        Function1<Object, Object> report = value -> {
             host.report("spam");
             return kotlin.Unit.INSTANCE;
         };
@@ -196,7 +197,7 @@ public final class MainScreens {
     }
 
     /** The ad form (ProfileHeaderContent kind 0): a new ad, or the given one edited; saved, it opens. */
-    private static void adForm(Composer composer, YardController controller, Navigator navigator, ActionCallback back, AdModel editing) {
+    private static void adForm(Composer composer, YardController controller, Navigator navigator, Function0<Object> back, AdModel editing) {
         AdSessionHolder session = (AdSessionHolder) ScreenKit.remember(composer, () -> {
             AdSessionHolder made = new AdSessionHolder(controller);
             if (editing != null) {
@@ -229,7 +230,7 @@ public final class MainScreens {
     }
 
     /** The notes about the user's house: finds the house at the position, then renderResolveState. */
-    private static void houseNotes(Composer composer, YardController controller, ActionCallback back) {
+    private static void houseNotes(Composer composer, YardController controller, Function0<Object> back) {
         NotesViewModel notes = (NotesViewModel) ScreenKit.remember(composer, NotesViewModel::new);
         UpdateState messages = (UpdateState) ScreenKit.remember(composer, UpdateState::new);
         DiskCache repo = controller.settingsStoreAlt;

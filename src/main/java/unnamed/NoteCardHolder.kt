@@ -13,15 +13,15 @@ class NoteCardHolder private constructor(
     @JvmField val repo: DiskCache?,
     @JvmField val onMessage: DetailSink?,
     @JvmField val note: HouseNote?,
-    @JvmField val first: ComposableAction?,
-    @JvmField val second: ComposableAction?,
-    @JvmField val third: ComposableAction?,
+    @JvmField val first: (() -> Any?)?,
+    @JvmField val second: (() -> Any?)?,
+    @JvmField val third: (() -> Any?)?,
     @JvmField val changed: Int,
 ) : ScreenKit.Content() {
-    constructor(scope: CoroutineScope, viewModel: NotesViewModel, repo: DiskCache, onMessage: DetailSink, onPhotos: ComposableAction?, kind: Byte) :
+    constructor(scope: CoroutineScope, viewModel: NotesViewModel, repo: DiskCache, onMessage: DetailSink, onPhotos: (() -> Any?)?, kind: Byte) :
         this(kind, scope, viewModel, repo, onMessage, null, null, null, null, 0)
 
-    constructor(note: HouseNote, onMessage: DetailSink, first: ComposableAction, second: ComposableAction, third: ComposableAction, changed: Int) :
+    constructor(note: HouseNote, onMessage: DetailSink, first: () -> Any?, second: () -> Any?, third: () -> Any?, changed: Int) :
         this(0, null, null, null, onMessage, note, first, second, third, changed)
 
     override fun compose(composer: Composer, scope: Any?) {
@@ -31,7 +31,7 @@ class NoteCardHolder private constructor(
         }
         val vm = viewModel!!
         val opened = vm.openedNote.value as HouseNote? ?: return
-        ScreenKit.button(composer, if (opened.own) "Удалить" else "Пожаловаться", true, object : ClickHandler {
+        ScreenKit.button(composer, if (opened.own) "Удалить" else "Пожаловаться", true, object : () -> Any? {
             override fun invoke(): Any {
                 this@NoteCardHolder.scope!!.launch {
                     val ok = if (opened.own) {

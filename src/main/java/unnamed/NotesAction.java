@@ -1,9 +1,10 @@
 package unnamed;
 
 import java.util.Collections;
+import kotlin.jvm.functions.Function0;
 
 /** CounterLambda's buttons: kind 4 starts a new note (clears the form), kind 3 drops the form's photos. */
-public final class NotesAction implements NoArgFunction {
+public final class NotesAction implements Function0<Object> {
     public final NotesViewModel viewModel;
     public final byte kind;
 

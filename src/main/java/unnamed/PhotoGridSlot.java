@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Kind 22: the photo pager's page count. */
-public final class PhotoGridSlot implements ComposableAction {
+public final class PhotoGridSlot implements Function0<Object> {
     public final HouseNote note;
     public final byte kind;
 

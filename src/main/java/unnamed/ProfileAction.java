@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Kind 0: the profile's "edit profile" row: reads the profile again from the settings. */
-public final class ProfileAction implements ClickHandler {
+public final class ProfileAction implements Function0<Object> {
     public final ProfileSource source;
     public final byte kind;
 

@@ -5,6 +5,8 @@ import android.content.SharedPreferences;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import ru.fentatix.yard.R;
 
 /**
@@ -23,13 +25,13 @@ public final class ProfileHeaderContent implements ComposeContent {
     public final Object onClose;
     public final Object onRetry;
     public final AdStateFlow uiState;
-    public final ActionCallback onAction;
+    public final Function0<Object> onAction;
 
     /**
      * Kind 0 is the ad form. The four String arguments are stored in onRefresh, onOpen, onClose
      * and onRetry and are read back as Strings only by the kind 0 branch.
      */
-    public ProfileHeaderContent(AdFlag uiState, AdSessionHolder host, LauncherDelegate onSelect, DetailSink owner, String onRefresh, String onOpen, String onClose, ActionCallback onAction, String onRetry) {
+    public ProfileHeaderContent(AdFlag uiState, AdSessionHolder host, LauncherDelegate onSelect, DetailSink owner, String onRefresh, String onOpen, String onClose, Function0<Object> onAction, String onRetry) {
         this.kind = 0;
         this.uiState = uiState;
         this.host = host;
@@ -46,7 +48,7 @@ public final class ProfileHeaderContent implements ComposeContent {
      * Kind 1 is the ad detail list. `onSelect` must hold the flow whose value is the AdModel
      * shown, or null when there is none.
      */
-    public ProfileHeaderContent(ScopeHost host, DetailSink owner, AdFlag uiState, ActionCallback onAction, AdFlag onSelect, AdFlag onRefresh, ValueCallback onOpen, ValueCallback onClose, ValueCallback onRetry) {
+    public ProfileHeaderContent(ScopeHost host, DetailSink owner, AdFlag uiState, Function0<Object> onAction, AdFlag onSelect, AdFlag onRefresh, Function1<Object, Object> onOpen, Function1<Object, Object> onClose, Function1<Object, Object> onRetry) {
         this.kind = 1;
         this.host = host;
         this.owner = owner;
@@ -63,7 +65,7 @@ public final class ProfileHeaderContent implements ComposeContent {
      * Kind 2 is the profile header. `owner` is the avatar-picker flag, `onOpen` the menu flag,
      * `onClose` the busy flag and `onRetry` the sheet flag.
      */
-    public ProfileHeaderContent(AdFlag uiState, ActionCallback onAction, ProfileSource host, AdFlag owner, YardController onRefresh, LauncherDelegate onSelect, AdFlag onOpen, AdFlag onClose, AdFlag onRetry) {
+    public ProfileHeaderContent(AdFlag uiState, Function0<Object> onAction, ProfileSource host, AdFlag owner, YardController onRefresh, LauncherDelegate onSelect, AdFlag onOpen, AdFlag onClose, AdFlag onRetry) {
         this.kind = 2;
         this.uiState = uiState;
         this.onAction = onAction;
@@ -263,14 +265,14 @@ public final class ProfileHeaderContent implements ComposeContent {
                         // The primary action captures the session and the callback, while the
                         // secondary captures only the callback. Their keys differ for that reason.
                         boolean sessionChanged = composer.changedInstance(session);
-                        ActionCallback onAction = this.onAction;
+                        Function0<Object> onAction = this.onAction;
                         boolean primaryChanged = sessionChanged | composer.changed(onAction);
                         Object primaryAction = composer.rememberedValue();
                         if (primaryChanged || primaryAction == empty) {
                             primaryAction = new SessionAction(session, onAction, (byte) 0);
                             composer.updateRememberedValue(primaryAction);
                         }
-                        ButtonUtils.renderOutlinedButton((ClickHandler) primaryAction, new WeightModifier(1.0F, true), false, null, null, null, null, FormParts.PRIMARY_BUTTON_CONTENT, composer, 805306368,
+                        ButtonUtils.renderOutlinedButton((Function0<Object>) primaryAction, new WeightModifier(1.0F, true), false, null, null, null, null, FormParts.PRIMARY_BUTTON_CONTENT, composer, 805306368,
                                 508);
                         boolean secondaryChanged = composer.changed(onAction);
                         Object secondaryAction = composer.rememberedValue();
@@ -278,7 +280,7 @@ public final class ProfileHeaderContent implements ComposeContent {
                             secondaryAction = new CallbackAction(onAction, (byte) 0);
                             composer.updateRememberedValue(secondaryAction);
                         }
-                        ButtonUtils.renderOutlinedButton((ClickHandler) secondaryAction, new WeightModifier(1.0F, true), false, null, null, null, null, FormParts.SECONDARY_BUTTON_CONTENT, composer, 805306368,
+                        ButtonUtils.renderOutlinedButton((Function0<Object>) secondaryAction, new WeightModifier(1.0F, true), false, null, null, null, null, FormParts.SECONDARY_BUTTON_CONTENT, composer, 805306368,
                                 508);
                         // Closes the button row node. The column's remaining children follow.
                         composer.end(true);
@@ -295,7 +297,7 @@ public final class ProfileHeaderContent implements ComposeContent {
                             submitAction = new ActionsBlock(session, detailSink, refreshArg, openArg, closeArg, onAction, retryArg);
                             composer.updateRememberedValue(submitAction);
                         }
-                        ButtonUtils.renderButton((ClickHandler) submitAction, fillWidth, enabled, null, null, null, null, null,
+                        ButtonUtils.renderButton((Function0<Object>) submitAction, fillWidth, enabled, null, null, null, null, null,
                                 ListLayouts.composableLambda(246151466, new SubmitLabel(refreshArg, uiState, (byte) 2), composer), composer, 805306416, 504);
                         // Closes the scrolling column node opened for the ready state.
                         composer.end(true);
@@ -310,9 +312,9 @@ public final class ProfileHeaderContent implements ComposeContent {
                 DetailSink detailSink = (DetailSink) owner;
                 AdStateFlow selectedAd = (AdStateFlow) onSelect;
                 AdFlag refreshFlag = (AdFlag) onRefresh;
-                ValueCallback openCallback = (ValueCallback) onOpen;
-                ValueCallback closeCallback = (ValueCallback) onClose;
-                ValueCallback retryCallback = (ValueCallback) onRetry;
+                Function1<Object, Object> openCallback = (Function1<Object, Object>) onOpen;
+                Function1<Object, Object> closeCallback = (Function1<Object, Object>) onClose;
+                Function1<Object, Object> retryCallback = (Function1<Object, Object>) onRetry;
                 LayoutScope scope = (LayoutScope) arg0;
                 Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
@@ -359,7 +361,7 @@ public final class ProfileHeaderContent implements ComposeContent {
                         boolean adChanged = composer.changedInstance(ad) | composer.changedInstance(scopeHost) | composer.changed(detailSink);
                         AdStateFlow state = this.uiState;
                         boolean stateChanged = adChanged | composer.changed(state);
-                        ActionCallback onAction = this.onAction;
+                        Function0<Object> onAction = this.onAction;
                         boolean actionChanged = stateChanged | composer.changed(onAction);
                         Object listContent = composer.rememberedValue();
                         if (actionChanged || listContent == empty) {
@@ -424,14 +426,14 @@ public final class ProfileHeaderContent implements ComposeContent {
                         TextStyleSpec emptyStyle = ((ThemeTypography) composer.consume(TypographyLocal.TYPOGRAPHY)).bodyStyle;
                         Texts.render(emptyText, null, ((ThemeColors) composer.consume(ColorsLocal.COLORS)).mutedText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, emptyStyle, composer,
                                 0, 0, 131066);
-                        ActionCallback onAction = this.onAction;
+                        Function0<Object> onAction = this.onAction;
                         boolean actionChanged = composer.changed(onAction);
                         Object emptyAction = composer.rememberedValue();
                         if (actionChanged || emptyAction == empty) {
                             emptyAction = new CallbackAction(onAction, (byte) 8);
                             composer.updateRememberedValue(emptyAction);
                         }
-                        ClickHandler emptyClick = (ClickHandler) emptyAction;
+                        Function0<Object> emptyClick = (Function0<Object>) emptyAction;
                         FillModifier fillWidth = SizeModifiers.FILL_MAX_WIDTH;
                         // The enabled argument is the constant false here.
                         ButtonUtils.renderButton(emptyClick, fillWidth, false, null, null, null, null, null, ProfileSingletons.EMPTY_ACTION_CONTENT, composer, 805306416, 508);
@@ -507,7 +509,7 @@ public final class ProfileHeaderContent implements ComposeContent {
                                 avatarClick = new ActionSink(avatarPickerFlag, (byte) 8);
                                 composer.updateRememberedValue(avatarClick);
                             }
-                            RemoteImages.render(avatarUrl, null, ClickModifiers.clickable(avatarSize, false, null, (ClickHandler) avatarClick, 15), composer, 1572912, 4024);
+                            RemoteImages.render(avatarUrl, null, ClickModifiers.clickable(avatarSize, false, null, (Function0<Object>) avatarClick, 15), composer, 1572912, 4024);
                             composer.end(false);
                         } else if (avatarResId != 0) {
                             composer.startReplaceableGroup(-1463538737);
@@ -518,7 +520,7 @@ public final class ProfileHeaderContent implements ComposeContent {
                                 avatarClick = new ActionSink(avatarPickerFlag, (byte) 9);
                                 composer.updateRememberedValue(avatarClick);
                             }
-                            ButtonUtils.renderImage(painter, null, ClickModifiers.clickable(avatarSize, false, null, (ClickHandler) avatarClick, 15), null, null, 0.0F, composer, 56, 120);
+                            ButtonUtils.renderImage(painter, null, ClickModifiers.clickable(avatarSize, false, null, (Function0<Object>) avatarClick, 15), null, null, 0.0F, composer, 56, 120);
                             composer.end(false);
                         } else {
                             composer.startReplaceableGroup(-1463133536);
@@ -529,7 +531,7 @@ public final class ProfileHeaderContent implements ComposeContent {
                                 avatarClick = new ActionSink(avatarPickerFlag, (byte) 10);
                                 composer.updateRememberedValue(avatarClick);
                             }
-                            AvatarUtils.renderInitials(name, avatarSeed, 44, null, ClickModifiers.clickable(modifierBase, false, null, (ClickHandler) avatarClick, 15), composer, 384, 8);
+                            AvatarUtils.renderInitials(name, avatarSeed, 44, null, ClickModifiers.clickable(modifierBase, false, null, (Function0<Object>) avatarClick, 15), composer, 384, 8);
                             composer.end(false);
                         }
                         WeightModifier weight = new WeightModifier(1.0F, true);
@@ -756,13 +758,13 @@ public final class ProfileHeaderContent implements ComposeContent {
                             menuClick = new ActionSink(menuFlag, (byte) 11);
                             composer.updateRememberedValue(menuClick);
                         }
-                        ButtonUtils.renderTextButton((ClickHandler) menuClick, null, false, null, null, null, ProfileSingletons.MENU_ACTION_CONTENT, composer, 805306374, 510);
+                        ButtonUtils.renderTextButton((Function0<Object>) menuClick, null, false, null, null, null, ProfileSingletons.MENU_ACTION_CONTENT, composer, 805306374, 510);
                         Object avatarAction = composer.rememberedValue();
                         if (avatarAction == empty) {
                             avatarAction = new ActionSink(avatarPickerFlag, (byte) 12);
                             composer.updateRememberedValue(avatarAction);
                         }
-                        ButtonUtils.renderTextButton((ClickHandler) avatarAction, null, false, null, null, null, ProfileSingletons.AVATAR_ACTION_CONTENT, composer, 805306374, 510);
+                        ButtonUtils.renderTextButton((Function0<Object>) avatarAction, null, false, null, null, null, ProfileSingletons.AVATAR_ACTION_CONTENT, composer, 805306374, 510);
                         // The launch action is rebuilt when the launcher delegate instance
                         // changes.
                         boolean launcherChanged = composer.changedInstance(launcher);
@@ -772,7 +774,7 @@ public final class ProfileHeaderContent implements ComposeContent {
                             composer.updateRememberedValue(launchAction);
                         }
                         // The launch button is disabled while the busy flag is true.
-                        ButtonUtils.renderTextButton((ClickHandler) launchAction, null, !(Boolean) busyState.getValue(), null, null, null, ProfileSingletons.LAUNCH_ACTION_CONTENT, composer, 805306368, 506);
+                        ButtonUtils.renderTextButton((Function0<Object>) launchAction, null, !(Boolean) busyState.getValue(), null, null, null, ProfileSingletons.LAUNCH_ACTION_CONTENT, composer, 805306368, 506);
                         composer.end(true);
                         String sourceRowText = ResourceText.get(R.string.profile_edit_row, composer);
                         RowStyle defaultStyle = TextFields.defaultRowStyle();
@@ -784,7 +786,7 @@ public final class ProfileHeaderContent implements ComposeContent {
                             sourceAction = new ProfileAction(profileSource, (byte) 0);
                             composer.updateRememberedValue(sourceAction);
                         }
-                        ActionRows.actionRow(sourceRowText, defaultStyle, (ClickHandler) sourceAction, composer, 0);
+                        ActionRows.actionRow(sourceRowText, defaultStyle, (Function0<Object>) sourceAction, composer, 0);
                         String sheetRowText = ResourceText.get(R.string.profile_settings_row, composer);
                         RowStyle alternateStyle = ActionRows.alternateRowStyle();
                         // Created once, with no keys, and tied to the sheet flag it first
@@ -794,7 +796,7 @@ public final class ProfileHeaderContent implements ComposeContent {
                             sheetAction = new ActionSink(sheetFlag, (byte) 13);
                             composer.updateRememberedValue(sheetAction);
                         }
-                        ActionRows.actionRow(sheetRowText, alternateStyle, (ClickHandler) sheetAction, composer, 384);
+                        ActionRows.actionRow(sheetRowText, alternateStyle, (Function0<Object>) sheetAction, composer, 384);
                         // Closes the non-null profile group.
                         composer.end(false);
                     }

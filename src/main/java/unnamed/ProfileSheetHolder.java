@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** renderProfileSheet's restart. */
 public final class ProfileSheetHolder extends ResolveContent {
     public final int changed;
 
-    public ProfileSheetHolder(NotesViewModel viewModel, DiskCache repo, DetailSink onMessage, ComposableAction onSaved, DetailSink onHouse, CoroutineScope scope,
+    public ProfileSheetHolder(NotesViewModel viewModel, DiskCache repo, DetailSink onMessage, Function0<Object> onSaved, DetailSink onHouse, CoroutineScope scope,
             ComposableLambda copier, int changed) {
         super(viewModel, repo, onMessage, onSaved, onHouse, scope, copier);
         this.changed = changed;

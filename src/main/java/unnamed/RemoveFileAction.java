@@ -2,9 +2,10 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /** Kind 0: removes the form's photo at index. */
-public final class RemoveFileAction implements ComposableAction {
+public final class RemoveFileAction implements Function0<Object> {
     public final NotesViewModel viewModel;
     public final int index;
     public final byte kind;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** renderResolveState's restart: renderHouseDetails' arguments without the scope. */
 public final class ResolveStateHolder extends HouseNotesSheet {
     public final int changed;
 
-    public ResolveStateHolder(NotesViewModel viewModel, DiskCache repo, boolean allowed, ComposableAction fallback, DetailSink onMessage, ComposableAction onSaved,
+    public ResolveStateHolder(NotesViewModel viewModel, DiskCache repo, boolean allowed, Function0<Object> fallback, DetailSink onMessage, Function0<Object> onSaved,
             DetailSink onHouse, ComposableLambda copier, int changed) {
         super(viewModel, repo, allowed, fallback, onMessage, onSaved, onHouse, null, copier);
         this.changed = changed;

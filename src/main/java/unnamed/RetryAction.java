@@ -1,18 +1,20 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Kinds 0 and 1: the house sheet's "write a note" buttons: start the note form, or, when writing is
  * not allowed (the flag), run the fallback. Kind 1 with a binder: the push binder gave up, each
  * pending task gets the failure.
  */
-public final class RetryAction implements ComposableAction, ValueTransform {
+public final class RetryAction implements Function0<Object>, ValueTransform {
     public final NotesViewModel viewModel;
-    public final ComposableAction fallback;
+    public final Function0<Object> fallback;
     public final boolean allowed;
     public final Object binder;
     public final byte kind;
 
-    public RetryAction(byte kind, NotesViewModel viewModel, ComposableAction fallback, boolean allowed) {
+    public RetryAction(byte kind, NotesViewModel viewModel, Function0<Object> fallback, boolean allowed) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.fallback = fallback;

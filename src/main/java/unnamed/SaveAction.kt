@@ -12,8 +12,8 @@ class SaveAction(
     @JvmField val scope: CoroutineScope,
     @JvmField val repo: DiskCache,
     @JvmField val onHouse: DetailSink,
-    @JvmField val onSaved: ComposableAction,
-) : ComposableAction {
+    @JvmField val onSaved: () -> Any?,
+) : () -> Any? {
     override fun invoke(): Any {
         scope.launch {
             val note = viewModel.submitNote(repo, onHouse)

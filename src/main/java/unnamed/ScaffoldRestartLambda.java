@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Kind 13: ScreenScaffold's restart. */
 public final class ScaffoldRestartLambda implements ComposableLambda {
-    public final ActionCallback callback;
+    public final Function0<Object> callback;
     public final String title;
     public final ValueHolder content;
     public final int changed;
     public final byte kind;
 
-    public ScaffoldRestartLambda(ActionCallback callback, String title, ValueHolder content, int changed, byte kind) {
+    public ScaffoldRestartLambda(Function0<Object> callback, String title, ValueHolder content, int changed, byte kind) {
         this.callback = callback;
         this.title = title;
         this.content = content;

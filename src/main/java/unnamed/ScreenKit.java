@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * The few pieces the app's own screens are built from: a plain column node, a text, a text button
  * and a text field, on the same widgets the screen files use.
@@ -28,9 +30,9 @@ public final class ScreenKit {
     /** A list row that is one text button. */
     public static final class Row extends Content {
         public final String label;
-        public final ClickHandler onClick;
+        public final Function0<Object> onClick;
 
-        public Row(String label, ClickHandler onClick) {
+        public Row(String label, Function0<Object> onClick) {
             this.label = label;
             this.onClick = onClick;
         }
@@ -85,7 +87,7 @@ public final class ScreenKit {
         return new ValueHolder(text.hashCode(), false, new LabelLambda(text, (byte) 9));
     }
 
-    public static void button(Composer composer, String label, boolean enabled, ClickHandler onClick) {
+    public static void button(Composer composer, String label, boolean enabled, Function0<Object> onClick) {
         ButtonUtils.renderTextButton(onClick, null, enabled, null, null, null, label(label), composer, 0, 506);
     }
 

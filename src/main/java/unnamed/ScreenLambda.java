@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Kind 25: the profile-text dialog's field and error; kind 27: the confirm dialog's button that
  * forgets the home yard; kind 26: ScoreScreen's restart.
@@ -7,7 +9,7 @@ package unnamed;
 public final class ScreenLambda extends ScreenKit.Content {
     public final Object first;
     public final Object second;
-    public final ActionCallback callback;
+    public final Function0<Object> callback;
     public final UpdateState updateState;
     public final int changed;
     public final byte kind;
@@ -21,7 +23,7 @@ public final class ScreenLambda extends ScreenKit.Content {
         this.kind = kind;
     }
 
-    public ScreenLambda(byte kind, int changed, ActionCallback callback, UpdateState updateState) {
+    public ScreenLambda(byte kind, int changed, Function0<Object> callback, UpdateState updateState) {
         this.first = null;
         this.second = null;
         this.callback = callback;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Restarts: kind 28 ResidencyScreen, kind 27 OwnerScreen. */
 public final class ScreenUpdateLambda implements ComposableLambda {
-    public final ActionCallback callback;
+    public final Function0<Object> callback;
     public final int changed;
     public final byte kind;
 
-    public ScreenUpdateLambda(ActionCallback callback, int changed, byte kind) {
+    public ScreenUpdateLambda(Function0<Object> callback, int changed, byte kind) {
         this.callback = callback;
         this.changed = changed;
         this.kind = kind;

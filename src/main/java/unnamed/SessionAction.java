@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Kind 0: the ad form's "reset" button: empties the form and leaves. */
-public final class SessionAction implements ClickHandler {
+public final class SessionAction implements Function0<Object> {
     public final AdSessionHolder session;
-    public final ActionCallback onAction;
+    public final Function0<Object> onAction;
     public final byte kind;
 
-    public SessionAction(AdSessionHolder session, ActionCallback onAction, byte kind) {
+    public SessionAction(AdSessionHolder session, Function0<Object> onAction, byte kind) {
         this.session = session;
         this.onAction = onAction;
         this.kind = kind;

@@ -12,7 +12,7 @@ class StateSlot(
     @JvmField val viewModel: NotesViewModel,
     @JvmField val repo: DiskCache,
     @JvmField val onMessage: DetailSink,
-    @JvmField val onPhotos: ComposableAction,
+    @JvmField val onPhotos: () -> Any?,
 ) : DetailSink {
     override fun invoke(listScope: Any?): Any {
         for (item in notes) {
@@ -28,7 +28,7 @@ class StateSlot(
         return Unit
     }
 
-    private fun action(block: () -> Any): ComposableAction = object : ComposableAction {
+    private fun action(block: () -> Any): () -> Any? = object : () -> Any? {
         override fun invoke(): Any = block()
     }
 

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Kind 13: a yard card's click: opens or closes it and tells the list; kind 26: a note's "show all" toggle. */
-public final class ToggleAction implements Action, ComposableAction, ClickHandler {
+public final class ToggleAction implements Action, Function0<Object> {
     public final Action onToggle;
     public final MutableValue expanded;
     public final byte kind;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import ru.fentatix.yard.R;
 
 /** Top bars. Kind 1: a back button and the title; kind 2: the yard list's title, counts and refresh. */
@@ -9,7 +10,7 @@ public final class TopBarLambda extends ScreenKit.Content {
     public final MutableValue extra;
     public final byte kind;
 
-    public TopBarLambda(String title, ActionCallback onBack, byte kind) {
+    public TopBarLambda(String title, Function0<Object> onBack, byte kind) {
         this.first = title;
         this.second = onBack;
         this.extra = null;
@@ -27,7 +28,7 @@ public final class TopBarLambda extends ScreenKit.Content {
     public void compose(Composer composer, Object scope) {
         if (kind == 1) {
             ScreenKit.column(composer, () -> {
-                ActionCallback onBack = (ActionCallback) second;
+                Function0<Object> onBack = (Function0<Object>) second;
                 ScreenKit.button(composer, "Назад", true, onBack::invoke);
                 ScreenKit.text(composer, (String) first);
             });

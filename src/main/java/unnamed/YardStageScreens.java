@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.Arrays;
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
 import ru.fentatix.yard.R;
 import ru.fentatix.yard.YardApp;
 
@@ -25,7 +26,7 @@ public abstract class YardStageScreens {
         });
     }
 
-    public static final void ResidencyScreen(final ActionCallback actionCallback, Composer composer, final int i) {
+    public static final void ResidencyScreen(final Function0<Object> actionCallback, Composer composer, final int i) {
         composer.startRestartGroup(1088830237);
         // Bit 4 marks actionCallback as changed and bit 2 as unchanged, on top of any bits the
         // caller passed in i.
@@ -197,7 +198,7 @@ public abstract class YardStageScreens {
                     value = new FlagLambda(dialogShown, (byte) 16);
                     composer.updateRememberedValue(value);
                 }
-                ComposeDialogs.show((ActionCallback) value,
+                ComposeDialogs.show((Function0<Object>) value,
                         ComposeUtilsKt.rememberValueHolder(98357424, new SectionLambda(ownerViewModel, textState, dialogShown, errorState, (byte) 10), composer),
                         null,
                         ComposeUtilsKt.rememberValueHolder(-1744118290, new SectionLambda(dialogShown, (byte) 11), composer),
@@ -218,7 +219,7 @@ public abstract class YardStageScreens {
                     value = new FlagLambda(sheetShown, (byte) 5);
                     composer.updateRememberedValue(value);
                 }
-                Buttons.bottomSheet((ActionCallback) value, null,
+                Buttons.bottomSheet((Function0<Object>) value, null,
                         ComposeUtilsKt.rememberValueHolder(1769788294, new RowLambda(yardController, yardController, coroutineScope, firstLabel, secondLabel, updateState, sheetShown), composer),
                         composer, 390, 2);
             } else {
@@ -234,7 +235,7 @@ public abstract class YardStageScreens {
                     value = new FlagLambda(confirmShown, (byte) 6);
                     composer.updateRememberedValue(value);
                 }
-                ComposeDialogs.show((ActionCallback) value,
+                ComposeDialogs.show((Function0<Object>) value,
                         ComposeUtilsKt.rememberValueHolder(-1833119384, new ScreenLambda(ownerViewModel, confirmShown, (byte) 27), composer),
                         null,
                         ComposeUtilsKt.rememberValueHolder(1369212710, new SectionLambda(confirmShown, (byte) 13), composer),
@@ -263,7 +264,7 @@ public abstract class YardStageScreens {
         BuildersKt.launch(coroutineScope, null, null, new LaunchBlock(updateState, s, null, (byte) 1), 3);
     }
 
-    public static final void ScoreScreen(final ActionCallback actionCallback, final UpdateState updateState, Composer composer, final int i) {
+    public static final void ScoreScreen(final Function0<Object> actionCallback, final UpdateState updateState, Composer composer, final int i) {
         composer.startRestartGroup(-145122662);
         final int dirty = i | (composer.changed(actionCallback) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
@@ -326,7 +327,7 @@ public abstract class YardStageScreens {
         }
     }
 
-    public static final void ScreenScaffold(final ActionCallback actionCallback, final String title, final ValueHolder valueHolder, Composer composer, final int i) {
+    public static final void ScreenScaffold(final Function0<Object> actionCallback, final String title, final ValueHolder valueHolder, Composer composer, final int i) {
         composer.startRestartGroup(1728674327);
         // Bits 4/2 report the callback and bits 32/16 the title. Callers pass 0x180 so the content
         // holder counts as unchanged, leaving skipping to callback and title.
@@ -365,7 +366,7 @@ public abstract class YardStageScreens {
         }
     }
 
-    public static final void OwnerScreen(final ActionCallback actionCallback, Composer composer, final int i) {
+    public static final void OwnerScreen(final Function0<Object> actionCallback, Composer composer, final int i) {
         composer.startRestartGroup(-896545859);
         final int dirty = i | (composer.changed(actionCallback) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
