@@ -1,6 +1,6 @@
 // Stand-in for a generated kotlinx.serialization serializer (renamed ModelSerializer).
 package unnamed;
 
-public final class ModelSerializer extends YardSerializers implements SerializerSpec {
+public final class ModelSerializer extends YardSerializers implements KSerializer {
     public static final ModelSerializer INSTANCE = new ModelSerializer();
 }

@@ -255,7 +255,7 @@ public final class ChatDraftScreen implements ComposeContent {
             }
 
             // The effect is keyed on item count and hasMore, so it runs again when either changes.
-            ComposeEffects.effectIfChanged(itemCount, hasMore, (ValueTransformLambda)effectBlock, composer);
+            ComposeEffects.effectIfChanged(itemCount, hasMore, (ComposableLambda)effectBlock, composer);
             boolean callbacksChanged = composer.changed(adSlotManager) | composer.changedInstance(rows) | composer.changedInstance(listState);
             Object callbacks = composer.rememberedValue();
             if (callbacksChanged || callbacks == empty) {
@@ -271,7 +271,7 @@ public final class ChatDraftScreen implements ComposeContent {
                composer.updateRememberedValue(draftEffect);
             }
 
-            ComposeEffects.sideEffect((ValueTransformLambda)draftEffect, composer, adSlotManager);
+            ComposeEffects.sideEffect((ComposableLambda)draftEffect, composer, adSlotManager);
             Alignment listFill = Alignments.center;
             MeasurePolicy listPolicy = BoxHelper.rememberBox(centerAlignment, false);
             int listKeyHash = Long.hashCode(composer.compoundKeyHash);

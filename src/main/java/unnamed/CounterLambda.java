@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
  * Kind 0 draws the header icon button, kind 1 the character counter, and any other kind the
  * photo-grid button.
  */
-public final class CounterLambda implements BinaryFunction {
+public final class CounterLambda implements ComposableLambda {
     public final byte kind;
     public final NotesViewModel state;
 

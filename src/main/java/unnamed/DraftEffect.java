@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Kind 13: scrolled to the top of a chat with more history: loads the older messages. */
-public final class DraftEffect implements ValueTransformLambda {
+public final class DraftEffect implements ComposableLambda {
     public final AdSlotManager listState;
     public final ChatDraftListener listener;
     public final AdStateFlow state;

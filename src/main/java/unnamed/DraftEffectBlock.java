@@ -6,7 +6,7 @@ import java.util.List;
  * Runs when the message count changes: at the bottom the list follows the new message; scrolled up,
  * it counts it as unread instead. An incoming message plays the chat sound.
  */
-public final class DraftEffectBlock implements ValueTransformLambda {
+public final class DraftEffectBlock implements ComposableLambda {
     public final List rows;
     public final YardController controller;
     public final AdSlotManager listState;

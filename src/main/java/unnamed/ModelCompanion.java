@@ -5,7 +5,7 @@ public final class ModelCompanion
     /**
      * Always returns the shared ModelSerializer instance.
      */
-    public final SerializerSpec serializer() {
+    public final KSerializer serializer() {
         return ModelSerializer.INSTANCE;
     }
 }

@@ -387,7 +387,7 @@ public final class MultiTypeHolder implements ResponseCallback, ValueMapper, Slo
 
     @Override
     public final Object lookup(FunctionScope scope, Object value) {
-        return ((BinaryFunction) first).invoke(scope, value);
+        return ((ComposableLambda) first).invoke(scope, value);
     }
 
     public final void startClientService() {

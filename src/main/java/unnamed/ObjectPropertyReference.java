@@ -3,7 +3,7 @@ package unnamed;
 public final class ObjectPropertyReference
    extends PropertyReferenceBase
    implements PropertyAccess,
-   ValueTransformLambda {
+   ComposableLambda {
    public ObjectPropertyReference(Class owner, String name, String signature) {
       super(NoReceiver.INSTANCE, owner, name, signature, 0);
    }

@@ -8,7 +8,7 @@ public final class SerializerHolder {
     /**
      * Uses no state of this holder, so every instance returns the same result.
      */
-    public final KSerializerAlias serializer() {
+    public final KSerializer serializer() {
         return GeneratedSerializer.a;
     }
 }
