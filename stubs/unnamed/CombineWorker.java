@@ -4,13 +4,14 @@ package unnamed;
 import static kotlin.ResultKt.throwOnFailure;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class CombineWorker extends u04 implements r91 {
     public final ProducerScope producer;
     public final CombineFlowCollector collector;
     public final byte kind;
 
-    public CombineWorker(ProducerScope producer, CombineFlowCollector collector, we0 continuation, byte kind) {
+    public CombineWorker(ProducerScope producer, CombineFlowCollector collector, Continuation continuation, byte kind) {
         super(2, continuation);
         this.producer = producer;
         this.collector = collector;
@@ -18,13 +19,13 @@ public final class CombineWorker extends u04 implements r91 {
     }
 
     @Override
-    public final we0 b(we0 continuation, Object obj) {
+    public final Continuation b(Continuation continuation, Object obj) {
         return new CombineWorker(producer, collector, continuation, kind);
     }
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        return ((CombineWorker) b((we0) obj2, obj)).t(Unit.INSTANCE);
+        return ((CombineWorker) b((Continuation) obj2, obj)).t(Unit.INSTANCE);
     }
 
     @Override

@@ -4,25 +4,26 @@ package unnamed;
 import static kotlin.ResultKt.throwOnFailure;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class SdkStartTask extends u04 implements r91 {
     public final ClientSdk sdk;
     public final byte kind;
 
-    public SdkStartTask(ClientSdk sdk, we0 continuation, byte kind) {
+    public SdkStartTask(ClientSdk sdk, Continuation continuation, byte kind) {
         super(2, continuation);
         this.sdk = sdk;
         this.kind = kind;
     }
 
     @Override
-    public final we0 b(we0 continuation, Object obj) {
+    public final Continuation b(Continuation continuation, Object obj) {
         return new SdkStartTask(sdk, continuation, kind);
     }
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        return ((SdkStartTask) b((we0) obj2, obj)).t(Unit.INSTANCE);
+        return ((SdkStartTask) b((Continuation) obj2, obj)).t(Unit.INSTANCE);
     }
 
     @Override

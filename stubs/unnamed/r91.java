@@ -1,15 +1,12 @@
 // Stand-in for kotlin's Function2 (renamed r91): h is invoke.
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
 public interface r91 extends ComposableLambda {
     Object h(Object first, Object second);
 
-    /** Started as a suspend block by kotlinx or Kotlin code, the receiver reaches h as a gg0 and the continuation as a we0. */
+    /** Started as a suspend block by kotlinx or Kotlin code, the receiver reaches h as a gg0. */
     @Override
     default Object invoke(Object first, Object second) {
-        return h(first instanceof kotlinx.coroutines.CoroutineScope ? gg0.of((kotlinx.coroutines.CoroutineScope) first) : first,
-                second instanceof Continuation ? we0.of((Continuation<?>) second) : second);
+        return h(first instanceof kotlinx.coroutines.CoroutineScope ? gg0.of((kotlinx.coroutines.CoroutineScope) first) : first, second);
     }
 }

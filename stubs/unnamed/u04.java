@@ -6,12 +6,12 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public abstract class u04 extends SuspendLambda implements we0 {
-    public u04(int arity, we0 completion) {
+public abstract class u04 extends SuspendLambda {
+    public u04(int arity, Continuation completion) {
         super(arity, completion);
     }
 
-    public abstract we0 b(we0 completion, Object value);
+    public abstract Continuation b(Continuation completion, Object value);
 
     public abstract Object t(Object result);
 
@@ -22,7 +22,7 @@ public abstract class u04 extends SuspendLambda implements we0 {
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-        return (Continuation) b(we0.of(completion), asScope(value));
+        return b(completion, asScope(value));
     }
 
     /** A kotlinx scope receiver reaches the Java body as a gg0, as in r91.invoke. */
@@ -32,6 +32,6 @@ public abstract class u04 extends SuspendLambda implements we0 {
 
     @Override
     public final Continuation<Unit> create(Continuation<?> completion) {
-        return (Continuation) b(we0.of(completion), null);
+        return b(completion, null);
     }
 }

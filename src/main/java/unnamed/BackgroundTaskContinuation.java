@@ -17,6 +17,7 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.Lazy;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.io.FilesKt;
 import kotlin.math.MathKt;
@@ -41,7 +42,7 @@ public final class BackgroundTaskContinuation extends u04 implements r91 {
     /**
      * Label 0 keeps the AdRefresher itself in scope rather than a coroutine scope.
      */
-    public BackgroundTaskContinuation(AdRefresher adRefresher, String str, Function1<Object, Object> valueTransform, we0 continuation) {
+    public BackgroundTaskContinuation(AdRefresher adRefresher, String str, Function1<Object, Object> valueTransform, Continuation continuation) {
         super(2, continuation);
         this.label = (byte) 0;
         this.scope = adRefresher;
@@ -54,7 +55,7 @@ public final class BackgroundTaskContinuation extends u04 implements r91 {
      * their coroutine scope; label 0 does not.
      */
     @Override
-    public final we0 b(we0 continuation, Object obj) {
+    public final Continuation b(Continuation continuation, Object obj) {
         switch (this.label) {
             case 0:
                 BackgroundTaskContinuation backgroundTaskContinuation = new BackgroundTaskContinuation((AdRefresher) this.scope, (String) this.firstArg, (Function1<Object, Object>) this.secondArg, continuation);
@@ -88,16 +89,16 @@ public final class BackgroundTaskContinuation extends u04 implements r91 {
     public final Object h(Object obj, Object obj2) {
         switch (this.label) {
             case 0:
-                ((BackgroundTaskContinuation) b((we0) obj2, (gg0) obj)).t(Unit.INSTANCE);
+                ((BackgroundTaskContinuation) b((Continuation) obj2, (gg0) obj)).t(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 1:
-                return ((BackgroundTaskContinuation) b((we0) obj2, (gg0) obj)).t(Unit.INSTANCE);
+                return ((BackgroundTaskContinuation) b((Continuation) obj2, (gg0) obj)).t(Unit.INSTANCE);
             case 2:
-                return ((BackgroundTaskContinuation) b((we0) obj2, (gg0) obj)).t(Unit.INSTANCE);
+                return ((BackgroundTaskContinuation) b((Continuation) obj2, (gg0) obj)).t(Unit.INSTANCE);
             case 3:
-                return ((BackgroundTaskContinuation) b((we0) obj2, (gg0) obj)).t(Unit.INSTANCE);
+                return ((BackgroundTaskContinuation) b((Continuation) obj2, (gg0) obj)).t(Unit.INSTANCE);
             default:
-                ((BackgroundTaskContinuation) b((we0) obj2, (gg0) obj)).t(Unit.INSTANCE);
+                ((BackgroundTaskContinuation) b((Continuation) obj2, (gg0) obj)).t(Unit.INSTANCE);
                 return Unit.INSTANCE;
         }
     }
@@ -344,14 +345,14 @@ public final class BackgroundTaskContinuation extends u04 implements r91 {
         }
     }
 
-    public BackgroundTaskContinuation(CacheContainer cacheContainer, String str, we0 continuation) {
+    public BackgroundTaskContinuation(CacheContainer cacheContainer, String str, Continuation continuation) {
         super(2, continuation);
         this.label = (byte) 1;
         this.secondArg = cacheContainer;
         this.firstArg = str;
     }
 
-    public BackgroundTaskContinuation(Object obj, Object obj2, we0 continuation, byte b) {
+    public BackgroundTaskContinuation(Object obj, Object obj2, Continuation continuation, byte b) {
         super(2, continuation);
         this.label = b;
         this.firstArg = obj;

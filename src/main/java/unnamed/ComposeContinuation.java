@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ComposeContinuation extends BaseContinuation {
+public final class ComposeContinuation extends ContinuationImpl {
 
     public Object result;
     public int label;
@@ -14,7 +15,7 @@ public final class ComposeContinuation extends BaseContinuation {
     public String target;
     public String caption;
     
-    public ComposeContinuation(final YardApi owner, final BaseContinuation base0) {
+    public ComposeContinuation(final YardApi owner, final ContinuationImpl base0) {
         super(base0);
         this.owner = owner;
     }

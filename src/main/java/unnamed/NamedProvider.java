@@ -1,6 +1,7 @@
 package unnamed;
 
 import static kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED;
+import kotlin.coroutines.Continuation;
 
 /**
  * Base class for providers with a name.
@@ -15,7 +16,7 @@ public abstract class NamedProvider {
     /**
      * Ignores completion and returns COROUTINE_SUSPENDED at once unless overridden.
      */
-    public Object run(final we0 completion) {
+    public Object run(final Continuation completion) {
         return getCOROUTINE_SUSPENDED();
     }
 }

@@ -4,6 +4,7 @@ import static kotlin.ResultKt.throwOnFailure;
 import static kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.DelayKt;
 
 /** Kind 0: runs the scheduler's action every 6 hours while the scope lives. */
@@ -13,20 +14,20 @@ public final class SchedulerTask extends u04 implements r91 {
     public final byte kind;
     public int label;
 
-    public SchedulerTask(YardController controller, we0 continuation, byte kind) {
+    public SchedulerTask(YardController controller, Continuation continuation, byte kind) {
         super(2, continuation);
         this.controller = controller;
         this.kind = kind;
     }
 
     @Override
-    public final we0 b(we0 continuation, Object obj) {
+    public final Continuation b(Continuation continuation, Object obj) {
         return new SchedulerTask(controller, continuation, kind);
     }
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        return ((SchedulerTask) b((we0) obj2, obj)).t(Unit.INSTANCE);
+        return ((SchedulerTask) b((Continuation) obj2, obj)).t(Unit.INSTANCE);
     }
 
     @Override

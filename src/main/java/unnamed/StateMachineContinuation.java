@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class StateMachineContinuation extends xe0 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StateMachineContinuation extends ContinuationImpl {
     public int label;
     public Object input;
     public StateMachineStage stage;
@@ -20,7 +22,7 @@ public final class StateMachineContinuation extends xe0 {
      * re-enters function with this continuation.
      */
     @Override
-    public final Object t(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.input = result;
         this.label |= Integer.MIN_VALUE;
         return this.function.a(null, this);

@@ -3,6 +3,7 @@ package unnamed;
 import static kotlin.ResultKt.throwOnFailure;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /** Kind 14: passes the refresher's key to the callback. */
 public final class SuspendActionRunner extends u04 implements r91 {
@@ -11,7 +12,7 @@ public final class SuspendActionRunner extends u04 implements r91 {
     public final CallbackAdapter callback;
     public final byte kind;
 
-    public SuspendActionRunner(AdRefresher owner, String key, CallbackAdapter callback, we0 continuation, byte kind) {
+    public SuspendActionRunner(AdRefresher owner, String key, CallbackAdapter callback, Continuation continuation, byte kind) {
         super(2, continuation);
         this.owner = owner;
         this.key = key;
@@ -20,13 +21,13 @@ public final class SuspendActionRunner extends u04 implements r91 {
     }
 
     @Override
-    public final we0 b(we0 continuation, Object obj) {
+    public final Continuation b(Continuation continuation, Object obj) {
         return new SuspendActionRunner(owner, key, callback, continuation, kind);
     }
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        return ((SuspendActionRunner) b((we0) obj2, obj)).t(Unit.INSTANCE);
+        return ((SuspendActionRunner) b((Continuation) obj2, obj)).t(Unit.INSTANCE);
     }
 
     @Override

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendContinuation extends xe0 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation extends ContinuationImpl {
     public int label;
     public Object input;
     public SuspendingStep scope;
@@ -16,7 +18,7 @@ public final class SuspendContinuation extends xe0 {
      * this.
      */
     @Override
-    public final Object t(final Object result) {
+    public final Object invokeSuspend(final Object result) {
         this.input = result;
         this.label |= Integer.MIN_VALUE;
         return this.flow.a(this);

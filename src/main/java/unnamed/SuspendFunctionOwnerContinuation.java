@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendFunctionOwnerContinuation extends xe0 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendFunctionOwnerContinuation extends ContinuationImpl {
     public final SuspendFunctionOwner owner;
     public Object result;
     public SuspendStateHolder stateHolder;
@@ -16,7 +18,7 @@ public final class SuspendFunctionOwnerContinuation extends xe0 {
      * than called fresh.
      */
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Records the new label state before handing control back to owner.d1.
         this.label |= Integer.MIN_VALUE;

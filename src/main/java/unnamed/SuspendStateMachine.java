@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Продолжение для конечного автомата, управляемого {@link StateMachineOwner}.
  */
-public final class SuspendStateMachine extends BaseContinuation {
+public final class SuspendStateMachine extends ContinuationImpl {
     public final StateMachineOwner owner;
     public int label;
     public Object value;

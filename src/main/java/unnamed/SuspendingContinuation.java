@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendingContinuation extends BaseContinuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation extends ContinuationImpl
 {
     public Object result;
     public int label;

@@ -7,6 +7,7 @@ import android.media.ExifInterface;
 import android.net.Uri;
 
 import java.io.InputStream;
+import kotlin.coroutines.Continuation;
 
 /**
  * Kind 26 holds the context for photo preparation (BackgroundTaskContinuation label 3); kind 29
@@ -30,7 +31,7 @@ public final class SyncManager {
     }
 
     /** Suspend function (continuation last): refreshes the client's token. */
-    public final Object execute(we0 continuation) {
+    public final Object execute(Continuation continuation) {
         return client.refreshToken((kotlin.coroutines.Continuation) continuation);
     }
 

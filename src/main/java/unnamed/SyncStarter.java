@@ -3,26 +3,27 @@ package unnamed;
 import static kotlin.ResultKt.throwOnFailure;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /** Kind 0: every change of the yard state's subscription refreshes the subscription and Pro state. */
 public final class SyncStarter extends u04 implements r91 {
     public final YardController controller;
     public final byte kind;
 
-    public SyncStarter(YardController controller, we0 continuation, byte kind) {
+    public SyncStarter(YardController controller, Continuation continuation, byte kind) {
         super(2, continuation);
         this.controller = controller;
         this.kind = kind;
     }
 
     @Override
-    public final we0 b(we0 continuation, Object obj) {
+    public final Continuation b(Continuation continuation, Object obj) {
         return new SyncStarter(controller, continuation, kind);
     }
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        return ((SyncStarter) b((we0) obj2, obj)).t(Unit.INSTANCE);
+        return ((SyncStarter) b((Continuation) obj2, obj)).t(Unit.INSTANCE);
     }
 
     @Override

@@ -4,6 +4,7 @@ import static kotlin.ResultKt.throwOnFailure;
 import static kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.DelayKt;
 
 /**
@@ -15,7 +16,7 @@ public final class TaskContinuation extends u04 implements r91 {
     public final MutableRef subscriptionRef;
     public final byte kind;
 
-    public TaskContinuation(YardController controller, MutableRef subscriptionRef, we0 continuation, byte kind) {
+    public TaskContinuation(YardController controller, MutableRef subscriptionRef, Continuation continuation, byte kind) {
         super(2, continuation);
         this.controller = controller;
         this.subscriptionRef = subscriptionRef;
@@ -23,13 +24,13 @@ public final class TaskContinuation extends u04 implements r91 {
     }
 
     @Override
-    public final we0 b(we0 continuation, Object obj) {
+    public final Continuation b(Continuation continuation, Object obj) {
         return new TaskContinuation(controller, subscriptionRef, continuation, kind);
     }
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        return ((TaskContinuation) b((we0) obj2, obj)).t(Unit.INSTANCE);
+        return ((TaskContinuation) b((Continuation) obj2, obj)).t(Unit.INSTANCE);
     }
 
     @Override

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.concurrent.TimeUnit;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class TimeoutContinuation extends BaseContinuation {
+public final class TimeoutContinuation extends ContinuationImpl {
     public TimeoutScheduler scheduler;
     public Object input;
     public int resultState;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import android.content.SharedPreferences;
+import kotlin.coroutines.Continuation;
 
 /** Stores the tokens that ApiClient.refreshToken received. */
 public final class TokenListener {
     public final YardController controller;
 
-    public TokenListener(YardController controller, we0 continuation) {
+    public TokenListener(YardController controller, Continuation continuation) {
         this.controller = controller;
     }
 

@@ -4,6 +4,7 @@ import static kotlin.ResultKt.throwOnFailure;
 import static kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /** Kind 0: refreshes the API token once at start through syncBundle (POST /auth/refresh). */
 public final class TokenRefresher extends u04 implements r91 {
@@ -11,20 +12,20 @@ public final class TokenRefresher extends u04 implements r91 {
     public final byte kind;
     public int label;
 
-    public TokenRefresher(YardController controller, we0 continuation, byte kind) {
+    public TokenRefresher(YardController controller, Continuation continuation, byte kind) {
         super(2, continuation);
         this.controller = controller;
         this.kind = kind;
     }
 
     @Override
-    public final we0 b(we0 continuation, Object obj) {
+    public final Continuation b(Continuation continuation, Object obj) {
         return new TokenRefresher(controller, continuation, kind);
     }
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        return ((TokenRefresher) b((we0) obj2, obj)).t(Unit.INSTANCE);
+        return ((TokenRefresher) b((Continuation) obj2, obj)).t(Unit.INSTANCE);
     }
 
     @Override

@@ -14,6 +14,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 import kotlinx.coroutines.CoroutineName;
 import kotlinx.coroutines.DelayKt;
@@ -42,7 +43,6 @@ import unnamed.TimeoutScheduler;
 import unnamed.YardUtils;
 import unnamed.r91;
 import unnamed.u04;
-import unnamed.we0;
 
 /** Launch, context merge, cancellation, failure handling and the continuation classes, through YardUtils. */
 @RunWith(RobolectricTestRunner.class)
@@ -59,7 +59,7 @@ public class CoroutineRuntimeTest {
     /** What a block does between its start and its end. */
     interface Step {
         /** Returns the value or COROUTINE_SUSPENDED after handing continuation on. */
-        Object call(we0 continuation);
+        Object call(Continuation continuation);
     }
 
     /** A launch block written like the app's (u04 + r91, b = create, h = invoke, t = invokeSuspend). */
@@ -68,20 +68,20 @@ public class CoroutineRuntimeTest {
         final Step step;
         int label;
 
-        Block(Probe probe, Step step, we0 completion) {
+        Block(Probe probe, Step step, Continuation completion) {
             super(2, completion);
             this.probe = probe;
             this.step = step;
         }
 
         @Override
-        public we0 b(we0 completion, Object scope) {
+        public Continuation b(Continuation completion, Object scope) {
             return new Block(probe, step, completion);
         }
 
         @Override
         public Object h(Object scope, Object continuation) {
-            return ((Block) b((we0) continuation, scope)).t(Unit.INSTANCE);
+            return ((Block) b((Continuation) continuation, scope)).t(Unit.INSTANCE);
         }
 
         @Override
