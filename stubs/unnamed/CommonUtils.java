@@ -4,7 +4,7 @@ package unnamed;
 import kotlinx.coroutines.CoroutineScopeKt;
 
 public final class CommonUtils {
-    public static void cancelScope(gg0 scope, Object cause) {
+    public static void cancelScope(CoroutineScope scope, Object cause) {
         CoroutineScopeKt.cancel(scope, null);
     }
 

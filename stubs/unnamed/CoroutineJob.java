@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlinx.coroutines.AbstractCoroutine;
 
-public class CoroutineJob extends AbstractCoroutine<Object> implements JobImpl, gg0 {
+public class CoroutineJob extends AbstractCoroutine<Object> implements JobImpl, CoroutineScope {
     public final ChildNode context;
 
     public CoroutineJob(ChildNode parentContext, boolean active) {

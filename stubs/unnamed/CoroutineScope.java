@@ -9,4 +9,9 @@ public interface CoroutineScope extends kotlinx.coroutines.CoroutineScope {
         ChildNode node = ChildNode.of(context);
         return () -> node;
     }
+
+    /** A kotlinx scope as the Java files cast it. */
+    static CoroutineScope of(kotlinx.coroutines.CoroutineScope scope) {
+        return scope instanceof CoroutineScope ? (CoroutineScope) scope : new TaskScope(ChildNode.of(scope.getCoroutineContext()));
+    }
 }

@@ -8,7 +8,7 @@ public final class CoroutineSupport {
         JobKt.cancel(context, null);
     }
 
-    public static ErrorReportingJob launch(gg0 scope, ChildNode context, StartMode start, ComposableLambda block, int mask) {
+    public static ErrorReportingJob launch(CoroutineScope scope, ChildNode context, StartMode start, ComposableLambda block, int mask) {
         return YardUtils.launchCoroutine$default(scope, context, start, block, mask);
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
 import android.content.Context;
 
 public final class LaunchAndPermission {
-    public static ErrorReportingJob K(gg0 scope, ChildNode context, CoroutineStartMode start, ComposableLambda block, int mask) {
+    public static ErrorReportingJob K(CoroutineScope scope, ChildNode context, CoroutineStartMode start, ComposableLambda block, int mask) {
         return YardUtils.launchCoroutine$default(scope, context, start == null ? null : StartMode.valueOf(start.name()), block, mask);
     }
 

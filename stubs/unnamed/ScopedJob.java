@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.internal.ScopeCoroutine;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class ScopedJob extends ScopeCoroutine<Object> implements gg0 {
+public class ScopedJob extends ScopeCoroutine<Object> implements CoroutineScope {
     public final ChildNode context;
 
     public ScopedJob(Continuation continuation, ChildNode context) {

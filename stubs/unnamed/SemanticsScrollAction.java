@@ -3,10 +3,10 @@ package unnamed;
 
 public class SemanticsScrollAction implements kotlin.jvm.functions.Function0<Object> {
     public final PagerSemanticsState logic;
-    public final gg0 scope;
+    public final CoroutineScope scope;
     public final byte kind;
 
-    public SemanticsScrollAction(PagerSemanticsState logic, gg0 scope, byte kind) {
+    public SemanticsScrollAction(PagerSemanticsState logic, CoroutineScope scope, byte kind) {
         this.logic = logic;
         this.scope = scope;
         this.kind = kind;

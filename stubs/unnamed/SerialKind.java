@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 
 public class SerialKind {
     /** The view model's viewModelScope as the Java files see it. */
-    public static gg0 v(Object viewModel) {
+    public static CoroutineScope v(Object viewModel) {
         return new TaskScope(ChildNode.of(((ViewModel) viewModel).scope().getCoroutineContext()));
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for kotlinx.coroutines' ContextScope (renamed TaskScope).
 package unnamed;
 
-public class TaskScope implements gg0 {
+public class TaskScope implements CoroutineScope {
     public final ChildNode context;
 
     public TaskScope(ChildNode context) {

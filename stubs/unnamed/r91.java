@@ -4,9 +4,9 @@ package unnamed;
 public interface r91 extends ComposableLambda {
     Object h(Object first, Object second);
 
-    /** Started as a suspend block by kotlinx or Kotlin code, the receiver reaches h as a gg0. */
+    /** Started as a suspend block by kotlinx or Kotlin code, the receiver reaches h as a CoroutineScope. */
     @Override
     default Object invoke(Object first, Object second) {
-        return h(first instanceof kotlinx.coroutines.CoroutineScope ? gg0.of((kotlinx.coroutines.CoroutineScope) first) : first, second);
+        return h(first instanceof kotlinx.coroutines.CoroutineScope ? CoroutineScope.of((kotlinx.coroutines.CoroutineScope) first) : first, second);
     }
 }

@@ -25,9 +25,9 @@ public abstract class u04 extends SuspendLambda {
         return b(completion, asScope(value));
     }
 
-    /** A kotlinx scope receiver reaches the Java body as a gg0, as in r91.invoke. */
+    /** A kotlinx scope receiver reaches the Java body as a CoroutineScope, as in r91.invoke. */
     private static Object asScope(Object receiver) {
-        return receiver instanceof kotlinx.coroutines.CoroutineScope ? gg0.of((kotlinx.coroutines.CoroutineScope) receiver) : receiver;
+        return receiver instanceof kotlinx.coroutines.CoroutineScope ? CoroutineScope.of((kotlinx.coroutines.CoroutineScope) receiver) : receiver;
     }
 
     @Override

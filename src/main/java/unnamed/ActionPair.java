@@ -32,7 +32,7 @@ public final class ActionPair implements Function1<Object, Object> {
         switch(kind) {
             case 0:
                 final PagerSemanticsState logic = (PagerSemanticsState)first;
-                final gg0 scope = (gg0)second;
+                final CoroutineScope scope = (CoroutineScope)second;
                 final SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver)builder;
                 // Picks the action pair: SemanticsActions.y and SemanticsActions.A with SemanticsScrollAction variants 0 and 1, otherwise
                 // SemanticsActions.z and SemanticsActions.B with variants 2 and 3.

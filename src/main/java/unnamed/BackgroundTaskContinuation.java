@@ -89,16 +89,16 @@ public final class BackgroundTaskContinuation extends u04 implements r91 {
     public final Object h(Object obj, Object obj2) {
         switch (this.label) {
             case 0:
-                ((BackgroundTaskContinuation) b((Continuation) obj2, (gg0) obj)).t(Unit.INSTANCE);
+                ((BackgroundTaskContinuation) b((Continuation) obj2, (CoroutineScope) obj)).t(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 1:
-                return ((BackgroundTaskContinuation) b((Continuation) obj2, (gg0) obj)).t(Unit.INSTANCE);
+                return ((BackgroundTaskContinuation) b((Continuation) obj2, (CoroutineScope) obj)).t(Unit.INSTANCE);
             case 2:
-                return ((BackgroundTaskContinuation) b((Continuation) obj2, (gg0) obj)).t(Unit.INSTANCE);
+                return ((BackgroundTaskContinuation) b((Continuation) obj2, (CoroutineScope) obj)).t(Unit.INSTANCE);
             case 3:
-                return ((BackgroundTaskContinuation) b((Continuation) obj2, (gg0) obj)).t(Unit.INSTANCE);
+                return ((BackgroundTaskContinuation) b((Continuation) obj2, (CoroutineScope) obj)).t(Unit.INSTANCE);
             default:
-                ((BackgroundTaskContinuation) b((Continuation) obj2, (gg0) obj)).t(Unit.INSTANCE);
+                ((BackgroundTaskContinuation) b((Continuation) obj2, (CoroutineScope) obj)).t(Unit.INSTANCE);
                 return Unit.INSTANCE;
         }
     }
@@ -118,7 +118,7 @@ public final class BackgroundTaskContinuation extends u04 implements r91 {
                 return Unit.INSTANCE;
             case 1:
                 throwOnFailure(data);
-                gg0 coroutineScope = (gg0) this.scope;
+                CoroutineScope coroutineScope = (CoroutineScope) this.scope;
                 CacheContainer cacheContainer = (CacheContainer) this.secondArg;
                 String str2 = (String) this.firstArg;
                 Object writeResult = Unit.INSTANCE;
@@ -132,14 +132,14 @@ public final class BackgroundTaskContinuation extends u04 implements r91 {
                 return new ResultBox(writeResult);
             case 2:
                 throwOnFailure(data);
-                gg0 coroutineScope2 = (gg0) this.scope;
+                CoroutineScope coroutineScope2 = (CoroutineScope) this.scope;
                 // UNDISPATCHED runs each job in the current thread up to its first suspension, so
                 // job 1 starts before job 2. Only the second job is returned.
                 CoroutineStartMode start = CoroutineStartMode.UNDISPATCHED;
                 LaunchAndPermission.K(coroutineScope2, null, start, new CombineWorker((ProducerScope) this.firstArg, (CombineFlowCollector) this.secondArg, null, (byte) 1), 1);
                 return LaunchAndPermission.K(coroutineScope2, null, start, new CombineWorker((ProducerScope) this.firstArg, (CombineFlowCollector) this.secondArg, null, (byte) 2), 1);
             case 3:
-                gg0 coroutineScope3 = (gg0) this.scope;
+                CoroutineScope coroutineScope3 = (CoroutineScope) this.scope;
                 throwOnFailure(data);
                 SyncManager syncManager = (SyncManager) this.firstArg;
                 Uri uri = (Uri) this.secondArg;
@@ -249,7 +249,7 @@ public final class BackgroundTaskContinuation extends u04 implements r91 {
                 // Errors never leave this block; a ResultFailure becomes null.
                 return !(photoUri instanceof ResultFailure) ? photoUri : null;
             default:
-                gg0 coroutineScope4 = (gg0) this.scope;
+                CoroutineScope coroutineScope4 = (CoroutineScope) this.scope;
                 throwOnFailure(data);
                 YardApp yardApp = (YardApp) this.firstArg;
                 YardController yardController = (YardController) this.secondArg;
