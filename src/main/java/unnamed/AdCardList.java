@@ -14,12 +14,12 @@ public final class AdCardList implements DetailSink {
     public final Function1<Object, Object> onCancel;
     public final Function1<Object, Object> onReport;
     public final Function0<Object> onBack;
-    public final ScopeHost host;
+    public final AdDetailViewModel host;
     public final DetailSink onEdit;
     public final AdStateFlow message;
     public final byte kind;
 
-    public AdCardList(AdModel ad, AdFlag busy, Function1<Object, Object> onVote, Function1<Object, Object> onCancel, Function1<Object, Object> onReport, Function0<Object> onBack, ScopeHost host,
+    public AdCardList(AdModel ad, AdFlag busy, Function1<Object, Object> onVote, Function1<Object, Object> onCancel, Function1<Object, Object> onReport, Function0<Object> onBack, AdDetailViewModel host,
             DetailSink onEdit, AdStateFlow message, byte kind) {
         this.ad = ad;
         this.busy = busy;

@@ -11,7 +11,7 @@ internal class AdsLoader(yardController: YardController) : ScopeHolder(yardContr
     val sortOrder = MutableStateFlow("new")
     val onlyAvailable = MutableStateFlow(false)
     init {
-        viewModelScope.launch(block = TagLambda(yardController, this, null, 6))
+        viewModelScope.launch(block = AdsReloadTask(yardController, this, null, 6))
     }
 
     /** Current position + settings → API → filtered ads. */

@@ -19,7 +19,7 @@ import ru.fentatix.yard.R;
 public final class ChatDraftScreen implements ComposeContent {
    public final AdStateFlow state;
    public final AdStateFlow selection;
-   public final ChatDraftListener listener;
+   public final ChatSession listener;
    public final AdFlag firstVisible;
    public final AdFlag lastVisible;
    public final Function0<Object> onRetry;
@@ -29,7 +29,7 @@ public final class ChatDraftScreen implements ComposeContent {
    public final AdFlag showFooter;
    public final AdFlag isExpanded;
 
-   public ChatDraftScreen(AdFlag state, AdFlag selection, ChatDraftListener listener, AdFlag firstVisible, AdFlag lastVisible, Function0<Object> onRetry, ValueTransform onAction, AdFlag pendingItem, AdFlag hoverItem, AdFlag showFooter, AdFlag isExpanded) {
+   public ChatDraftScreen(AdFlag state, AdFlag selection, ChatSession listener, AdFlag firstVisible, AdFlag lastVisible, Function0<Object> onRetry, ValueTransform onAction, AdFlag pendingItem, AdFlag hoverItem, AdFlag showFooter, AdFlag isExpanded) {
       super();
       this.state = state;
       this.selection = selection;
@@ -125,7 +125,7 @@ public final class ChatDraftScreen implements ComposeContent {
          Updater.set(setModifier, composer, boxModifier);
          boolean hasError = ((DraftState)stateFlow.getValue()).hasError;
          AdStateFlow selectionFlow = this.selection;
-         ChatDraftListener draftListener = this.listener;
+         ChatSession draftListener = this.listener;
          EmptyValue empty = EmptyMarker.EMPTY;
          // The order of checks matters. An error hides everything else. An empty list with more to
          // load shows a linear progress bar, and an empty list with nothing more shows the empty
@@ -215,7 +215,7 @@ public final class ChatDraftScreen implements ComposeContent {
             boolean badgeChanged = composer.changedInstance(rows);
             Object badgeValue = composer.rememberedValue();
             if (badgeChanged || badgeValue == empty) {
-               badgeValue = SnapshotState.derivedStateOf(new DraftInit(rows, adSlotManager, (byte)16));
+               badgeValue = SnapshotState.derivedStateOf(new FloatingDayLabel(rows, adSlotManager, (byte)16));
                composer.updateRememberedValue(badgeValue);
             }
 
@@ -355,7 +355,7 @@ public final class ChatDraftScreen implements ComposeContent {
                boolean jumpChanged = composer.changedInstance(coroutineScope) | composer.changed(adSlotManager) | composer.changedInstance(rows);
                Object jumpAction = composer.rememberedValue();
                if (jumpChanged || jumpAction == empty) {
-                  jumpAction = new DraftSource(coroutineScope, adSlotManager, rows, unreadCount, (byte)1);
+                  jumpAction = new JumpToLatestAction(coroutineScope, adSlotManager, rows, unreadCount, (byte)1);
                   composer.updateRememberedValue(jumpAction);
                }
 
@@ -405,7 +405,7 @@ public final class ChatDraftScreen implements ComposeContent {
                composer.startReplaceableGroup(965682604);
                long replyColor = ((Palette)composer.consume(PaletteDefaults.current)).replyColor;
                RoundedShape shape = Corners.rounded(8.0F);
-               OverlayKt.renderOverlay(ModifierUtils.paddingSymmetric(Alignments.paddingBase, 12.0F, 4.0F), shape, replyColor, 0L, 0.0F, 0.0F, ComposeUtilsKt.composableLambda(-1002288133, new DraftMenu(draftListener, (byte)4), composer), composer, 12582918, 120);
+               OverlayKt.renderOverlay(ModifierUtils.paddingSymmetric(Alignments.paddingBase, 12.0F, 4.0F), shape, replyColor, 0L, 0.0F, 0.0F, ComposeUtilsKt.composableLambda(-1002288133, new ReplyBubble(draftListener, (byte)4), composer), composer, 12582918, 120);
                composer.endGroup(false);
             } else if (pendingItem.getValue() != null) {
                composer.startReplaceableGroup(967118555);
@@ -467,9 +467,9 @@ public final class ChatDraftScreen implements ComposeContent {
             boolean listenerChanged = composer.changedInstance(draftListener);
             Object draftChange = composer.rememberedValue();
             if (listenerChanged || draftChange == empty) {
-               // This is a reference to ChatDraftListener.onDraftChange(String) with its JVM
+               // This is a reference to ChatSession.onDraftChange(String) with its JVM
                // descriptor. It is rebuilt only when the listener instance changes.
-               draftChange = new DraftChangeReference(1, draftListener, ChatDraftListener.class, "onDraftChange", "onDraftChange(Ljava/lang/String;)V", 0, (byte)1);
+               draftChange = new DraftChangeReference(1, draftListener, ChatSession.class, "onDraftChange", "onDraftChange(Ljava/lang/String;)V", 0, (byte)1);
                composer.updateRememberedValue(draftChange);
             }
 

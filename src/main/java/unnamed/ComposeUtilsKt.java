@@ -518,7 +518,7 @@ public abstract class ComposeUtilsKt {
         if (endRestartGroup != null) {
             // The update block re-invokes this function with the same arguments and the caller's
             // original flags, so a restart recomposes it in isolation.
-            endRestartGroup.updateBlock = new ContentHolder(valueHolder, composableAction, modifier, composableLambda, z, shape, paddingValues, i);
+            endRestartGroup.updateBlock = new PlaceCardRestart(valueHolder, composableAction, modifier, composableLambda, z, shape, paddingValues, i);
         }
     }
 
@@ -553,12 +553,12 @@ public abstract class ComposeUtilsKt {
             ViewLabel viewLabel = new ViewLabel((byte) 1);
             int viewModelBits = dirty & 14;
             // viewModelBits == 4 means the view model argument changed. Together with the two
-            // instance checks, this covers everything ResolveAction captures.
+            // instance checks, this covers everything NotePhotoPickHandler captures.
             boolean pickerChanged = viewModelBits == 4 | composer.changedInstance(coroutineScope) | composer.changedInstance(composableLambda);
             Object rememberedValue = composer.rememberedValue();
             EmptyMarker emptyMarker = ComposerConstants.empty;
             if (pickerChanged || rememberedValue == emptyMarker) {
-                rememberedValue = new ResolveAction(notesViewModel, coroutineScope, composableLambda, (byte) 18);
+                rememberedValue = new NotePhotoPickHandler(notesViewModel, coroutineScope, composableLambda, (byte) 18);
                 composer.updateRememberedValue(rememberedValue);
             }
             HeaderAction rememberAction = ComposeRuntimeHelpers.rememberAction(viewLabel, (DetailSink) rememberedValue, composer);
@@ -589,11 +589,11 @@ public abstract class ComposeUtilsKt {
             boolean textChanged = viewModelBits == 4;
             Object rememberedValue2 = composer.rememberedValue();
             if (textChanged || rememberedValue2 == emptyMarker) {
-                rememberedValue2 = new DismissAction(notesViewModel, (byte) 26);
+                rememberedValue2 = new NoteTextChange(notesViewModel, (byte) 26);
                 composer.updateRememberedValue(rememberedValue2);
             }
             DetailSink onValueChange = (DetailSink) rememberedValue2;
-            ValueHolder rememberValueHolder = rememberValueHolder(-86842908, new PlaceholderAction(notesViewModel, (byte) 1), composer);
+            ValueHolder rememberValueHolder = rememberValueHolder(-86842908, new NoteSheetText(notesViewModel, (byte) 1), composer);
             ValueHolder headerButton = rememberValueHolder(1702379146, new CounterLambda(notesViewModel, (byte) 0), composer);
             ValueHolder photoGridButton = rememberValueHolder(-1404611553, new CounterLambda(notesViewModel, (byte) 2), composer);
             ValueHolder counter = rememberValueHolder(-1220384904, new CounterLambda(notesViewModel, (byte) 1), composer);
@@ -718,7 +718,7 @@ public abstract class ComposeUtilsKt {
             boolean cancelChanged = viewModelBits == 4;
             Object rememberedValue5 = composer.rememberedValue();
             if (cancelChanged || rememberedValue5 == emptyMarker) {
-                rememberedValue5 = new ActionSlot(notesViewModel, (byte) 5);
+                rememberedValue5 = new NoteSheetDismiss(notesViewModel, (byte) 5);
                 composer.updateRememberedValue(rememberedValue5);
             }
             Buttons.textButton((Function0<Object>) rememberedValue5, null, false, null, null, null, ComposeUtilsKt.keyAction, composer, 805306368, 510);
@@ -945,7 +945,7 @@ public abstract class ComposeUtilsKt {
                     boolean noteChanged = (dirty & 14) == 4 || composer.changedInstance(houseNote);
                     Object rememberedValue4 = composer.rememberedValue();
                     if (noteChanged || rememberedValue4 == emptyMarker) {
-                        rememberedValue4 = new PhotoGridSlot(houseNote, (byte) 22);
+                        rememberedValue4 = new PhotoPageCount(houseNote, (byte) 22);
                         composer.updateRememberedValue(rememberedValue4);
                     }
                     PagerState rememberPagerState = PagerKt.rememberPagerState((Function0<Object>) rememberedValue4, composer, 0);
@@ -1151,12 +1151,12 @@ public abstract class ComposeUtilsKt {
                 boolean viewModelChanged = (dirty & 14) == 4;
                 Object rememberedValue2 = composer.rememberedValue();
                 if (viewModelChanged || rememberedValue2 == emptyMarker) {
-                    rememberedValue2 = new ActionSlot(notesViewModel, (byte) 6);
+                    rememberedValue2 = new NoteSheetDismiss(notesViewModel, (byte) 6);
                     composer.updateRememberedValue(rememberedValue2);
                 }
                 Function0<Object> onDismiss = (Function0<Object>) rememberedValue2;
                 ValueHolder confirmButton = rememberValueHolder(-132921997, new PendingHouseConfirm(z, notesViewModel, composableAction), composer);
-                ValueHolder titleSlot = rememberValueHolder(354151729, new PlaceholderAction(notesViewModel, (byte) 0), composer);
+                ValueHolder titleSlot = rememberValueHolder(354151729, new NoteSheetText(notesViewModel, (byte) 0), composer);
                 ValueHolder textSlot = rememberValueHolder(1084762318, new PendingHouseQuestion((byte) 1, z), composer);
                 Equality.alertDialog(onDismiss, confirmButton, null, titleSlot, ComposeUtilsKt.keyFooter, textSlot, null, 0L, 0L, 0L, 0L, null, composer, 1772592);
                 composer.endGroup(false);
@@ -1170,7 +1170,7 @@ public abstract class ComposeUtilsKt {
                 boolean viewModelChanged = (dirty & 14) == 4;
                 Object rememberedValue3 = composer.rememberedValue();
                 if (viewModelChanged || rememberedValue3 == emptyMarker) {
-                    rememberedValue3 = new ActionSlot(notesViewModel, (byte) 0);
+                    rememberedValue3 = new NoteSheetDismiss(notesViewModel, (byte) 0);
                     composer.updateRememberedValue(rememberedValue3);
                 }
                 ProgressKt.render((Function0<Object>) rememberedValue3, null, rememberLoading, 0.0f, false, null, 0L, 0L, 0L, null, null, null, rememberValueHolder(-198501414, new ResolveContent(notesViewModel, diskCache, detailSink, composableAction2, detailSink2, coroutineScope, composableLambda), composer), composer, 0);
@@ -1186,7 +1186,7 @@ public abstract class ComposeUtilsKt {
                 boolean effectChanged = viewModelBits == 4 | composer.changed(rememberLoading2);
                 Object rememberedValue4 = composer.rememberedValue();
                 if (effectChanged || rememberedValue4 == emptyMarker) {
-                    rememberedValue4 = new PanelContent(notesViewModel, rememberLoading2, null, (byte) 23);
+                    rememberedValue4 = new HouseNotesEffect(notesViewModel, rememberLoading2, null, (byte) 23);
                     composer.updateRememberedValue(rememberedValue4);
                 }
                 // The effect is keyed on the composing flag, so it restarts each time composing
@@ -1195,7 +1195,7 @@ public abstract class ComposeUtilsKt {
                 boolean dismissChanged = viewModelBits == 4;
                 Object rememberedValue5 = composer.rememberedValue();
                 if (dismissChanged || rememberedValue5 == emptyMarker) {
-                    rememberedValue5 = new ActionSlot(notesViewModel, (byte) 1);
+                    rememberedValue5 = new NoteSheetDismiss(notesViewModel, (byte) 1);
                     composer.updateRememberedValue(rememberedValue5);
                 }
                 Function0<Object> onDismissDetail = (Function0<Object>) rememberedValue5;
@@ -1214,12 +1214,12 @@ public abstract class ComposeUtilsKt {
                 boolean viewModelChanged = (dirty & 14) == 4;
                 Object rememberedValue6 = composer.rememberedValue();
                 if (viewModelChanged || rememberedValue6 == emptyMarker) {
-                    rememberedValue6 = new ActionSlot(notesViewModel, (byte) 2);
+                    rememberedValue6 = new NoteSheetDismiss(notesViewModel, (byte) 2);
                     composer.updateRememberedValue(rememberedValue6);
                 }
                 Function0<Object> onDismissNote = (Function0<Object>) rememberedValue6;
                 ValueHolder confirmButton = rememberValueHolder(-748803034, new NoteCardHolder(coroutineScope, notesViewModel, diskCache, detailSink, composableAction2, (byte) 3), composer);
-                ValueHolder titleSlot = rememberValueHolder(786593636, new PlaceholderAction(notesViewModel, (byte) 2), composer);
+                ValueHolder titleSlot = rememberValueHolder(786593636, new NoteSheetText(notesViewModel, (byte) 2), composer);
                 ValueHolder textSlot = rememberValueHolder(942204993, new OpenedNoteText(houseNote, (byte) 14), composer);
                 Equality.alertDialog(onDismissNote, confirmButton, null, titleSlot, ComposeUtilsKt.keyAvatar, textSlot, null, 0L, 0L, 0L, 0L, null, composer, 1772592);
             }
@@ -1258,7 +1258,7 @@ public abstract class ComposeUtilsKt {
             Object rememberedValue = composer.rememberedValue();
             EmptyMarker emptyMarker = ComposerConstants.empty;
             if (effectChanged || rememberedValue == emptyMarker) {
-                rememberedValue = new PanelContent(notesViewModel, diskCache, null, (byte) 24);
+                rememberedValue = new HouseNotesEffect(notesViewModel, diskCache, null, (byte) 24);
                 composer.updateRememberedValue(rememberedValue);
             }
             // Keyed on the house id, so the effect reruns when a different house is selected, not
@@ -1430,13 +1430,13 @@ public abstract class ComposeUtilsKt {
                 composer.startReplaceableGroup(-1639711852);
                 Modifier listModifier = ColumnScopes.weighted(fillWidth);
                 SpacedArrangement spacing = new SpacedArrangement(12.0f, true, new Lambdas((byte) 8));
-                // Rebuilt whenever the list instance or any value StateSlot captures changes. A
+                // Rebuilt whenever the list instance or any value HouseNoteItems captures changes. A
                 // new list object with equal contents still rebuilds it.
                 boolean listChanged = composer.changedInstance(list) | composer.changedInstance(coroutineScope) | viewModelBits == 4 | cacheBits == 32 | (dirty & 57344) == 16384
                         | (dirty & 458752) == 131072;
                 Object rememberedValue2 = composer.rememberedValue();
                 if (listChanged || rememberedValue2 == emptyMarker) {
-                    StateSlot slot = new StateSlot(list, coroutineScope, notesViewModel, diskCache, detailSink, composableAction2);
+                    HouseNoteItems slot = new HouseNoteItems(list, coroutineScope, notesViewModel, diskCache, detailSink, composableAction2);
                     composer.updateRememberedValue(slot);
                     rememberedValue2 = slot;
                 }
@@ -1585,7 +1585,7 @@ public abstract class ComposeUtilsKt {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new SurfaceHolder(modifier2, adSlotManager2, paddingValues2, spacingSpec2, horizontalAlignment2, contentSpec2, z2, borderStroke2, detailSink, i, i2, (byte) 0);
+            endRestartGroup.updateBlock = new LazyListRestart(modifier2, adSlotManager2, paddingValues2, spacingSpec2, horizontalAlignment2, contentSpec2, z2, borderStroke2, detailSink, i, i2, (byte) 0);
         }
     }
 
@@ -1662,7 +1662,7 @@ public abstract class ComposeUtilsKt {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new SurfaceHolder(modifier2, adSlotManager2, paddingValues2, verticalArrangementSpec, verticalAlignment2, contentSpec2, z, borderStroke2, detailSink, i, i2, (byte) 1);
+            endRestartGroup.updateBlock = new LazyListRestart(modifier2, adSlotManager2, paddingValues2, verticalArrangementSpec, verticalAlignment2, contentSpec2, z, borderStroke2, detailSink, i, i2, (byte) 1);
         }
     }
 

@@ -26,7 +26,7 @@ public final class DraftCallbacks implements ValueTransform {
             List rows = (List) second;
             return (Runnable) () -> listState.requestScrollToItem(Math.max(0, rows.size() - 1));
         }
-        ((ChatDraftListener) first).send(String.valueOf(value));
+        ((ChatSession) first).send(String.valueOf(value));
         ((ValueTransform) second).apply(value);
         ((AdFlag) third).setValue(Boolean.FALSE);
         return kotlin.Unit.INSTANCE;

@@ -1,11 +1,11 @@
 package unnamed;
 
-/** Kind 1: the reference ChatDraftListener::onDraftChange. */
+/** Kind 1: the reference ChatSession::onDraftChange. */
 public final class DraftChangeReference implements ValueTransform, DetailSink {
-    public final ChatDraftListener receiver;
+    public final ChatSession receiver;
     public final byte kind;
 
-    public DraftChangeReference(int arity, ChatDraftListener receiver, Class owner, String name, String signature, int flags, byte kind) {
+    public DraftChangeReference(int arity, ChatSession receiver, Class owner, String name, String signature, int flags, byte kind) {
         this.receiver = receiver;
         this.kind = kind;
     }

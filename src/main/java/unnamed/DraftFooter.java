@@ -4,11 +4,11 @@ import java.util.List;
 
 /** Kind 12: the footer's choice: reply to the given message. */
 public final class DraftFooter implements ValueTransform {
-    public final ChatDraftListener listener;
+    public final ChatSession listener;
     public final AdStateFlow state;
     public final byte kind;
 
-    public DraftFooter(ChatDraftListener listener, AdStateFlow state, byte kind) {
+    public DraftFooter(ChatSession listener, AdStateFlow state, byte kind) {
         this.listener = listener;
         this.state = state;
         this.kind = kind;

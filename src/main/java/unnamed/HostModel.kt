@@ -1,4 +1,4 @@
 package unnamed
 
-/** A view model ProfileHeaderContent holds in its host field (AdSessionHolder, ScopeHost, ProfileSource). */
+/** A view model ProfileHeaderContent holds in its host field (AdFormViewModel, AdDetailViewModel, ProfileSource). */
 abstract class HostModel(@JvmField val controller: YardController) : BaseViewModel()

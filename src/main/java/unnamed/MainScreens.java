@@ -132,7 +132,7 @@ public final class MainScreens {
     /** One chat (ChatDraftScreen) for {id, isThread, title, the other side's id (DMs) and name}. */
     private static void chat(Composer composer, YardController controller, Function0<Object> back, Object[] argument) {
         String id = (String) argument[0];
-        ChatDraftListener listener = (ChatDraftListener) ScreenKit.remember(composer, () -> new ChatDraftListener(controller, id, (Boolean) argument[1], (String) argument[3], (String) argument[4]));
+        ChatSession listener = (ChatSession) ScreenKit.remember(composer, () -> new ChatSession(controller, id, (Boolean) argument[1], (String) argument[3], (String) argument[4]));
         AdFlag draft = state(composer, listener.state);
         AdFlag selection = flag(composer, id);
         ChatDraftScreen content = new ChatDraftScreen(draft, selection, listener, flag(composer, 0), flag(composer, 0), () -> {
@@ -170,8 +170,8 @@ public final class MainScreens {
 
     /** An ad (ProfileHeaderContent kind 1): vote, cancel or edit one's own, report another's. */
     private static void adDetail(Composer composer, YardController controller, Navigator navigator, Function0<Object> back, AdModel ad) {
-        ScopeHost host = (ScopeHost) ScreenKit.remember(composer, () -> {
-            ScopeHost made = new ScopeHost(controller);
+        AdDetailViewModel host = (AdDetailViewModel) ScreenKit.remember(composer, () -> {
+            AdDetailViewModel made = new AdDetailViewModel(controller);
             made.show(ad);
             return made;
         });
@@ -198,8 +198,8 @@ public final class MainScreens {
 
     /** The ad form (ProfileHeaderContent kind 0): a new ad, or the given one edited; saved, it opens. */
     private static void adForm(Composer composer, YardController controller, Navigator navigator, Function0<Object> back, AdModel editing) {
-        AdSessionHolder session = (AdSessionHolder) ScreenKit.remember(composer, () -> {
-            AdSessionHolder made = new AdSessionHolder(controller);
+        AdFormViewModel session = (AdFormViewModel) ScreenKit.remember(composer, () -> {
+            AdFormViewModel made = new AdFormViewModel(controller);
             if (editing != null) {
                 made.edit(editing);
             }
@@ -225,7 +225,7 @@ public final class MainScreens {
         ProfileHeaderContent content = new ProfileHeaderContent(form, session, launcher, saved,
                 editing != null ? "Сохранить" : "Опубликовать", "Сохранено", "Не удалось сохранить", back, title);
         screen(composer, title, back, content);
-        String error = ((ChatState) form.getValue()).error;
+        String error = ((AdFormState) form.getValue()).error;
         ScreenKit.group(composer, 2001, error != null, () -> ScreenKit.text(composer, error));
     }
 

@@ -1,4 +1,4 @@
 package unnamed
 
-/** ScopeInfo under the name ProfileHeaderContent casts to. */
-class ProfileData(info: AdCategoryInfo) : ScopeInfo(info)
+/** ResidencyProfile under the name ProfileHeaderContent casts to. */
+class ProfileData(info: UserProfileInfo) : ResidencyProfile(info)

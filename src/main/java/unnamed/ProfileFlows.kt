@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * owner info, read from the settings. status is the controller's Pro flag as a flow.
  */
 class ProfileFlows(private val controller: YardController) {
-    @JvmField val scopeInfo = MutableStateFlow<ScopeInfo?>(null)
+    @JvmField val scopeInfo = MutableStateFlow<ResidencyProfile?>(null)
     @JvmField val score = MutableStateFlow(0)
     /** (home_cell, home_label) of the yard the user lives in. */
     @JvmField val ownerInfo = MutableStateFlow<Pair<String?, String?>>(Pair(null, null))
@@ -32,7 +32,7 @@ class ProfileFlows(private val controller: YardController) {
         }
         val name = p.getString("user_name", null) ?: "Сосед"
         scopeInfo.value = ProfileData(
-            AdCategoryInfo(
+            UserProfileInfo(
                 name,
                 p.getString("avatar_url", null),
                 p.getString("avatar_seed", name) ?: name,

@@ -12,8 +12,8 @@ import ru.fentatix.yard.R;
 /**
  * A single three-argument composable body whose layout is chosen by `kind`. Each constructor fixes
  * `kind` and stores its arguments in the Object-typed fields, which `invoke` casts back. A field's
- * name does not tell its role: `host`, for example, holds an AdSessionHolder for kind 0, a
- * ScopeHost for kind 1 and a ProfileSource for kind 2.
+ * name does not tell its role: `host`, for example, holds an AdFormViewModel for kind 0, a
+ * AdDetailViewModel for kind 1 and a ProfileSource for kind 2.
  */
 public final class ProfileHeaderContent implements ComposeContent {
     public final byte kind;
@@ -31,7 +31,7 @@ public final class ProfileHeaderContent implements ComposeContent {
      * Kind 0 is the ad form. The four String arguments are stored in onRefresh, onOpen, onClose
      * and onRetry and are read back as Strings only by the kind 0 branch.
      */
-    public ProfileHeaderContent(AdFlag uiState, AdSessionHolder host, LauncherDelegate onSelect, DetailSink owner, String onRefresh, String onOpen, String onClose, Function0<Object> onAction, String onRetry) {
+    public ProfileHeaderContent(AdFlag uiState, AdFormViewModel host, LauncherDelegate onSelect, DetailSink owner, String onRefresh, String onOpen, String onClose, Function0<Object> onAction, String onRetry) {
         this.kind = 0;
         this.uiState = uiState;
         this.host = host;
@@ -48,7 +48,7 @@ public final class ProfileHeaderContent implements ComposeContent {
      * Kind 1 is the ad detail list. `onSelect` must hold the flow whose value is the AdModel
      * shown, or null when there is none.
      */
-    public ProfileHeaderContent(ScopeHost host, DetailSink owner, AdFlag uiState, Function0<Object> onAction, AdFlag onSelect, AdFlag onRefresh, Function1<Object, Object> onOpen, Function1<Object, Object> onClose, Function1<Object, Object> onRetry) {
+    public ProfileHeaderContent(AdDetailViewModel host, DetailSink owner, AdFlag uiState, Function0<Object> onAction, AdFlag onSelect, AdFlag onRefresh, Function1<Object, Object> onOpen, Function1<Object, Object> onClose, Function1<Object, Object> onRetry) {
         this.kind = 1;
         this.host = host;
         this.owner = owner;
@@ -106,7 +106,7 @@ public final class ProfileHeaderContent implements ComposeContent {
                 NodeSetter setKeyHash = ProfileKeys.SET_KEY_HASH;
                 NodeSetter setLocalMap = ProfileKeys.SET_LOCAL_MAP;
                 NodeSetter setMeasurePolicy = ProfileKeys.SET_MEASURE_POLICY;
-                AdSessionHolder session = (AdSessionHolder) host;
+                AdFormViewModel session = (AdFormViewModel) host;
                 LauncherDelegate launcher = (LauncherDelegate) onSelect;
                 DetailSink detailSink = (DetailSink) owner;
                 String refreshArg = (String) onRefresh;
@@ -124,7 +124,7 @@ public final class ProfileHeaderContent implements ComposeContent {
                 // The body runs unless the masked flags equal exactly 18. Otherwise the previous
                 // output is kept through skipToGroupEnd.
                 if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-                    boolean ready = ((ChatState) uiState.getValue()).ready;
+                    boolean ready = ((AdFormState) uiState.getValue()).ready;
                     ModifierCompanion modifierBase = ModifierCompanion.INSTANCE;
                     // Each branch opens its own replaceable group with a distinct key, so
                     // switching between loading and ready replaces the content instead of reusing
@@ -177,7 +177,7 @@ public final class ProfileHeaderContent implements ComposeContent {
                         Updater.set(setLocalMap, composer, localMap);
                         NodeUpdates.setCompositeKeyHash(hashCode, composer, setKeyHash, composer, applyKeyHash);
                         Updater.set(setModifier, composer, materialized);
-                        String title = ((ChatState) uiState.getValue()).title;
+                        String title = ((AdFormState) uiState.getValue()).title;
                         FillModifier fillWidth = SizeModifiers.FILL_MAX_WIDTH;
                         // Remembered values are read in call order within the current group. Each
                         // action is rebuilt only when one of its captured inputs changed, or on
@@ -185,16 +185,16 @@ public final class ProfileHeaderContent implements ComposeContent {
                         boolean titleChanged = composer.changedInstance(session);
                         Object titleAction = composer.rememberedValue();
                         if (titleChanged || titleAction == empty) {
-                            titleAction = new NameAction(session, (byte) 1);
+                            titleAction = new AdFormFieldChange(session, (byte) 1);
                             composer.updateRememberedValue(titleAction);
                         }
                         TextFields.textField(title, (DetailSink) titleAction, fillWidth, false, null, FormParts.TITLE_LABEL, null, null, false, null, null, null, true, 0, 0,
                                 null, null, composer, 1573248, 12582912, 8257464);
-                        String description = ((ChatState) uiState.getValue()).description;
+                        String description = ((AdFormState) uiState.getValue()).description;
                         boolean descriptionChanged = composer.changedInstance(session);
                         Object descriptionAction = composer.rememberedValue();
                         if (descriptionChanged || descriptionAction == empty) {
-                            descriptionAction = new NameAction(session, (byte) 2);
+                            descriptionAction = new AdFormFieldChange(session, (byte) 2);
                             composer.updateRememberedValue(descriptionAction);
                         }
                         TextFields.textField(description, (DetailSink) descriptionAction, fillWidth, false, null, FormParts.DESCRIPTION_LABEL, null, null, false, null, null, null, false, 0,
@@ -209,24 +209,24 @@ public final class ProfileHeaderContent implements ComposeContent {
                         boolean categoryChanged = composer.changed(uiState) | composer.changedInstance(session);
                         Object categoryContent = composer.rememberedValue();
                         if (categoryChanged || categoryContent == empty) {
-                            categoryContent = new StatusBlock(session, uiState);
+                            categoryContent = new AdCategoryItems(session, uiState);
                             composer.updateRememberedValue(categoryContent);
                         }
                         ListLayouts.verticalList(null, null, null, categorySpacing, null, null, false, null, (DetailSink) categoryContent, composer, 24576, 495);
                         // The other categories still get an empty group, so the slot layout for
                         // the later remembered values stays the same.
-                        if (((ChatState) uiState.getValue()).category != AdCategory.SELL && ((ChatState) uiState.getValue()).category != AdCategory.BUY) {
+                        if (((AdFormState) uiState.getValue()).category != AdCategory.SELL && ((AdFormState) uiState.getValue()).category != AdCategory.BUY) {
                             composer.startReplaceableGroup(1961881608);
                             composer.end(false);
                         } else {
                             // The price field is shown only for sell and buy ads
                             composer.startReplaceableGroup(1968103122);
-                            String price = ((ChatState) uiState.getValue()).price;
+                            String price = ((AdFormState) uiState.getValue()).price;
                             KeyboardSpec priceKeyboard = new KeyboardSpec(3, 123);
                             boolean priceChanged = composer.changedInstance(session);
                             Object priceAction = composer.rememberedValue();
                             if (priceChanged || priceAction == empty) {
-                                priceAction = new NameAction(session, (byte) 0);
+                                priceAction = new AdFormFieldChange(session, (byte) 0);
                                 composer.updateRememberedValue(priceAction);
                             }
                             TextFields.textField(price, (DetailSink) priceAction, fillWidth, false, null, FormParts.PRICE_LABEL, null, null, false, null, priceKeyboard, null, true, 0,
@@ -242,7 +242,7 @@ public final class ProfileHeaderContent implements ComposeContent {
                         boolean launcherChanged = composer.changed(uiState) | composer.changedInstance(session) | composer.changedInstance(launcher);
                         Object launcherContent = composer.rememberedValue();
                         if (launcherChanged || launcherContent == empty) {
-                            launcherContent = new LauncherAction(uiState, session, launcher, (byte) 0);
+                            launcherContent = new AdPhotoItems(uiState, session, launcher, (byte) 0);
                             composer.updateRememberedValue(launcherContent);
                         }
                         ListLayouts.verticalList(null, null, launcherPadding, launcherSpacing, null, null, false, null, (DetailSink) launcherContent, composer, 24960, 491);
@@ -287,14 +287,14 @@ public final class ProfileHeaderContent implements ComposeContent {
                         SpacerUtils.spacer(composer, SizeModifiers.height(modifierBase, 4.0F));
                         // Submit is enabled only while no submission is running and neither the
                         // title nor the description is blank. Price and category do not affect it.
-                        boolean enabled = !((ChatState) uiState.getValue()).submitting && !StringChecks.isBlank(((ChatState) uiState.getValue()).title)
-                                && !StringChecks.isBlank(((ChatState) uiState.getValue()).description);
+                        boolean enabled = !((AdFormState) uiState.getValue()).submitting && !StringChecks.isBlank(((AdFormState) uiState.getValue()).title)
+                                && !StringChecks.isBlank(((AdFormState) uiState.getValue()).description);
                         // All seven captured inputs are keys, so a change to any of them gives the
                         // button a fresh action.
                         boolean submitChanged = composer.changedInstance(session) | composer.changed(detailSink) | composer.changed(refreshArg) | composer.changed(openArg) | composer.changed(closeArg) | composer.changed(onAction) | composer.changed(retryArg);
                         Object submitAction = composer.rememberedValue();
                         if (submitChanged || submitAction == empty) {
-                            submitAction = new ActionsBlock(session, detailSink, refreshArg, openArg, closeArg, onAction, retryArg);
+                            submitAction = new AdFormSubmit(session, detailSink, refreshArg, openArg, closeArg, onAction, retryArg);
                             composer.updateRememberedValue(submitAction);
                         }
                         ButtonUtils.renderButton((Function0<Object>) submitAction, fillWidth, enabled, null, null, null, null, null,
@@ -308,7 +308,7 @@ public final class ProfileHeaderContent implements ComposeContent {
                 return unit;
             }
             case 1: {
-                ScopeHost scopeHost = (ScopeHost) host;
+                AdDetailViewModel scopeHost = (AdDetailViewModel) host;
                 DetailSink detailSink = (DetailSink) owner;
                 AdStateFlow selectedAd = (AdStateFlow) onSelect;
                 AdFlag refreshFlag = (AdFlag) onRefresh;
@@ -442,7 +442,7 @@ public final class ProfileHeaderContent implements ComposeContent {
                     } else {
                         // From here on, `profile` is non-null, and its `info` is read without a
                         // null check.
-                        AdCategoryInfo info = profile.info;
+                        UserProfileInfo info = profile.info;
                         composer.startReplaceableGroup(-1752356269);
                         Modifier headerModifier = LayoutUtils.paddingSymmetricDefaults(SizeModifiers.FILL_MAX_WIDTH, 0.0F, 4.0F, 1);
                         BorderSpec headerSpacing = new BorderSpec(12.0F, true, new Preconditions((byte) 8));

@@ -5,10 +5,10 @@ import ru.fentatix.yard.R;
 /** The score screen's body: the score line and what the score is for. */
 public final class ScoreContent extends ScreenKit.Content {
     public final String subtitle;
-    public final ScopeViewModel viewModel;
+    public final ResidencyViewModel viewModel;
     public final AdFlag score;
 
-    public ScoreContent(String subtitle, ScopeViewModel viewModel, AdFlag score) {
+    public ScoreContent(String subtitle, ResidencyViewModel viewModel, AdFlag score) {
         this.subtitle = subtitle;
         this.viewModel = viewModel;
         this.score = score;

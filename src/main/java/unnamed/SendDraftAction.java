@@ -2,7 +2,7 @@ package unnamed;
 
 /** Send: the draft goes to the chat, onAction gets its text, and the bubbles, footer and picker close. */
 public final class SendDraftAction implements Action {
-    public final ChatDraftListener listener;
+    public final ChatSession listener;
     public final ValueTransform onAction;
     public final AdStateFlow state;
     public final AdFlag pendingItem;
@@ -10,7 +10,7 @@ public final class SendDraftAction implements Action {
     public final AdFlag showFooter;
     public final AdFlag isExpanded;
 
-    public SendDraftAction(ChatDraftListener listener, ValueTransform onAction, AdStateFlow state, AdFlag pendingItem, AdFlag hoverItem,
+    public SendDraftAction(ChatSession listener, ValueTransform onAction, AdStateFlow state, AdFlag pendingItem, AdFlag hoverItem,
             AdFlag showFooter, AdFlag isExpanded) {
         this.listener = listener;
         this.onAction = onAction;

@@ -14,7 +14,7 @@ public final class SubmitLabel extends ScreenKit.Content {
 
     @Override
     public void compose(Composer composer, Object scope) {
-        ChatState form = (ChatState) state.getValue();
+        AdFormState form = (AdFormState) state.getValue();
         ScreenKit.text(composer, form.submitting ? label + "…" : label);
         ScreenKit.group(composer, 2201, form.error != null, () -> ScreenKit.text(composer, form.error));
     }

@@ -106,7 +106,7 @@ public final class YardController {
         // Snapshot of the subscription at startup, handed to the task through a mutable holder.
         MutableRef subscriptionRef = new MutableRef();
         subscriptionRef.value = settingsStore.getSubscription();
-        YardUtils.launchCoroutine$default(applicationScope, null, null, new TaskContinuation(this, subscriptionRef, null, (byte) 9), 3);
+        YardUtils.launchCoroutine$default(applicationScope, null, null, new SubscriptionPoller(this, subscriptionRef, null, (byte) 9), 3);
     }
 
     /** Пересчитывает Pro с учётом подписки и сохранённого флага is_pro. */

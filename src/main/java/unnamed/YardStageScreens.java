@@ -40,7 +40,7 @@ public abstract class YardStageScreens {
             Object value = composer.rememberedValue();
             final EmptyMarker empty = ComposerCompanion.EMPTY;
             if (value == empty) {
-                value = new OwnerProvider((byte) 26);
+                value = new ResidencyViewModelInit((byte) 26);
                 composer.updateRememberedValue(value);
             }
             final ValueTransform initializer = (ValueTransform) value;
@@ -57,7 +57,7 @@ public abstract class YardStageScreens {
                 value = new FactoryLambda(initializer, app, (byte) 19);
                 composer.updateRememberedValue(value);
             }
-            final ViewModelRef factory = Formatter.factoryFor(ScopeViewModel.class, scope, (ValueTransform) value, composer, false);
+            final ViewModelRef factory = Formatter.factoryFor(ResidencyViewModel.class, scope, (ValueTransform) value, composer, false);
             final ViewModelStoreOwner owner = ViewModelOwners.current(composer);
             // Both view models need a ViewModelStoreOwner in the composition. Without one the
             // screen fails here before any UI is emitted.
@@ -66,10 +66,10 @@ public abstract class YardStageScreens {
                 return;
             }
             final ViewModelKey extras = ViewModelKeys.defaultExtras(owner);
-            final ScopeViewModel scopeViewModel = (ScopeViewModel) ViewModelResolver.get(ClassRefs.of(ScopeViewModel.class), owner, null, factory, extras, composer);
+            final ResidencyViewModel scopeViewModel = (ResidencyViewModel) ViewModelResolver.get(ClassRefs.of(ResidencyViewModel.class), owner, null, factory, extras, composer);
             value = composer.rememberedValue();
             if (value == empty) {
-                value = new DefaultProviderLambda((byte) 0);
+                value = new OwnerViewModelInit((byte) 0);
                 composer.updateRememberedValue(value);
             }
             final ValueTransform ownerInitializer = (ValueTransform) value;
@@ -176,13 +176,13 @@ public abstract class YardStageScreens {
             composer.endGroup(true);
             // The dialog needs both the flag and loaded scope info, because its text is seeded
             // from info.details.text.
-            if ((Boolean) dialogShown.getValue() && (ScopeInfo) scopeInfo.getValue() != null) {
+            if ((Boolean) dialogShown.getValue() && (ResidencyProfile) scopeInfo.getValue() != null) {
                 composer.startReplaceGroup(1761998231);
                 value = composer.rememberedValue();
                 // The text is seeded only when this group is first composed. Later scopeInfo
                 // updates do not overwrite edits while the dialog stays open.
                 if (value == empty) {
-                    final ScopeInfo info = (ScopeInfo) scopeInfo.getValue();
+                    final ResidencyProfile info = (ResidencyProfile) scopeInfo.getValue();
                     value = HttpUtils.mutableStateOf(info.details.text);
                     composer.updateRememberedValue(value);
                 }
@@ -220,7 +220,7 @@ public abstract class YardStageScreens {
                     composer.updateRememberedValue(value);
                 }
                 Buttons.bottomSheet((Function0<Object>) value, null,
-                        ComposeUtilsKt.rememberValueHolder(1769788294, new RowLambda(yardController, yardController, coroutineScope, firstLabel, secondLabel, updateState, sheetShown), composer),
+                        ComposeUtilsKt.rememberValueHolder(1769788294, new AvatarSheetContent(yardController, yardController, coroutineScope, firstLabel, secondLabel, updateState, sheetShown), composer),
                         composer, 390, 2);
             } else {
                 composer.startReplaceGroup(1743127973);
@@ -271,7 +271,7 @@ public abstract class YardStageScreens {
             Object value = composer.rememberedValue();
             final EmptyMarker empty = ComposerCompanion.EMPTY;
             if (value == empty) {
-                value = new OwnerProvider((byte) 27);
+                value = new ResidencyViewModelInit((byte) 27);
                 composer.updateRememberedValue(value);
             }
             final ValueTransform initializer = (ValueTransform) value;
@@ -284,14 +284,14 @@ public abstract class YardStageScreens {
                 value = new FactoryLambda(initializer, app, (byte) 21);
                 composer.updateRememberedValue(value);
             }
-            final ViewModelRef factory = Formatter.factoryFor(ScopeViewModel.class, scope, (ValueTransform) value, composer, false);
+            final ViewModelRef factory = Formatter.factoryFor(ResidencyViewModel.class, scope, (ValueTransform) value, composer, false);
             final ViewModelStoreOwner viewModelStoreOwner = ViewModelOwners.current(composer);
             if (viewModelStoreOwner == null) {
                 Preconditions.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
             final ViewModelKey extras = ViewModelKeys.defaultExtras(viewModelStoreOwner);
-            final ScopeViewModel scopeViewModel = (ScopeViewModel) ViewModelResolver.get(ClassRefs.of(ScopeViewModel.class), viewModelStoreOwner, null, factory, extras, composer);
+            final ResidencyViewModel scopeViewModel = (ResidencyViewModel) ViewModelResolver.get(ClassRefs.of(ResidencyViewModel.class), viewModelStoreOwner, null, factory, extras, composer);
             final AdFlag score = StateHelper.collectAsState(scopeViewModel.repository.flows.score, composer);
             value = composer.rememberedValue();
             if (value == empty) {
@@ -355,7 +355,7 @@ public abstract class YardStageScreens {
         // here, so it must arrive in the caller's i.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             Surfaces.toggleRow(checked, composableContent, ComposeUtilsKt.rememberValueHolder(1273250341, new LabelLambda(text, (byte) 9), composer),
-                    null, false, ComposeUtilsKt.rememberValueHolder(-1601160126, new StagedState(amount), composer),
+                    null, false, ComposeUtilsKt.rememberValueHolder(-1601160126, new AmountText(amount), composer),
                     null, null, null, null, composer, dirty >> 3 & 0xe | 0x30180 | dirty >> 6 & 0x70, 4056);
         } else {
             composer.skipToGroupEnd();
@@ -373,7 +373,7 @@ public abstract class YardStageScreens {
             Object value = composer.rememberedValue();
             final EmptyMarker empty = ComposerCompanion.EMPTY;
             if (value == empty) {
-                value = new OwnerProvider((byte) 28);
+                value = new ResidencyViewModelInit((byte) 28);
                 composer.updateRememberedValue(value);
             }
             final ValueTransform initializer = (ValueTransform) value;
@@ -386,14 +386,14 @@ public abstract class YardStageScreens {
                 value = new FactoryLambda(initializer, app, (byte) 22);
                 composer.updateRememberedValue(value);
             }
-            final ViewModelRef factory = Formatter.factoryFor(ScopeViewModel.class, scope, (ValueTransform) value, composer, false);
+            final ViewModelRef factory = Formatter.factoryFor(ResidencyViewModel.class, scope, (ValueTransform) value, composer, false);
             final ViewModelStoreOwner viewModelStoreOwner = ViewModelOwners.current(composer);
             if (viewModelStoreOwner == null) {
                 Preconditions.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
             final ViewModelKey extras = ViewModelKeys.defaultExtras(viewModelStoreOwner);
-            final ScopeViewModel scopeViewModel = (ScopeViewModel) ViewModelResolver.get(ClassRefs.of(ScopeViewModel.class), viewModelStoreOwner, null, factory, extras, composer);
+            final ResidencyViewModel scopeViewModel = (ResidencyViewModel) ViewModelResolver.get(ClassRefs.of(ResidencyViewModel.class), viewModelStoreOwner, null, factory, extras, composer);
             final AdFlag ownerInfo = StateHelper.collectAsState(scopeViewModel.repository.flows.ownerInfo, composer);
             ScreenScaffold(actionCallback, ResourceStrings.stringResource(R.string.owner_title, composer),
                     ComposeUtilsKt.rememberValueHolder(144370003, new OwnerContent(scopeViewModel, ownerInfo, (byte) 0), composer), composer, dirty & 0xe | 0x180);

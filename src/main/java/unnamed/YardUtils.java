@@ -1260,13 +1260,13 @@ public abstract class YardUtils {
             Action onBack = (Action) back;
             Object dismiss = composer.rememberedValue();
             if (dismiss == empty) {
-                dismiss = new SimpleLambda((byte) 27);
+                dismiss = new NoOpDismiss((byte) 27);
                 composer.updateRememberedValue(dismiss);
             }
             Action onDismiss = (Action) dismiss;
             Object markerClick = composer.rememberedValue();
             if (markerClick == empty) {
-                markerClick = new MarkerClick(circleItems, circleHolder, (byte) 23);
+                markerClick = new FoundHouseMarker(circleItems, circleHolder, (byte) 23);
                 composer.updateRememberedValue(markerClick);
             }
             Function1<Object, Object> onMarker = (Function1<Object, Object>) markerClick;

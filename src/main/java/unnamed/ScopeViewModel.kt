@@ -1,8 +1,0 @@
-package unnamed
-
-/** The residency, score and owner screens' view model; repository.flows holds what they show. */
-class ScopeViewModel(@JvmField val repository: YardController) : BaseViewModel() {
-    init {
-        repository.flows.refresh()
-    }
-}
