@@ -12,7 +12,7 @@ public final class LazyLaunchJob extends ErrorReportingJob {
 
     public LazyLaunchJob(ChildNode context, ComposableLambda block) {
         super(context, false);
-        this.continuation = (Continuation<Unit>) IntrinsicsKt.createCoroutineUnintercepted(block, this, this);
+        this.continuation = IntrinsicsKt.createCoroutineUnintercepted(block, this, this);
     }
 
     @Override

@@ -294,17 +294,17 @@ public final class BackgroundTaskContinuation extends u04 implements r91 {
                     // The body is already read into a string, so the response is closed before
                     // parsing.
                     response.close();
-                    JsonElementWrapper apps = (JsonElementWrapper) JsonElementExtensions.b((JsonElementWrapper) JsonCodec.d.a(JsonElementSerializer.a, body)).get("apps");
+                    JsonElementWrapper apps = JsonElementExtensions.b((JsonElementWrapper) JsonCodec.d.a(JsonElementSerializer.a, body)).get("apps");
                     if (apps != null) {
-                        JsonElementWrapper element = (JsonElementWrapper) JsonElementExtensions.b(apps).get(yardApp.getPackageName());
+                        JsonElementWrapper element = JsonElementExtensions.b(apps).get(yardApp.getPackageName());
                         if (element != null) {
                             JsonObjectWrapper jsonObject = JsonElementExtensions.b(element);
-                            JsonElementWrapper element2 = (JsonElementWrapper) jsonObject.get("versionCode");
+                            JsonElementWrapper element2 = jsonObject.get("versionCode");
                             String content;
                             Long versionCode;
                             // versionCode may come as a string or as a bare number
                             if (element2 == null || (content = JsonElementExtensions.c(element2).d()) == null || (versionCode = StringsKt.toLongOrNull(content)) == null) {
-                                JsonElementWrapper element3 = (JsonElementWrapper) jsonObject.get("versionCode");
+                                JsonElementWrapper element3 = jsonObject.get("versionCode");
                                 String raw;
                                 if (element3 != null && (raw = element3.toString()) != null) {
                                     versionCode = StringsKt.toLongOrNull(raw);
@@ -320,7 +320,7 @@ public final class BackgroundTaskContinuation extends u04 implements r91 {
                             if (versionCode > 23L && !UpdateGate.isSuppressed(yardApp)) {
                                 Object version;
                                 try {
-                                    JsonElementWrapper element4 = (JsonElementWrapper) jsonObject.get("version");
+                                    JsonElementWrapper element4 = jsonObject.get("version");
                                     if (element4 != null) {
                                         version = JsonElementExtensions.c(element4).d();
                                     } else {

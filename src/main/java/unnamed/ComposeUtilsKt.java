@@ -584,7 +584,7 @@ public abstract class ComposeUtilsKt {
             String stringResource = StringResources.stringResource(R.string.house_note_new, composer);
             TextStyle textStyle = ((TextThemeHolder) composer.consume(ConstructorLocals.typography)).titleLarge;
             ComposeHelpers.buildLabel(stringResource, null, 0L, 0L, null, FontWeightVal.bold, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 1572864, 0, 131006);
-            String draftText = (String) notesViewModel.noteText.getValue();
+            String draftText = notesViewModel.noteText.getValue();
             Modifier padding2 = ModifierHelpers.padding(SizeHelpers.fillMaxWidth, 0.0f, 8.0f, 0.0f, 0.0f, 13);
             boolean textChanged = viewModelBits == 4;
             Object rememberedValue2 = composer.rememberedValue();
@@ -1115,7 +1115,7 @@ public abstract class ComposeUtilsKt {
             if (th2 != null) {
                 detailSink.accept(toUserMessage(th2));
             }
-            if ((Boolean) notesViewModel.locating.getValue()) {
+            if (notesViewModel.locating.getValue()) {
                 composer.startReplaceableGroup(641286458);
                 FillModifier fillSize = SizeHelpers.fillMaxSize;
                 TextStyleSpec rememberBoxSpec = BoxSpecs.rememberBoxSpec(Alignments.topStart, false);
@@ -1146,7 +1146,7 @@ public abstract class ComposeUtilsKt {
             // The confirmation dialog appears only when a house is pending, none is selected and
             // no note is being composed. The two sheets below cover the composing case and the
             // selected-house case.
-            if ((HouseDetail) notesViewModel.pendingHouse.getValue() != null && houseDetail == null && !notesViewModel.isSubmitting()) {
+            if (notesViewModel.pendingHouse.getValue() != null && houseDetail == null && !notesViewModel.isSubmitting()) {
                 composer.startReplaceableGroup(642341791);
                 boolean viewModelChanged = (dirty & 14) == 4;
                 Object rememberedValue2 = composer.rememberedValue();
@@ -1206,7 +1206,7 @@ public abstract class ComposeUtilsKt {
             composer.endGroup(false);
             // The opened-note dialog is independent of the branches above and can show on top of
             // either sheet.
-            HouseNote houseNote = (HouseNote) notesViewModel.openedNote.getValue();
+            HouseNote houseNote = notesViewModel.openedNote.getValue();
             if (houseNote == null) {
                 composer.startReplaceableGroup(644639944);
             } else {

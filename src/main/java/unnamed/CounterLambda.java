@@ -54,7 +54,7 @@ public final class CounterLambda implements ComposableLambda {
                 }
                 if (scope.shouldCompose(skipBit, active)) {
                     // Text of length 42 shows as "42 / 500".
-                    ComposeHelpers.buildLabel(((String) notesViewModel.noteText.getValue()).length() + " / 500", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) scope.current(TextStyleLocals.local)).caption, scope, 0, 0, 131070);
+                    ComposeHelpers.buildLabel(notesViewModel.noteText.getValue().length() + " / 500", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) scope.current(TextStyleLocals.local)).caption, scope, 0, 0, 131070);
                 } else {
                     scope.skipRemaining();
                 }

@@ -14,12 +14,12 @@ public final class NoteSheetText extends ScreenKit.Content {
     public void compose(Composer composer, Object scope) {
         String text;
         if (kind == 0) {
-            HouseDetail house = (HouseDetail) viewModel.pendingHouse.getValue();
+            HouseDetail house = viewModel.pendingHouse.getValue();
             text = house != null && house.address != null ? house.address : "Это ваш дом?";
         } else if (kind == 1) {
             text = "Что важно знать соседям?";
         } else {
-            HouseNote note = (HouseNote) viewModel.openedNote.getValue();
+            HouseNote note = viewModel.openedNote.getValue();
             text = note != null ? note.authorName : "";
         }
         ScreenKit.text(composer, text);

@@ -32,7 +32,7 @@ public final class SyncManager {
 
     /** Suspend function (continuation last): refreshes the client's token. */
     public final Object execute(Continuation continuation) {
-        return client.refreshToken((kotlin.coroutines.Continuation) continuation);
+        return client.refreshToken(continuation);
     }
 
     /** Turns the decoded photo upright by its EXIF orientation. */

@@ -287,7 +287,7 @@ public final class TaskRunner2 implements Runnable {
                     if (fontRequest == null) {
                         throw new RuntimeException("EmojiCompat font provider not available on this device.");
                     }
-                    FontRequestWorker fontRequestWorker = (FontRequestWorker) fontRequest.loader;
+                    FontRequestWorker fontRequestWorker = fontRequest.loader;
                     // The executor is set under the worker's lock before load starts.
                     synchronized (fontRequestWorker.lock) {
                         fontRequestWorker.executor = threadPoolExecutor;

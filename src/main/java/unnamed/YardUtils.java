@@ -1590,7 +1590,7 @@ public abstract class YardUtils {
         }
         SwitchLambda folder = new SwitchLambda((byte) 15);
         EmptyContext emptyContext = EmptyContext.INSTANCE;
-        return ((ChildNode) context.fold(folder, emptyContext)).plus((ChildNode) (addedHasCopyable ? ((ChildNode) added).fold(new SwitchLambda((byte) 16), emptyContext) : addedContext));
+        return ((ChildNode) context.fold(folder, emptyContext)).plus((ChildNode) (addedHasCopyable ? added.fold(new SwitchLambda((byte) 16), emptyContext) : addedContext));
     }
 
     /**

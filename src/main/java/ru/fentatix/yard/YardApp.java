@@ -46,7 +46,7 @@ public final class YardApp extends Application {
 
         // Runs on every launch. Re-creating an existing channel id does not change the importance
         // the user already has.
-        NotificationManager notificationManager = (NotificationManager) getSystemService(NotificationManager.class);
+        NotificationManager notificationManager = getSystemService(NotificationManager.class);
         if (notificationManager != null) {
             notificationManager.createNotificationChannel(new NotificationChannel("messages", getString(R.string.channel_messages), NotificationManager.IMPORTANCE_DEFAULT));
             notificationManager.createNotificationChannel(new NotificationChannel("security", getString(R.string.channel_security), NotificationManager.IMPORTANCE_HIGH));
