@@ -6,9 +6,9 @@ import android.view.Menu;
 import android.view.MenuItem;
 
 public final class ActionModeCallbackWrapper extends ActionMode.Callback2 {
-    public final ActionModeRequest request;
+    public final TextActionModeCallback request;
 
-    public ActionModeCallbackWrapper(ActionModeRequest request) { this.request = request; }
+    public ActionModeCallbackWrapper(TextActionModeCallback request) { this.request = request; }
 
     @Override
     public boolean onCreateActionMode(ActionMode mode, Menu menu) { return true; }

@@ -2,6 +2,6 @@
 package unnamed;
 
 public class Ad {
-    public Listener listener;
+    public StatSender listener;
     public String kind;
 }

@@ -17,7 +17,7 @@ public final class AdAction implements Action {
     @Override
     public Object call() {
         if (kind == 5) {
-            ((NativeAdView) first).nativeView.setData((String) second);
+            ((HtmlBannerRenderer) first).nativeView.setData((String) second);
         } else {
             AdChoicesView view = (AdChoicesView) ((WeakReference) first).get();
             if (view != null && ((ImageData) second).bitmap != null) view.setImageBitmap(((ImageData) second).bitmap);

@@ -63,7 +63,7 @@ public final class Arrangements {
         return new FloatRect(0.0f, 0.0f, 0.0f, 0.0f);
     }
 
-    public static RectangleF roundToRect(FloatRect rect) {
-        return new RectangleF(Math.round(rect.left), Math.round(rect.top), Math.round(rect.right), Math.round(rect.bottom));
+    public static IntRect roundToRect(FloatRect rect) {
+        return new IntRect(Math.round(rect.left), Math.round(rect.top), Math.round(rect.right), Math.round(rect.bottom));
     }
 }

@@ -9,13 +9,13 @@ import android.os.Bundle;
 import java.util.HashMap;
 
 public class BaseComponentActivity extends Activity implements StoreOwner, LifecycleHost {
-    private final LifecycleDispatcher lifecycle = new LifecycleDispatcher(this);
+    private final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
     private HashMap<String, Object> viewModelStore;
     private final HashMap<Integer, RegisteredLauncher> launchers = new HashMap<>();
     private int nextRequestCode = 1000;
 
     @Override
-    public LifecycleDispatcher getLifecycle() {
+    public LifecycleRegistry getLifecycle() {
         return lifecycle;
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for compose-ui's DrawScope.
+// Stand-in for compose-ui's DrawStyle.
 package unnamed;
 
 public class CanvasDrawScope {

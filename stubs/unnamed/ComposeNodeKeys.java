@@ -2,14 +2,14 @@
 package unnamed;
 
 public abstract class ComposeNodeKeys {
-    public static final ApplierKey setMeasurePolicy = new ApplierKey(NodeSetter.MEASURE_POLICY);
-    public static final ApplierKey setLocals = new ApplierKey(NodeSetter.LOCALS);
-    public static final ApplierKey setCompositeKeyHash = new ApplierKey(NodeSetter.KEY_HASH);
-    public static final ApplierKey setModifier = new ApplierKey(NodeSetter.MODIFIER);
-    public static final ApplierKey applyOnAttach = new ApplierKey(NodeSetter.ATTACH);
-    public static final ApplierKey measurePolicy = new ApplierKey(NodeSetter.MEASURE_POLICY);
-    public static final ApplierKey localMap = new ApplierKey(NodeSetter.LOCALS);
-    public static final ApplierKey hash = new ApplierKey(NodeSetter.KEY_HASH);
-    public static final ApplierKey initializer = new ApplierKey(NodeSetter.ATTACH);
-    public static final ApplierKey modifier = new ApplierKey(NodeSetter.MODIFIER);
+    public static final ComposeUiNodeSetter setMeasurePolicy = new ComposeUiNodeSetter(NodeSetter.MEASURE_POLICY);
+    public static final ComposeUiNodeSetter setLocals = new ComposeUiNodeSetter(NodeSetter.LOCALS);
+    public static final ComposeUiNodeSetter setCompositeKeyHash = new ComposeUiNodeSetter(NodeSetter.KEY_HASH);
+    public static final ComposeUiNodeSetter setModifier = new ComposeUiNodeSetter(NodeSetter.MODIFIER);
+    public static final ComposeUiNodeSetter applyOnAttach = new ComposeUiNodeSetter(NodeSetter.ATTACH);
+    public static final ComposeUiNodeSetter measurePolicy = new ComposeUiNodeSetter(NodeSetter.MEASURE_POLICY);
+    public static final ComposeUiNodeSetter localMap = new ComposeUiNodeSetter(NodeSetter.LOCALS);
+    public static final ComposeUiNodeSetter hash = new ComposeUiNodeSetter(NodeSetter.KEY_HASH);
+    public static final ComposeUiNodeSetter initializer = new ComposeUiNodeSetter(NodeSetter.ATTACH);
+    public static final ComposeUiNodeSetter modifier = new ComposeUiNodeSetter(NodeSetter.MODIFIER);
 }

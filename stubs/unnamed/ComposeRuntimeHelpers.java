@@ -7,13 +7,13 @@ public abstract class ComposeRuntimeHelpers {
     }
 
     /** rememberLauncherForActivityResult: the launcher survives recomposition, onResult is refreshed. */
-    public static HeaderAction rememberAction(Object contract, Object onResult, ComposerHandle composer) {
+    public static ManagedActivityResultLauncher rememberAction(Object contract, Object onResult, ComposerHandle composer) {
         Object value = composer.rememberedValue();
         if (value == EmptyMarker.INSTANCE) {
-            value = new HeaderAction(ResultLaunchers.register(contract, onResult, composer));
+            value = new ManagedActivityResultLauncher(ResultLaunchers.register(contract, onResult, composer));
             composer.updateRememberedValue(value);
         }
-        HeaderAction launcher = (HeaderAction) value;
+        ManagedActivityResultLauncher launcher = (ManagedActivityResultLauncher) value;
         launcher.holder.launcher.onResult = onResult;
         return launcher;
     }

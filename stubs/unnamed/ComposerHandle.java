@@ -204,9 +204,9 @@ public class ComposerHandle extends ComposerBase {
         return this;
     }
 
-    public RemoveObserverRunnable endRestartGroup() {
+    public RestartScope endRestartGroup() {
         endGroup();
-        return new RemoveObserverRunnable(scope);
+        return new RestartScope(scope);
     }
 
     public void startReplaceableGroup(int key) {

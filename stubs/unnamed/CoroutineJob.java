@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlinx.coroutines.AbstractCoroutine;
 
-public class CoroutineJob extends AbstractCoroutine<Object> implements JobImpl, CoroutineScope {
+public class CoroutineJob extends AbstractCoroutine<Object> implements JobSupportApi, CoroutineScope {
     public final ChildNode context;
 
     public CoroutineJob(ChildNode parentContext, boolean active) {

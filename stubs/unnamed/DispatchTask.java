@@ -4,10 +4,10 @@ package unnamed;
 public final class DispatchTask implements Runnable {
     public final byte kind;
     public final TransportDispatcher dispatcher;
-    public final TransportEvent event;
+    public final TransportContext event;
     public final EventPayload payload;
 
-    public DispatchTask(TransportDispatcher dispatcher, TransportEvent event, EventPayload payload, byte kind) {
+    public DispatchTask(TransportDispatcher dispatcher, TransportContext event, EventPayload payload, byte kind) {
         this.kind = kind;
         this.dispatcher = dispatcher;
         this.event = event;

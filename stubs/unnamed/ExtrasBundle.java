@@ -1,7 +1,7 @@
 // Stand-in for lifecycle's CreationExtras: the instance class of its renamed names.
 package unnamed;
 
-public final class ExtrasBundle extends ViewModelKey {
+public final class ExtrasBundle extends CreationExtras {
     public ExtrasBundle(Object owner) {
         super(owner);
     }

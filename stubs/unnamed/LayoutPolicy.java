@@ -7,7 +7,7 @@ public class LayoutPolicy implements Alignment, AlignmentValue, BoxAlignment, Ve
         VerticalAlignmentValue, Direction, MeasurePolicy, ColumnPolicy, RowPolicy, ColumnMeasurePolicy, RowMeasurePolicy,
         BoxMeasurePolicy, ColumnArrangement, HorizontalArrangementSpec, VerticalArrangementSpec, ScopeKey, SpacingSpec,
         Shape, CornerShape, RoundedShape, OutlineShape, RippleIndication, BorderStroke, InteractionTracker,
-        ContentSpec, BoxInfo, TextStyleSpec, TextStyle, LayoutScope, LoadingState, ChipColors,
+        ContentSpec, BoxInfo, TextStyleSpec, TextStyle, LayoutScope, SheetState, ChipColors,
         VerticalArrangement, HorizontalArrangement {
     public static final LayoutPolicy INSTANCE = new LayoutPolicy();
 

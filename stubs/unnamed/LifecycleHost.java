@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface LifecycleHost {
-    LifecycleDispatcher getLifecycle();
+    LifecycleRegistry getLifecycle();
 }

@@ -6,8 +6,8 @@ public final class LifecycleTracker implements LifecycleHost {
     public int resumedCount;
     public boolean pauseSent = true;
     public boolean stopSent = true;
-    public final LifecycleDispatcher registry = new LifecycleDispatcher(this);
+    public final LifecycleRegistry registry = new LifecycleRegistry(this);
 
     @Override
-    public LifecycleDispatcher getLifecycle() { return registry; }
+    public LifecycleRegistry getLifecycle() { return registry; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose's MutableState: the instance class of its renamed names (MutableValue, AdStateFlow, AdFlag, ...).
+// Stand-in for Compose's MutableState: the instance class of its renamed names (MutableValue, StateValue, MutableState, ...).
 package unnamed;
 
 public class ObservedValue<T> extends MutableStateCell<T> {

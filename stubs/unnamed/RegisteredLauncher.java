@@ -17,13 +17,13 @@ public final class RegisteredLauncher {
 
     public void launch(Object input, LaunchOptions options) {
         requestCode = activity.register(this);
-        activity.startActivityForResult(contract instanceof ViewLabel ? ((ViewLabel) contract).createIntent(activity, input)
+        activity.startActivityForResult(contract instanceof PickMultipleVisualMedia ? ((PickMultipleVisualMedia) contract).createIntent(activity, input)
                 : ((ActionHolder) contract).createIntent(activity, input), requestCode);
     }
 
-    /** The activity's result: parsed by the contract (ActionHolder or ViewLabel) and given to onResult (any one-argument lambda). */
+    /** The activity's result: parsed by the contract (ActionHolder or PickMultipleVisualMedia) and given to onResult (any one-argument lambda). */
     public void deliver(int resultCode, Intent data) {
-        ComposerHandle.call(onResult, contract instanceof ViewLabel ? ((ViewLabel) contract).parseResult(resultCode, data)
+        ComposerHandle.call(onResult, contract instanceof PickMultipleVisualMedia ? ((PickMultipleVisualMedia) contract).parseResult(resultCode, data)
                 : ((ActionHolder) contract).parseResult(resultCode, data));
     }
 }

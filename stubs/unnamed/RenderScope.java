@@ -7,6 +7,6 @@ public class RenderScope {
     public final ArrayList children = new ArrayList();
     public float height;
 
-    public void draw(DrawTarget target, ContentSpecKey spec, float alpha, Transform transform, DrawScope scope, RenderContext context) {
+    public void draw(DrawTarget target, ContentSpecKey spec, float alpha, Transform transform, DrawStyle scope, RenderContext context) {
     }
 }

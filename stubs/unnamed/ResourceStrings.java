@@ -11,7 +11,7 @@ public abstract class ResourceStrings {
     }
 
     /** The snackbar host: the shown message (state.current), when there is one, as a text node. */
-    public static void messageHost(UpdateState state, Object modifier, Object snackbar, ComposerHandle composer, int changed, int defaults) {
+    public static void messageHost(SnackbarHostState state, Object modifier, Object snackbar, ComposerHandle composer, int changed, int defaults) {
         Object message = state.current.getValue();
         composer.startReplaceGroup(message != null ? 1 : 0);
         if (message != null) {

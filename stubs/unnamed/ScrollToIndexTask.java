@@ -2,10 +2,10 @@
 package unnamed;
 
 public final class ScrollToIndexTask implements ComposableLambda {
-    public final ScrollableNode node;
+    public final LazyLayoutSemanticsModifierNode node;
     public final int index;
 
-    public ScrollToIndexTask(ScrollableNode node, int index, Object continuation, byte kind) {
+    public ScrollToIndexTask(LazyLayoutSemanticsModifierNode node, int index, Object continuation, byte kind) {
         this.node = node;
         this.index = index;
     }

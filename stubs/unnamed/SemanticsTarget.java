@@ -4,10 +4,10 @@ package unnamed;
 public final class SemanticsTarget {
     public final SemanticsNode node;
     public final int depth;
-    public final RectangleF bounds;
+    public final IntRect bounds;
     public final NodeCoordinator coordinator;
 
-    public SemanticsTarget(SemanticsNode node, int depth, RectangleF bounds, NodeCoordinator coordinator) {
+    public SemanticsTarget(SemanticsNode node, int depth, IntRect bounds, NodeCoordinator coordinator) {
         this.node = node;
         this.depth = depth;
         this.bounds = bounds;

@@ -1,9 +1,9 @@
-// Stand-in for kotlinx.coroutines' JobImpl, what Job(parent) makes (renamed StandaloneJob).
+// Stand-in for kotlinx.coroutines' JobSupportApi, what Job(parent) makes (renamed StandaloneJob).
 package unnamed;
 
 import kotlinx.coroutines.Job;
 
-public class StandaloneJob extends kotlinx.coroutines.JobImpl implements JobImpl {
+public class StandaloneJob extends kotlinx.coroutines.JobImpl implements JobSupportApi {
     public StandaloneJob(Job parent) {
         super(parent);
     }

@@ -1,7 +1,7 @@
 // Stand-in for Compose's MutableState, renamed StateCell.
 package unnamed;
 
-public class StateCell<T> extends AdFlag<T> {
+public class StateCell<T> extends MutableState<T> {
     public StateCell(T value) {
         super(value);
     }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class StateHolderNode extends Node {
-    public ApplierKey source;
+    public ComposeUiNodeSetter source;
 }

@@ -8,6 +8,6 @@ import java.util.logging.Logger;
 
 public class TransportDispatcher {
     public static final Logger LOGGER = Logger.getLogger("TransportRuntime");
-    public final HashMap<String, TransportFactory> backendRegistry = new HashMap<>();
+    public final HashMap<String, TransportBackend> backendRegistry = new HashMap<>();
     public final ExecutorService executor = Executors.newSingleThreadExecutor();
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ViewModelHelpers extends ViewModelResolver {
-    public static Object viewModel(Object modelClass, ViewModelStoreOwner owner, String key, ViewModelRef factory, DependencyScope extras, ComposerHandle composer) {
+    public static Object viewModel(Object modelClass, ViewModelStoreOwner owner, String key, InitializerViewModelFactory factory, DependencyScope extras, ComposerHandle composer) {
         return get(modelClass, owner, key, factory, extras, composer);
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
 import java.util.HashMap;
 
 public class ViewModelResolver {
-    public static Object get(Object modelClass, ViewModelStoreOwner owner, String key, ViewModelRef factory, DependencyScope extras, ComposerHandle composer) {
+    public static Object get(Object modelClass, ViewModelStoreOwner owner, String key, InitializerViewModelFactory factory, DependencyScope extras, ComposerHandle composer) {
         Class<?> type = modelClass instanceof Class ? (Class<?>) modelClass : kotlin.jvm.JvmClassMappingKt.getJavaClass((kotlin.reflect.KClass) modelClass);
         String storeKey = key != null ? key : "androidx.lifecycle.ViewModelProvider.DefaultKey:" + type.getCanonicalName();
         HashMap<String, Object> store = owner.getViewModelStore();

@@ -4,10 +4,10 @@ import kotlin.jvm.functions.Function0;
 
 /** Kinds 8-13: the profile header's clicks that open something: they set its flag. */
 public final class ActionSink implements Function0<Object> {
-    public final AdFlag flag;
+    public final MutableState flag;
     public final byte kind;
 
-    public ActionSink(AdFlag flag, byte kind) {
+    public ActionSink(MutableState flag, byte kind) {
         this.flag = flag;
         this.kind = kind;
     }

@@ -9,18 +9,18 @@ import kotlin.jvm.functions.Function1;
  */
 public final class AdCardList implements DetailSink {
     public final AdModel ad;
-    public final AdFlag busy;
+    public final MutableState busy;
     public final Function1<Object, Object> onVote;
     public final Function1<Object, Object> onCancel;
     public final Function1<Object, Object> onReport;
     public final Function0<Object> onBack;
     public final AdDetailViewModel host;
     public final DetailSink onEdit;
-    public final AdStateFlow message;
+    public final StateValue message;
     public final byte kind;
 
-    public AdCardList(AdModel ad, AdFlag busy, Function1<Object, Object> onVote, Function1<Object, Object> onCancel, Function1<Object, Object> onReport, Function0<Object> onBack, AdDetailViewModel host,
-            DetailSink onEdit, AdStateFlow message, byte kind) {
+    public AdCardList(AdModel ad, MutableState busy, Function1<Object, Object> onVote, Function1<Object, Object> onCancel, Function1<Object, Object> onReport, Function0<Object> onBack, AdDetailViewModel host,
+            DetailSink onEdit, StateValue message, byte kind) {
         this.ad = ad;
         this.busy = busy;
         this.onVote = onVote;

@@ -3,9 +3,9 @@ package unnamed;
 /** The ad form's category list: one item per category, the chosen one marked; a click chooses it. */
 public final class AdCategoryItems implements DetailSink {
     public final AdFormViewModel session;
-    public final AdStateFlow state;
+    public final StateValue state;
 
-    public AdCategoryItems(AdFormViewModel session, AdStateFlow state) {
+    public AdCategoryItems(AdFormViewModel session, StateValue state) {
         this.session = session;
         this.state = state;
     }

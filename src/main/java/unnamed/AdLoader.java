@@ -28,7 +28,7 @@ import org.json.JSONObject;
  * Implements several unrelated factory and callback interfaces. The byte `kind` fixed at
  * construction picks the branch taken by parseJson and toString.
  */
-public class AdLoader implements EngineFactory, JsonFactory, ViewBoundsProvider, LayoutListener, SharingPolicy {
+public class AdLoader implements EngineWrapper, JsonFactory, ViewBoundsProvider, LayoutListener, SharingPolicy {
     public static AdLoader instance;
     public final byte kind;
 
@@ -159,7 +159,7 @@ public class AdLoader implements EngineFactory, JsonFactory, ViewBoundsProvider,
             String url = ErrorLogger.finish(Formatter.builder("https://", host, "/mobile/"), request.slot, "/");
             new ArrayList();
             new ArrayList();
-            Listener listener = Listener.instance;
+            StatSender listener = StatSender.instance;
             new HashSet();
             new HashSet();
             new HashSet();
@@ -240,7 +240,7 @@ public class AdLoader implements EngineFactory, JsonFactory, ViewBoundsProvider,
             ResultCallback callback = new ResultCallback();
             new ArrayList();
             new ArrayList();
-            Listener listener = Listener.instance;
+            StatSender listener = StatSender.instance;
             callback.client = new ApiClient(listener);
             AdRequest request2 = (AdRequest) cacheContainer.request;
             LoaderState state = (LoaderState) cacheContainer.state;

@@ -4,12 +4,12 @@ import java.util.List;
 
 /** Kind 0: the ad form's photos: one item per photo with a remove button, then "add photo" (the picker). */
 public final class AdPhotoItems implements DetailSink {
-    public final AdStateFlow state;
+    public final StateValue state;
     public final AdFormViewModel session;
     public final LauncherDelegate launcher;
     public final byte kind;
 
-    public AdPhotoItems(AdStateFlow state, AdFormViewModel session, LauncherDelegate launcher, byte kind) {
+    public AdPhotoItems(StateValue state, AdFormViewModel session, LauncherDelegate launcher, byte kind) {
         this.state = state;
         this.session = session;
         this.launcher = launcher;

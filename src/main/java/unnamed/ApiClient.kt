@@ -129,7 +129,7 @@ class ApiClient {
             arrayList.add(if (binarySearch < 0) -binarySearch - 1 else binarySearch, widget)
             return
         }
-        if (widget is Decoration) {
+        if (widget is ViewabilityStat) {
             (renderedItems as ArrayList<Any>).add(widget)
             return
         }
@@ -181,7 +181,7 @@ class ApiClient {
     /**
      * These containers match what addItem and findByName cast each field to.
      */
-    constructor(listener: Listener) {
+    constructor(listener: StatSender) {
         unsortedItems = HashSet<Any?>()
         ratingHandler = HashSet<Any?>()
         landscapeItems = HashSet<Any?>()
@@ -496,7 +496,7 @@ class ApiClient {
                 arrayList.add(item)
             }
         }
-        return Operation(arrayList, apiService as Listener, null)
+        return Operation(arrayList, apiService as StatSender, null)
     }
 
     /**

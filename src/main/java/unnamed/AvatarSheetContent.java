@@ -9,11 +9,11 @@ public final class AvatarSheetContent extends ScreenKit.Content {
     public final CoroutineScope scope;
     public final String savedText;
     public final String failedText;
-    public final UpdateState updateState;
-    public final AdFlag sheetShown;
+    public final SnackbarHostState updateState;
+    public final MutableState sheetShown;
 
     public AvatarSheetContent(YardController controller, YardController catalogOwner, CoroutineScope scope, String savedText, String failedText,
-            UpdateState updateState, AdFlag sheetShown) {
+            SnackbarHostState updateState, MutableState sheetShown) {
         this.controller = controller;
         this.catalogOwner = catalogOwner;
         this.scope = scope;

@@ -20,7 +20,7 @@ import java.util.WeakHashMap;
 
 /**
  * Hosts one banner inside a BannerView and renders it with an MraidAdView when the format is
- * "mraid", or with a NativeAdView otherwise. It also drives viewability tracking, the OM session
+ * "mraid", or with a HtmlBannerRenderer otherwise. It also drives viewability tracking, the OM session
  * and the ad choices icon; the renderer is kept in adView.
  */
 public final class BannerAdController implements AdController {
@@ -28,7 +28,7 @@ public final class BannerAdController implements AdController {
     public final BannerView parent;
     public final Context context;
     public final AdParams adParams;
-    public final PopupTracker bannerTracker;
+    public final ViewabilityBannerTracker bannerTracker;
     public final OmidTracker omidTracker;
     public final OmTracker omSession;
     public final AdChoices adChoices;
@@ -49,7 +49,7 @@ public final class BannerAdController implements AdController {
         // Copies the tracker set into a new list, so later changes to the client's set do not
         // reach this Operation.
         ArrayList trackers = new ArrayList<>((HashSet) client.ratingHandler);
-        this.viewabilityTrackers = new Operation(trackers, (Listener) client.apiService, null);
+        this.viewabilityTrackers = new Operation(trackers, (StatSender) client.apiService, null);
         TrackingConfig config = params.trackingConfig;
         ApiClient client2 = params.apiClient;
         this.omidTracker = new OmidTracker(config, client2);
@@ -62,16 +62,16 @@ public final class BannerAdController implements AdController {
                 areas.add(sortableItem);
             }
         }
-        Operation fz = new Operation(areas, (Listener) client2.apiService, null);
-        ArrayList<Decoration> decorations = new ArrayList<>();
-        ArrayList<Decoration> renderedItems = (ArrayList) client2.renderedItems;
-        for (Decoration decoration : renderedItems) {
+        Operation fz = new Operation(areas, (StatSender) client2.apiService, null);
+        ArrayList<ViewabilityStat> decorations = new ArrayList<>();
+        ArrayList<ViewabilityStat> renderedItems = (ArrayList) client2.renderedItems;
+        for (ViewabilityStat decoration : renderedItems) {
             // Only decorations with type 1 are tracked; the rest are ignored.
             if (decoration.type == 1) {
                 decorations.add(decoration);
             }
         }
-        this.bannerTracker = new PopupTracker(fz, new Operation(decorations, (Listener) client2.apiService, null));
+        this.bannerTracker = new ViewabilityBannerTracker(fz, new Operation(decorations, (StatSender) client2.apiService, null));
         AdChoices source = params.adChoices;
         AdChoices choices = new AdChoices();
         choices.wrapped = source;
@@ -136,7 +136,7 @@ public final class BannerAdController implements AdController {
         AdRenderer adRenderer = this.adView;
         if (adRenderer != null) adRenderer.resume();
         this.active = true;
-        PopupTracker om = this.bannerTracker;
+        ViewabilityBannerTracker om = this.bannerTracker;
         BannerView bv = this.parent;
         this.omidTracker.attach(bv);
         om.attach(bv);
@@ -177,7 +177,7 @@ public final class BannerAdController implements AdController {
     @Override
     public final void destroy() {
         this.omidTracker.detach();
-        PopupTracker om = this.bannerTracker;
+        ViewabilityBannerTracker om = this.bannerTracker;
         om.checker.remove(om.checkTask);
         Reference reference = om.anchor;
         if (reference != null) reference.clear();
@@ -307,21 +307,21 @@ public final class BannerAdController implements AdController {
             if (resultCallback != null) resultCallback.process(adContentState);
         } else {
 
-            NativeAdView nativeAdView;
-            if (adRenderer instanceof NativeAdView) {
-                nativeAdView = (NativeAdView) adRenderer;
+            HtmlBannerRenderer nativeAdView;
+            if (adRenderer instanceof HtmlBannerRenderer) {
+                nativeAdView = (HtmlBannerRenderer) adRenderer;
             } else {
                 if (adRenderer != null) {
                     adRenderer.release();
                     this.adView.close(this.omSession != null ? 7000 : 0);
                 }
-                nativeAdView = new NativeAdView(this.context);
+                nativeAdView = new HtmlBannerRenderer(this.context);
                 nativeAdView.callback = this.bridgeListener;
                 this.adView = nativeAdView;
                 showContent(nativeAdView.contentView);
             }
 
-            NativeView nativeView = nativeAdView.nativeView;
+            HtmlBannerView nativeView = nativeAdView.nativeView;
             nativeAdView.holder = new ObjectHolder(this);
             nativeAdView.params = adParams;
             String htmlContent = adParams.htmlContent;
@@ -444,7 +444,7 @@ public final class BannerAdController implements AdController {
         AdRenderer adRenderer = this.adView;
         if (adRenderer != null) adRenderer.start();
         BannerView bv = this.parent;
-        PopupTracker om = this.bannerTracker;
+        ViewabilityBannerTracker om = this.bannerTracker;
         om.attach(bv);
         if (om.tracking) {
             MyTargetLog.debug("ViewabilityBannerTracker", "banner viewability already tracking");

@@ -17,19 +17,19 @@ import ru.fentatix.yard.R;
  * every composition.
  */
 public final class ChatDraftScreen implements ComposeContent {
-   public final AdStateFlow state;
-   public final AdStateFlow selection;
+   public final StateValue state;
+   public final StateValue selection;
    public final ChatSession listener;
-   public final AdFlag firstVisible;
-   public final AdFlag lastVisible;
+   public final MutableState firstVisible;
+   public final MutableState lastVisible;
    public final Function0<Object> onRetry;
    public final ValueTransform onAction;
-   public final AdFlag pendingItem;
-   public final AdFlag hoverItem;
-   public final AdFlag showFooter;
-   public final AdFlag isExpanded;
+   public final MutableState pendingItem;
+   public final MutableState hoverItem;
+   public final MutableState showFooter;
+   public final MutableState isExpanded;
 
-   public ChatDraftScreen(AdFlag state, AdFlag selection, ChatSession listener, AdFlag firstVisible, AdFlag lastVisible, Function0<Object> onRetry, ValueTransform onAction, AdFlag pendingItem, AdFlag hoverItem, AdFlag showFooter, AdFlag isExpanded) {
+   public ChatDraftScreen(MutableState state, MutableState selection, ChatSession listener, MutableState firstVisible, MutableState lastVisible, Function0<Object> onRetry, ValueTransform onAction, MutableState pendingItem, MutableState hoverItem, MutableState showFooter, MutableState isExpanded) {
       super();
       this.state = state;
       this.selection = selection;
@@ -91,11 +91,11 @@ public final class ChatDraftScreen implements ComposeContent {
          Integer hashValue = keyHash;
          SetterKey setHash = ComposeNodeKeys.hash;
          Updater.set(setHash, composer, hashValue);
-         ApplierKey initializer = ComposeNodeKeys.initializer;
+         ComposeUiNodeSetter initializer = ComposeNodeKeys.initializer;
          Updater.init(composer, initializer);
          SetterKey setModifier = ComposeNodeKeys.modifier;
          Updater.set(setModifier, composer, columnModifier);
-         AdStateFlow stateFlow = this.state;
+         StateValue stateFlow = this.state;
          // The loading indicator sits above the surface box, which is still composed beneath it.
          // Each branch opens a group with its own key so the composer can tell the two apart.
          if (((DraftState)stateFlow.getValue()).isLoading) {
@@ -106,7 +106,7 @@ public final class ChatDraftScreen implements ComposeContent {
          }
 
          composer.endGroup(false);
-         Modifier surfaceModifier = ContentColors.background(new SizeSpec(1.0F, true), ((Colors)composer.consume(LocalColors.current)).surface, Shapes.rectangle);
+         Modifier surfaceModifier = BackgroundKt.background(new SizeSpec(1.0F, true), ((Colors)composer.consume(LocalColors.current)).surface, Shapes.rectangle);
          Direction centerAlignment = Defaults.centerAlignment;
          MeasurePolicy boxPolicy = BoxHelper.rememberBox(centerAlignment, false);
          int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -124,7 +124,7 @@ public final class ChatDraftScreen implements ComposeContent {
          KeyHashUpdater.applyKeyHash(boxKeyHash, composer, setHash, composer, initializer);
          Updater.set(setModifier, composer, boxModifier);
          boolean hasError = ((DraftState)stateFlow.getValue()).hasError;
-         AdStateFlow selectionFlow = this.selection;
+         StateValue selectionFlow = this.selection;
          ChatSession draftListener = this.listener;
          EmptyValue empty = EmptyMarker.EMPTY;
          // The order of checks matters. An error hides everything else. An empty list with more to
@@ -161,7 +161,7 @@ public final class ChatDraftScreen implements ComposeContent {
          } else {
             composer.startReplaceableGroup(-376215703);
             YardController listState = EmojiProvider.rememberController(composer);
-            AdSlotManager adSlotManager = AdSlotHelper.rememberAdSlotManager(composer);
+            LazyListState adSlotManager = LazyListStateKt.rememberAdSlotManager(composer);
             // rememberedValue takes no key, so slots are matched by call order, and the EMPTY
             // marker means first composition. Adding, removing or reordering remember calls in
             // this branch shifts every later slot.
@@ -219,7 +219,7 @@ public final class ChatDraftScreen implements ComposeContent {
                composer.updateRememberedValue(badgeValue);
             }
 
-            AdStateFlow badgeState = (AdStateFlow)badgeValue;
+            StateValue badgeState = (StateValue)badgeValue;
             Object scrollingValue = composer.rememberedValue();
             if (scrollingValue == empty) {
                // The scrolling flag, unread count and highlighted message are holders created once
@@ -228,21 +228,21 @@ public final class ChatDraftScreen implements ComposeContent {
                composer.updateRememberedValue(scrollingValue);
             }
 
-            AdFlag scrolling = (AdFlag)scrollingValue;
+            MutableState scrolling = (MutableState)scrollingValue;
             Object unreadValue = composer.rememberedValue();
             if (unreadValue == empty) {
                unreadValue = HttpUtils.mutableStateOf(0);
                composer.updateRememberedValue(unreadValue);
             }
 
-            AdFlag unreadCount = (AdFlag)unreadValue;
+            MutableState unreadCount = (MutableState)unreadValue;
             Object highlightValue = composer.rememberedValue();
             if (highlightValue == empty) {
                highlightValue = HttpUtils.mutableStateOf(null);
                composer.updateRememberedValue(highlightValue);
             }
 
-            AdFlag highlighted = (AdFlag)highlightValue;
+            MutableState highlighted = (MutableState)highlightValue;
             Integer itemCount = ((DraftState)stateFlow.getValue()).items.size();
             Boolean hasMore = ((DraftState)stateFlow.getValue()).hasMore;
             // A change to any listed input rebuilds the effect block. The three holders above are
@@ -290,12 +290,12 @@ public final class ChatDraftScreen implements ComposeContent {
             Updater.set(setModifier, composer, listModifier);
             PaddingValues contentPadding = new PaddingValues(12.0F, 8.0F, 12.0F, 8.0F);
             Preconditions spacing = new Preconditions((byte)8);
-            ShapeSpec itemArrangement = new ShapeSpec(10.0F, true, spacing);
+            SpacedAligned itemArrangement = new SpacedAligned(10.0F, true, spacing);
             boolean contentChanged = composer.changed(stateFlow) | composer.changedInstance(rows) | composer.changed(selectionFlow);
             Object listContent = composer.rememberedValue();
             if (contentChanged || listContent == empty) {
-               AdFlag firstVisible = this.firstVisible;
-               AdFlag lastVisible = this.lastVisible;
+               MutableState firstVisible = this.firstVisible;
+               MutableState lastVisible = this.lastVisible;
                listContent = new MessageListContent(rows, stateFlow, selectionFlow, firstVisible, lastVisible);
                composer.updateRememberedValue(listContent);
             }
@@ -324,10 +324,10 @@ public final class ChatDraftScreen implements ComposeContent {
                Updater.set(setLocalMap, composer, badgeLocals);
                KeyHashUpdater.applyKeyHash(badgeKeyHash, composer, setHash, composer, initializer);
                Updater.set(setModifier, composer, badgeModifier);
-               TextStyle textStyle = ((TextStyleHolder)composer.consume(LocalTextStyle.current)).textStyle;
+               TextStyle textStyle = ((TextStyleHolder)composer.consume(LocalTypography.current)).textStyle;
                PaletteKey paletteKey = PaletteDefaults.current;
                long textColor = ((Palette)composer.consume(paletteKey)).onAccentColor;
-               ComposeHelpers.buildLabel(badgeText, ModifierUtils.paddingSymmetric(ContentColors.background(ModifierUtils.paddingEdges(modifier, 0.0F, 6.0F, 0.0F, 0.0F, 13), ((Palette)composer.consume(paletteKey)).accentColor, Corners.defaultPadding()), 12.0F, 3.0F), textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131064);
+               ComposeHelpers.buildLabel(badgeText, ModifierUtils.paddingSymmetric(BackgroundKt.background(ModifierUtils.paddingEdges(modifier, 0.0F, 6.0F, 0.0F, 0.0F, 13), ((Palette)composer.consume(paletteKey)).accentColor, Corners.defaultPadding()), 12.0F, 3.0F), textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131064);
                composer.endGroup(true);
                composer.endGroup(false);
             }
@@ -359,7 +359,7 @@ public final class ChatDraftScreen implements ComposeContent {
                   composer.updateRememberedValue(jumpAction);
                }
 
-               ColumnHelper.drawItems((Action)jumpAction, ModifierUtils.paddingEdges(modifier, 0.0F, 0.0F, 0.0F, 10.0F, 7), false, null, null, null, null, ComposeUtilsKt.composableLambda(-94650145, new DraftIndicator(unreadCount, (byte)4), composer), composer, 805306416);
+               SmallFloatingActionButton.drawItems((Action)jumpAction, ModifierUtils.paddingEdges(modifier, 0.0F, 0.0F, 0.0F, 10.0F, 7), false, null, null, null, null, ComposeUtilsKt.composableLambda(-94650145, new DraftIndicator(unreadCount, (byte)4), composer), composer, 805306416);
                composer.endGroup(true);
             } else {
                composer.startReplaceableGroup(509846672);
@@ -377,7 +377,7 @@ public final class ChatDraftScreen implements ComposeContent {
             composer.startReplaceableGroup(1900773160);
             long barColor = ((Palette)composer.consume(PaletteDefaults.current)).barColor;
             Function0<Object> onRetry = this.onRetry;
-            OverlayKt.renderOverlay(null, null, barColor, 0L, 0.0F, 0.0F, ComposeUtilsKt.composableLambda(1551356562, new DraftRetryAction(onRetry, (byte)0), composer), composer, 12582912, 123);
+            SurfaceKt.renderOverlay(null, null, barColor, 0L, 0.0F, 0.0F, ComposeUtilsKt.composableLambda(1551356562, new DraftRetryAction(onRetry, (byte)0), composer), composer, 12582912, 123);
             composer.endGroup(false);
          } else {
             composer.startReplaceableGroup(1901965265);
@@ -397,36 +397,36 @@ public final class ChatDraftScreen implements ComposeContent {
             KeyHashUpdater.applyKeyHash(barKeyHash, composer, setHash, composer, initializer);
             Updater.set(setModifier, composer, barModifier);
             ChatMessage replyTo = ((DraftState)stateFlow.getValue()).replyTo;
-            AdFlag pendingItem = this.pendingItem;
-            AdFlag hoverItem = this.hoverItem;
+            MutableState pendingItem = this.pendingItem;
+            MutableState hoverItem = this.hoverItem;
             // At most one bubble is shown, in priority order: reply first, then the pending item,
             // then the hovered item.
             if (replyTo != null) {
                composer.startReplaceableGroup(965682604);
                long replyColor = ((Palette)composer.consume(PaletteDefaults.current)).replyColor;
                RoundedShape shape = Corners.rounded(8.0F);
-               OverlayKt.renderOverlay(ModifierUtils.paddingSymmetric(Alignments.paddingBase, 12.0F, 4.0F), shape, replyColor, 0L, 0.0F, 0.0F, ComposeUtilsKt.composableLambda(-1002288133, new ReplyBubble(draftListener, (byte)4), composer), composer, 12582918, 120);
+               SurfaceKt.renderOverlay(ModifierUtils.paddingSymmetric(Alignments.paddingBase, 12.0F, 4.0F), shape, replyColor, 0L, 0.0F, 0.0F, ComposeUtilsKt.composableLambda(-1002288133, new ReplyBubble(draftListener, (byte)4), composer), composer, 12582918, 120);
                composer.endGroup(false);
             } else if (pendingItem.getValue() != null) {
                composer.startReplaceableGroup(967118555);
                ChatMessage pending = (ChatMessage)pendingItem.getValue();
                long accentColor = ((Palette)composer.consume(PaletteDefaults.current)).accentColor;
                RoundedShape shape = Corners.rounded(8.0F);
-               OverlayKt.renderOverlay(ModifierUtils.paddingSymmetric(Alignments.paddingBase, 12.0F, 4.0F), shape, accentColor, 0L, 0.0F, 0.0F, ComposeUtilsKt.composableLambda(-1192619790, new DraftBubble(pending, pendingItem, (byte)0), composer), composer, 12582918, 120);
+               SurfaceKt.renderOverlay(ModifierUtils.paddingSymmetric(Alignments.paddingBase, 12.0F, 4.0F), shape, accentColor, 0L, 0.0F, 0.0F, ComposeUtilsKt.composableLambda(-1192619790, new DraftBubble(pending, pendingItem, (byte)0), composer), composer, 12582918, 120);
                composer.endGroup(false);
             } else if (hoverItem.getValue() != null) {
                composer.startReplaceableGroup(969138484);
                ChatMessage hovered = (ChatMessage)hoverItem.getValue();
                long accentColor = ((Palette)composer.consume(PaletteDefaults.current)).accentColor;
                RoundedShape shape = Corners.rounded(8.0F);
-               OverlayKt.renderOverlay(ModifierUtils.paddingSymmetric(Alignments.paddingBase, 12.0F, 4.0F), shape, accentColor, 0L, 0.0F, 0.0F, ComposeUtilsKt.composableLambda(-1496477325, new DraftBubble(hovered, hoverItem, (byte)1), composer), composer, 12582918, 120);
+               SurfaceKt.renderOverlay(ModifierUtils.paddingSymmetric(Alignments.paddingBase, 12.0F, 4.0F), shape, accentColor, 0L, 0.0F, 0.0F, ComposeUtilsKt.composableLambda(-1496477325, new DraftBubble(hovered, hoverItem, (byte)1), composer), composer, 12582918, 120);
                composer.endGroup(false);
             } else {
                composer.startReplaceableGroup(947550580);
                composer.endGroup(false);
             }
 
-            AdFlag showFooter = this.showFooter;
+            MutableState showFooter = this.showFooter;
             if ((Boolean)showFooter.getValue()) {
                composer.startReplaceableGroup(970621803);
                boolean footerChanged = composer.changed(stateFlow) | composer.changedInstance(draftListener);
@@ -442,7 +442,7 @@ public final class ChatDraftScreen implements ComposeContent {
             }
 
             composer.endGroup(false);
-            AdFlag isExpanded = this.isExpanded;
+            MutableState isExpanded = this.isExpanded;
             boolean expanded = (Boolean)isExpanded.getValue();
             ValueTransform onAction = this.onAction;
             if (expanded) {

@@ -59,13 +59,13 @@ public abstract class ComposeUtilsKt {
     }
 
     public static final Object lockObject = new Object();
-    public static final IndexRange rangeOneTwo = new IndexRange(1, 2, (byte) 0);
-    public static final IndexRange rangeThreeFour = new IndexRange(3, 4, (byte) 1);
-    public static final IndexRange rangeFourFive = new IndexRange(4, 5, (byte) 2);
-    public static final IndexRange rangeSixSeven = new IndexRange(6, 7, (byte) 3);
-    public static final IndexRange rangeSevenEight = new IndexRange(7, 8, (byte) 4);
-    public static final IndexRange rangeEightNine = new IndexRange(8, 9, (byte) 5);
-    public static final IndexRange rangeElevenTwelve = new IndexRange(11, 12, (byte) 6);
+    public static final Migration rangeOneTwo = new Migration(1, 2, (byte) 0);
+    public static final Migration rangeThreeFour = new Migration(3, 4, (byte) 1);
+    public static final Migration rangeFourFive = new Migration(4, 5, (byte) 2);
+    public static final Migration rangeSixSeven = new Migration(6, 7, (byte) 3);
+    public static final Migration rangeSevenEight = new Migration(7, 8, (byte) 4);
+    public static final Migration rangeEightNine = new Migration(8, 9, (byte) 5);
+    public static final Migration rangeElevenTwelve = new Migration(11, 12, (byte) 6);
 
     /**
      * Hit test against a 0.01 x 0.01 square centred on the point. The point counts as near when
@@ -346,7 +346,7 @@ public abstract class ComposeUtilsKt {
                         // coordinator. A detached node aborts the whole walk with an exception.
                         throw Formatter.error("Expected semantics node to have a coordinator.");
                     }
-                    RectangleF bounds = Arrangements.roundToRect(Arrangements.boundsInRoot(coordinator, true));
+                    IntRect bounds = Arrangements.roundToRect(Arrangements.boundsInRoot(coordinator, true));
                     if (bounds.left < bounds.right && bounds.top < bounds.bottom) {
                         SemanticsKey actionKey = SemanticsKeys.contentDescription;
                         Object action = config.props.get(actionKey);
@@ -509,7 +509,7 @@ public abstract class ComposeUtilsKt {
                 Formatter.setKeyIfChanged(hashCode, composer, hashCode, setCompositeKeyHash);
             }
             Updater.set(ComposeNodeKeys.setModifier, composer, composedModifier);
-            ComposeHelpers.applyStyle(((TextThemeHolder) composer.consume(ConstructorLocals.typography)).labelLarge, rememberValueHolder(865999929, new BoxContent(composableLambda, shape, z, valueHolder), composer), composer, 48);
+            ComposeHelpers.applyStyle(((TextThemeHolder) composer.consume(TypographyLocalHolder.typography)).labelLarge, rememberValueHolder(865999929, new BoxContent(composableLambda, shape, z, valueHolder), composer), composer, 48);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -550,7 +550,7 @@ public abstract class ComposeUtilsKt {
             StateCell previewState = notesViewModel.selectedNote;
             StateCell savingState = notesViewModel.processing;
             HouseNote preview = (HouseNote) previewState.getValue();
-            ViewLabel viewLabel = new ViewLabel((byte) 1);
+            PickMultipleVisualMedia viewLabel = new PickMultipleVisualMedia((byte) 1);
             int viewModelBits = dirty & 14;
             // viewModelBits == 4 means the view model argument changed. Together with the two
             // instance checks, this covers everything NotePhotoPickHandler captures.
@@ -561,10 +561,10 @@ public abstract class ComposeUtilsKt {
                 rememberedValue = new NotePhotoPickHandler(notesViewModel, coroutineScope, composableLambda, (byte) 18);
                 composer.updateRememberedValue(rememberedValue);
             }
-            HeaderAction rememberAction = ComposeRuntimeHelpers.rememberAction(viewLabel, (DetailSink) rememberedValue, composer);
+            ManagedActivityResultLauncher rememberAction = ComposeRuntimeHelpers.rememberAction(viewLabel, (DetailSink) rememberedValue, composer);
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier padding = ModifierHelpers.padding(ModifierHelpers.paddingSymmetric(modifierCompanion, 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 24.0f, 7);
-            BoxInfo measureBox = BoxKt.measureBox(Arrangements.columnTop, Alignments.start, composer, 0);
+            BoxInfo measureBox = ColumnKt.measureBox(Arrangements.columnTop, Alignments.start, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
             Modifier composedModifier = ComposeModifierKt.composedModifier(composer, padding);
@@ -582,7 +582,7 @@ public abstract class ComposeUtilsKt {
             Formatter.setCompositeHash(hashCode, composer, setCompositeKeyHash, composer, applyOnAttach);
             Updater.set(setModifier, composer, composedModifier);
             String stringResource = StringResources.stringResource(R.string.house_note_new, composer);
-            TextStyle textStyle = ((TextThemeHolder) composer.consume(ConstructorLocals.typography)).titleLarge;
+            TextStyle textStyle = ((TextThemeHolder) composer.consume(TypographyLocalHolder.typography)).titleLarge;
             ComposeHelpers.buildLabel(stringResource, null, 0L, 0L, null, FontWeightVal.bold, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 1572864, 0, 131006);
             String draftText = notesViewModel.noteText.getValue();
             Modifier padding2 = ModifierHelpers.padding(SizeHelpers.fillMaxWidth, 0.0f, 8.0f, 0.0f, 0.0f, 13);
@@ -704,7 +704,7 @@ public abstract class ComposeUtilsKt {
                 composer.updateRememberedValue(rememberedValue4);
             }
             Buttons.textButton((Function0<Object>) rememberedValue4, null, false, null, null, null, rememberValueHolder(-1141883414, new PhotoButtonLabel(notesViewModel, (byte) 6), composer), composer, 805306368, 510);
-            SpacerHelper.addSpacer(composer, new SpacerSpec(1.0f, true));
+            SpacerHelper.addSpacer(composer, new FillElement(1.0f, true));
             // While saving, a small progress indicator is shown before the buttons and the save
             // button below is disabled.
             if ((Boolean) savingState.getValue()) {
@@ -779,7 +779,7 @@ public abstract class ComposeUtilsKt {
             boolean own = houseNote.own;
             List list = houseNote.photos;
             Modifier padding = ModifierHelpers.paddingAll(Backgrounds.background(BaseRecord.clip(SizeHelpers.fillMaxWidth, Shapes.rounded(12.0f)), ColorValue.withAlpha(((ColorScheme) composer.consume(ColorLocals.colorScheme)).surfaceVariant, 0.35f), circleShape), 12.0f);
-            BoxInfo measureBox = BoxKt.measureBox(Arrangements.columnTop, Alignments.start, composer, 0);
+            BoxInfo measureBox = ColumnKt.measureBox(Arrangements.columnTop, Alignments.start, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
             Modifier composedModifier = ComposeModifierKt.composedModifier(composer, padding);
@@ -872,7 +872,7 @@ public abstract class ComposeUtilsKt {
                 ComposeHelpers.buildLabel(str3, null, Arrangements.colors(composer).primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, roleStyle, composer, 0, 0, 131066);
                 composer.endGroup(false);
             }
-            SpacerHelper.addSpacer(composer, new SpacerSpec(1.0f, true));
+            SpacerHelper.addSpacer(composer, new FillElement(1.0f, true));
             long createdAt = houseNote.createdAt;
             long elapsed = System.currentTimeMillis() - createdAt;
             // A createdAt in the future gives a negative elapsed time, which is clamped to 0 and
@@ -1031,7 +1031,7 @@ public abstract class ComposeUtilsKt {
                 composer.startReplaceableGroup(1883323254);
             }
             composer.endGroup(false);
-            SpacerHelper.addSpacer(composer, new SpacerSpec(1.0f, true));
+            SpacerHelper.addSpacer(composer, new FillElement(1.0f, true));
             if (own) {
                 composer.startReplaceableGroup(1913921711);
                 // Forwards composableAction's change flags from slot 2 of this function's flags
@@ -1166,21 +1166,21 @@ public abstract class ComposeUtilsKt {
             }
             if (notesViewModel.isSubmitting() && houseDetail == null) {
                 composer.startReplaceableGroup(643620665);
-                LoadingState rememberLoading = ProgressKt.rememberLoading(6, 2, composer, true);
+                SheetState rememberLoading = ModalBottomSheetKt.rememberLoading(6, 2, composer, true);
                 boolean viewModelChanged = (dirty & 14) == 4;
                 Object rememberedValue3 = composer.rememberedValue();
                 if (viewModelChanged || rememberedValue3 == emptyMarker) {
                     rememberedValue3 = new NoteSheetDismiss(notesViewModel, (byte) 0);
                     composer.updateRememberedValue(rememberedValue3);
                 }
-                ProgressKt.render((Function0<Object>) rememberedValue3, null, rememberLoading, 0.0f, false, null, 0L, 0L, 0L, null, null, null, rememberValueHolder(-198501414, new ResolveContent(notesViewModel, diskCache, detailSink, composableAction2, detailSink2, coroutineScope, composableLambda), composer), composer, 0);
+                ModalBottomSheetKt.render((Function0<Object>) rememberedValue3, null, rememberLoading, 0.0f, false, null, 0L, 0L, 0L, null, null, null, rememberValueHolder(-198501414, new ResolveContent(notesViewModel, diskCache, detailSink, composableAction2, detailSink2, coroutineScope, composableLambda), composer), composer, 0);
             } else {
                 composer.startReplaceableGroup(627287385);
             }
             composer.endGroup(false);
             if (houseDetail != null) {
                 composer.startReplaceableGroup(644032531);
-                LoadingState rememberLoading2 = ProgressKt.rememberLoading(6, 2, composer, false);
+                SheetState rememberLoading2 = ModalBottomSheetKt.rememberLoading(6, 2, composer, false);
                 Boolean composing = notesViewModel.isSubmitting();
                 int viewModelBits = dirty & 14;
                 boolean effectChanged = viewModelBits == 4 | composer.changed(rememberLoading2);
@@ -1199,7 +1199,7 @@ public abstract class ComposeUtilsKt {
                     composer.updateRememberedValue(rememberedValue5);
                 }
                 Function0<Object> onDismissDetail = (Function0<Object>) rememberedValue5;
-                ProgressKt.render(onDismissDetail, null, rememberLoading2, 0.0f, false, null, 0L, 0L, 0L, null, null, null, rememberValueHolder(50776987, new HouseNotesSheet(notesViewModel, diskCache, z, composableAction, detailSink, composableAction2, detailSink2, coroutineScope, composableLambda), composer), composer, 0);
+                ModalBottomSheetKt.render(onDismissDetail, null, rememberLoading2, 0.0f, false, null, 0L, 0L, 0L, null, null, null, rememberValueHolder(50776987, new HouseNotesSheet(notesViewModel, diskCache, z, composableAction, detailSink, composableAction2, detailSink2, coroutineScope, composableLambda), composer), composer, 0);
             } else {
                 composer.startReplaceableGroup(627287385);
             }
@@ -1267,7 +1267,7 @@ public abstract class ComposeUtilsKt {
             Modifier padding = ModifierHelpers.paddingSymmetric(SizeHelpers.fillMaxSize, 16.0f, 0.0f, 2);
             ColumnArrangement columnTop = Arrangements.columnTop;
             HorizontalAlignment start = Alignments.start;
-            BoxInfo measureBox = BoxKt.measureBox(columnTop, start, composer, 0);
+            BoxInfo measureBox = ColumnKt.measureBox(columnTop, start, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
             Modifier composedModifier = ComposeModifierKt.composedModifier(composer, padding);
@@ -1322,10 +1322,10 @@ public abstract class ComposeUtilsKt {
                 composer.startReplaceableGroup(-1862276940);
                 composer.endGroup(false);
             }
-            ProvidableLocal typography = ConstructorLocals.typography;
+            ProvidableLocal typography = TypographyLocalHolder.typography;
             TextStyle textStyle = ((TextThemeHolder) composer.consume(typography)).titleLarge;
             FontWeightVal bold = FontWeightVal.bold;
-            ComposeHelpers.buildLabel(str, new SpacerSpec(1.0f, true), 0L, 0L, null, bold, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 1572864, 0, 131004);
+            ComposeHelpers.buildLabel(str, new FillElement(1.0f, true), 0L, 0L, null, bold, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 1572864, 0, 131004);
             Collection collection = (Collection) list;
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             // The count label is shown only for a non-empty list. A null list is still loading and
@@ -1369,7 +1369,7 @@ public abstract class ComposeUtilsKt {
             } else if (notesViewModel.isSubmitting()) {
                 composer.startReplaceableGroup(-1641210578);
                 Modifier padding2 = Equality.verticalScroll(ColumnScopes.weighted(fillWidth), Equality.rememberScrollState(composer), true);
-                BoxInfo measureBox2 = BoxKt.measureBox(columnTop, start, composer, 0);
+                BoxInfo measureBox2 = ColumnKt.measureBox(columnTop, start, composer, 0);
                 int hashCode4 = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap currentCompositionLocalMap4 = composer.currentCompositionLocalMap();
                 Modifier composedModifier4 = ComposeModifierKt.composedModifier(composer, padding2);
@@ -1396,7 +1396,7 @@ public abstract class ComposeUtilsKt {
             } else if (list.isEmpty()) {
                 composer.startReplaceableGroup(-1640826085);
                 Modifier padding3 = ModifierHelpers.paddingSymmetric(ColumnScopes.weighted(fillWidth), 0.0f, 24.0f, 1);
-                BoxInfo measureBox3 = BoxKt.measureBox(columnTop, Alignments.centerHorizontally, composer, 48);
+                BoxInfo measureBox3 = ColumnKt.measureBox(columnTop, Alignments.centerHorizontally, composer, 48);
                 int hashCode5 = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap currentCompositionLocalMap5 = composer.currentCompositionLocalMap();
                 Modifier composedModifier5 = ComposeModifierKt.composedModifier(composer, padding3);
@@ -1462,7 +1462,7 @@ public abstract class ComposeUtilsKt {
         }
     }
 
-    public static final void renderSurface(Modifier modifier, AdSlotManager adSlotManager, PaddingValues paddingValues, SpacingSpec spacingSpec, HorizontalAlignment horizontalAlignment, ContentSpec contentSpec, boolean z, BorderStroke borderStroke, DetailSink detailSink, Composer composer, int i, int i2) {
+    public static final void renderSurface(Modifier modifier, LazyListState adSlotManager, PaddingValues paddingValues, SpacingSpec spacingSpec, HorizontalAlignment horizontalAlignment, ContentSpec contentSpec, boolean z, BorderStroke borderStroke, DetailSink detailSink, Composer composer, int i, int i2) {
         composer.startRestartGroup(53695811);
         // Bit k of i2 means parameter k was omitted and takes its default. Such a slot is marked
         // as fixed in the flags rather than compared.
@@ -1480,7 +1480,7 @@ public abstract class ComposeUtilsKt {
             dirty = i;
         }
         int stateBits;
-        AdSlotManager adSlotManager2;
+        LazyListState adSlotManager2;
         if ((i2 & 2) == 0) {
             adSlotManager2 = adSlotManager;
             if (composer.changed(adSlotManager)) {
@@ -1548,7 +1548,7 @@ public abstract class ComposeUtilsKt {
                 // a remembered slot manager, zero padding and a top column arrangement.
                 modifier2 = modifierDefault != 0 ? ModifierCompanion.INSTANCE : modifier2;
                 if ((i2 & 2) != 0) {
-                    adSlotManager2 = DefaultSlot.rememberAdSlot(composer);
+                    adSlotManager2 = LazyListStateFactory.rememberAdSlot(composer);
                     dirty4 &= ~112;
                 }
                 if (paddingDefault != 0) {
@@ -1589,7 +1589,7 @@ public abstract class ComposeUtilsKt {
         }
     }
 
-    public static final void renderCardSurface(Modifier modifier, AdSlotManager adSlotManager, PaddingValues paddingValues, VerticalArrangementSpec verticalArrangementSpec, VerticalAlignment verticalAlignment, ContentSpec contentSpec, boolean z, BorderStroke borderStroke, DetailSink detailSink, Composer composer, int i, int i2) {
+    public static final void renderCardSurface(Modifier modifier, LazyListState adSlotManager, PaddingValues paddingValues, VerticalArrangementSpec verticalArrangementSpec, VerticalAlignment verticalAlignment, ContentSpec contentSpec, boolean z, BorderStroke borderStroke, DetailSink detailSink, Composer composer, int i, int i2) {
         composer.startRestartGroup(-1884325601);
         int modifierDefault = i2 & 1;
         int dirty;
@@ -1616,7 +1616,7 @@ public abstract class ComposeUtilsKt {
         int dirty3 = dirty2 | 0x2cb0c00 | (composer.changedInstance(detailSink) ? 536870912 : 268435456);
         BorderStroke borderStroke2;
         VerticalAlignment verticalAlignment2;
-        AdSlotManager adSlotManager2;
+        LazyListState adSlotManager2;
         ContentSpec contentSpec2;
         if (composer.shouldExecute(dirty3 & 1, (306783379 & dirty3) != 306783378)) {
             composer.startDefaults();
@@ -1632,7 +1632,7 @@ public abstract class ComposeUtilsKt {
                 modifier2 = modifierDefault != 0 ? ModifierCompanion.INSTANCE : modifier2;
                 // Unlike renderSurface, the slot manager here is always replaced by a remembered
                 // one on a fresh pass, whatever was passed in.
-                adSlotManager2 = DefaultSlot.rememberAdSlot(composer);
+                adSlotManager2 = LazyListStateFactory.rememberAdSlot(composer);
                 if (paddingDefault != 0) {
                     paddingValues2 = new FixedPadding(0.0f, 0.0f, 0.0f, 0.0f);
                 }
@@ -1733,7 +1733,7 @@ public abstract class ComposeUtilsKt {
         return null;
     }
 
-    public static final void drawChildren(RenderScope renderScope, DrawTarget drawTarget, ContentSpecKey contentSpecKey, float f, Transform transform, DrawScope drawScope, RenderContext renderContext) {
+    public static final void drawChildren(RenderScope renderScope, DrawTarget drawTarget, ContentSpecKey contentSpecKey, float f, Transform transform, DrawStyle drawScope, RenderContext renderContext) {
         ArrayList arrayList = renderScope.children;
         int size = arrayList.size();
         for (int i = 0; i < size; i++) {

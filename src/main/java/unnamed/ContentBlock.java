@@ -51,7 +51,7 @@ public final class ContentBlock implements ComposableLambda {
             UiModifier surfaceModifier = SurfaceHelpers.surfaceModifier(baseModifier, this.shape, surfaceColor, this.border, shadowPx);
             RippleIndication ripple = Ripples.create(0.0f, 7, 0L, false);
             UiModifier clickableModifier = ModifierUtils.applyDefaults(Clickables.clickable(surfaceModifier, this.interactionSource, ripple, this.enabled, null, this.onClick, 24));
-            LayoutPolicy layoutPolicy = BoxLayouts.measurePolicy(Anchors.START, true);
+            LayoutPolicy layoutPolicy = BoxLayouts.measurePolicy(AlignmentConstants.START, true);
             int compKey = ComposerKeys.currentHash(composer);
             LocalMap locals = composer.currentLocals();
             UiModifier layoutModifier = ModifierUtils.materialize(composer, clickableModifier);

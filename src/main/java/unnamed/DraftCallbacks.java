@@ -22,13 +22,13 @@ public final class DraftCallbacks implements ValueTransform {
     @Override
     public Object apply(Object value) {
         if (kind == 8) {
-            AdSlotManager listState = (AdSlotManager) first;
+            LazyListState listState = (LazyListState) first;
             List rows = (List) second;
             return (Runnable) () -> listState.requestScrollToItem(Math.max(0, rows.size() - 1));
         }
         ((ChatSession) first).send(String.valueOf(value));
         ((ValueTransform) second).apply(value);
-        ((AdFlag) third).setValue(Boolean.FALSE);
+        ((MutableState) third).setValue(Boolean.FALSE);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,12 +2,12 @@ package unnamed;
 
 /** Kind 13: scrolled to the top of a chat with more history: loads the older messages. */
 public final class DraftEffect implements ComposableLambda {
-    public final AdSlotManager listState;
+    public final LazyListState listState;
     public final ChatSession listener;
-    public final AdStateFlow state;
+    public final StateValue state;
     public final byte kind;
 
-    public DraftEffect(AdSlotManager listState, ChatSession listener, AdStateFlow state, Object completion, byte kind) {
+    public DraftEffect(LazyListState listState, ChatSession listener, StateValue state, Object completion, byte kind) {
         this.listState = listState;
         this.listener = listener;
         this.state = state;

@@ -9,15 +9,15 @@ import java.util.List;
 public final class DraftEffectBlock implements ComposableLambda {
     public final List rows;
     public final YardController controller;
-    public final AdSlotManager listState;
-    public final AdStateFlow state;
-    public final AdFlag scrolling;
-    public final AdFlag unreadCount;
-    public final AdFlag highlighted;
-    public final AdStateFlow selection;
+    public final LazyListState listState;
+    public final StateValue state;
+    public final MutableState scrolling;
+    public final MutableState unreadCount;
+    public final MutableState highlighted;
+    public final StateValue selection;
 
-    public DraftEffectBlock(List rows, YardController controller, AdSlotManager listState, AdStateFlow state, AdFlag scrolling, AdFlag unreadCount,
-            AdFlag highlighted, AdStateFlow selection, Object completion) {
+    public DraftEffectBlock(List rows, YardController controller, LazyListState listState, StateValue state, MutableState scrolling, MutableState unreadCount,
+            MutableState highlighted, StateValue selection, Object completion) {
         this.rows = rows;
         this.controller = controller;
         this.listState = listState;

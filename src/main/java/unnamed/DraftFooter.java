@@ -5,10 +5,10 @@ import java.util.List;
 /** Kind 12: the footer's choice: reply to the given message. */
 public final class DraftFooter implements ValueTransform {
     public final ChatSession listener;
-    public final AdStateFlow state;
+    public final StateValue state;
     public final byte kind;
 
-    public DraftFooter(ChatSession listener, AdStateFlow state, byte kind) {
+    public DraftFooter(ChatSession listener, StateValue state, byte kind) {
         this.listener = listener;
         this.state = state;
         this.kind = kind;

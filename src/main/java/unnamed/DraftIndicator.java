@@ -2,10 +2,10 @@ package unnamed;
 
 /** Kind 4: the jump button's label: the unread count. */
 public final class DraftIndicator extends ScreenKit.Content {
-    public final AdFlag unreadCount;
+    public final MutableState unreadCount;
     public final byte kind;
 
-    public DraftIndicator(AdFlag unreadCount, byte kind) {
+    public DraftIndicator(MutableState unreadCount, byte kind) {
         this.unreadCount = unreadCount;
         this.kind = kind;
     }

@@ -2,11 +2,11 @@ package unnamed;
 
 /** Kinds 0 and 1: toggles one panel (footer, picker) and closes the other. */
 public final class DraftVisibility implements Action {
-    public final AdFlag shown;
-    public final AdFlag other;
+    public final MutableState shown;
+    public final MutableState other;
     public final byte kind;
 
-    public DraftVisibility(AdFlag shown, AdFlag other, byte kind) {
+    public DraftVisibility(MutableState shown, MutableState other, byte kind) {
         this.shown = shown;
         this.other = other;
         this.kind = kind;

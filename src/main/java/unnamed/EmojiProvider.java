@@ -23,7 +23,7 @@ public final class EmojiProvider {
     }
 
     /** No font provider package is installed here, which the caller reports as unavailable. */
-    public static FontRequestResult findFontRequest(Context context) {
+    public static FontRequestEmojiCompatConfig findFontRequest(Context context) {
         return null;
     }
 }

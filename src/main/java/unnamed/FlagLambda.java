@@ -4,10 +4,10 @@ import kotlin.jvm.functions.Function0;
 
 /** Kinds 16, 5, 6: a dialog's or sheet's dismiss request: clears its flag. */
 public final class FlagLambda implements Function0<Object> {
-    public final AdFlag flag;
+    public final MutableState flag;
     public final byte kind;
 
-    public FlagLambda(AdFlag flag, byte kind) {
+    public FlagLambda(MutableState flag, byte kind) {
         this.flag = flag;
         this.kind = kind;
     }

@@ -5,10 +5,10 @@ import java.util.List;
 /** Kind 16: the floating day badge: the day header above the first visible row, or null at the top. */
 public final class FloatingDayLabel implements kotlin.jvm.functions.Function0<Object> {
     public final List rows;
-    public final AdSlotManager listState;
+    public final LazyListState listState;
     public final byte kind;
 
-    public FloatingDayLabel(List rows, AdSlotManager listState, byte kind) {
+    public FloatingDayLabel(List rows, LazyListState listState, byte kind) {
         this.rows = rows;
         this.listState = listState;
         this.kind = kind;

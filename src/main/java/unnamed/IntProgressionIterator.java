@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 
-public final class IntProgressionIterator implements Iterator, IterableRange {
+public final class IntProgressionIterator implements Iterator, KotlinMappedMarker {
     public final int end;
     public boolean hasNextFlag;
     public int nextValue;

@@ -6,12 +6,12 @@ import kotlin.jvm.functions.Function0;
 /** Kind 1: the jump button: to the last row, unread count cleared. */
 public final class JumpToLatestAction implements Action, Function0<Object> {
     public final CoroutineScope scope;
-    public final AdSlotManager listState;
+    public final LazyListState listState;
     public final List rows;
-    public final AdFlag unreadCount;
+    public final MutableState unreadCount;
     public final byte kind;
 
-    public JumpToLatestAction(CoroutineScope scope, AdSlotManager listState, List rows, AdFlag unreadCount, byte kind) {
+    public JumpToLatestAction(CoroutineScope scope, LazyListState listState, List rows, MutableState unreadCount, byte kind) {
         this.scope = scope;
         this.listState = listState;
         this.rows = rows;

@@ -2,11 +2,11 @@ package unnamed;
 
 /** Kind 1: the launched block that shows a message in the screen's message host. */
 public final class LaunchBlock implements ComposableLambda {
-    public final UpdateState updateState;
+    public final SnackbarHostState updateState;
     public final String text;
     public final byte kind;
 
-    public LaunchBlock(UpdateState updateState, String text, Object completion, byte kind) {
+    public LaunchBlock(SnackbarHostState updateState, String text, Object completion, byte kind) {
         this.updateState = updateState;
         this.text = text;
         this.kind = kind;

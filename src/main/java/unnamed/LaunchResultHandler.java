@@ -15,13 +15,13 @@ import java.io.OutputStream;
  */
 public final class LaunchResultHandler implements ValueTransform {
     public final CoroutineScope scope;
-    public final AdFlag busy;
+    public final MutableState busy;
     public final Context context;
     public final YardController controller;
-    public final UpdateState updateState;
+    public final SnackbarHostState updateState;
     public final String message;
 
-    public LaunchResultHandler(CoroutineScope scope, AdFlag busy, Context context, YardController controller, UpdateState updateState, String message) {
+    public LaunchResultHandler(CoroutineScope scope, MutableState busy, Context context, YardController controller, SnackbarHostState updateState, String message) {
         this.scope = scope;
         this.busy = busy;
         this.context = context;

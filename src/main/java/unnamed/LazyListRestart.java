@@ -3,7 +3,7 @@ package unnamed;
 /** Restarts of renderSurface (kind 0) and renderCardSurface (kind 1). */
 public final class LazyListRestart implements ComposableLambda {
     public final Modifier modifier;
-    public final AdSlotManager listState;
+    public final LazyListState listState;
     public final PaddingValues padding;
     public final Object arrangement;
     public final Object alignment;
@@ -15,7 +15,7 @@ public final class LazyListRestart implements ComposableLambda {
     public final int defaults;
     public final byte kind;
 
-    public LazyListRestart(Modifier modifier, AdSlotManager listState, PaddingValues padding, Object arrangement, Object alignment, ContentSpec flingBehavior,
+    public LazyListRestart(Modifier modifier, LazyListState listState, PaddingValues padding, Object arrangement, Object alignment, ContentSpec flingBehavior,
             boolean reverse, BorderStroke overscroll, DetailSink content, int changed, int defaults, byte kind) {
         this.modifier = modifier;
         this.listState = listState;

@@ -7,7 +7,7 @@ import java.util.Iterator;
  * delimiter is still returned, and empty text yields one empty line. For example, "a\r\nb" gives
  * "a" then "b", and "a\n" gives "a" then "".
  */
-public final class LineIterator implements Iterator, IterableRange {
+public final class LineIterator implements Iterator, KotlinMappedMarker {
    /**
     * 0 means the next line is not located yet. 1 means it is ready in lineStart..lineEnd. 2 means
     * iteration has ended.

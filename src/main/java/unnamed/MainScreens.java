@@ -45,7 +45,7 @@ public final class MainScreens {
                 });
                 break;
             case "score":
-                YardStageScreens.ScoreScreen(back, (UpdateState) ScreenKit.remember(composer, UpdateState::new), composer, 0);
+                YardStageScreens.ScoreScreen(back, (SnackbarHostState) ScreenKit.remember(composer, SnackbarHostState::new), composer, 0);
                 break;
             case "owner":
                 YardStageScreens.OwnerScreen(back, composer, 0);
@@ -87,12 +87,12 @@ public final class MainScreens {
                 ComposeUtilsKt.rememberValueHolder(1118919337, content, composer), composer, 805306416, 509);
     }
 
-    private static AdFlag state(Composer composer, Object flow) {
-        return (AdFlag) StateHelper.collectAsState(flow, composer);
+    private static MutableState state(Composer composer, Object flow) {
+        return (MutableState) StateHelper.collectAsState(flow, composer);
     }
 
-    private static AdFlag flag(Composer composer, Object initial) {
-        return (AdFlag) ScreenKit.remember(composer, () -> HttpUtils.mutableStateOf(initial));
+    private static MutableState flag(Composer composer, Object initial) {
+        return (MutableState) ScreenKit.remember(composer, () -> HttpUtils.mutableStateOf(initial));
     }
 
     /** The chat tab: direct messages and ad threads; each opens its chat. */
@@ -133,8 +133,8 @@ public final class MainScreens {
     private static void chat(Composer composer, YardController controller, Function0<Object> back, Object[] argument) {
         String id = (String) argument[0];
         ChatSession listener = (ChatSession) ScreenKit.remember(composer, () -> new ChatSession(controller, id, (Boolean) argument[1], (String) argument[3], (String) argument[4]));
-        AdFlag draft = state(composer, listener.state);
-        AdFlag selection = flag(composer, id);
+        MutableState draft = state(composer, listener.state);
+        MutableState selection = flag(composer, id);
         ChatDraftScreen content = new ChatDraftScreen(draft, selection, listener, flag(composer, 0), flag(composer, 0), () -> {
             listener.load();
             return kotlin.Unit.INSTANCE;
@@ -221,7 +221,7 @@ public final class MainScreens {
             return kotlin.Unit.INSTANCE;
         };
         String title = editing != null ? "Изменить объявление" : "Новое объявление";
-        AdFlag form = state(composer, session.state);
+        MutableState form = state(composer, session.state);
         ProfileHeaderContent content = new ProfileHeaderContent(form, session, launcher, saved,
                 editing != null ? "Сохранить" : "Опубликовать", "Сохранено", "Не удалось сохранить", back, title);
         screen(composer, title, back, content);
@@ -232,7 +232,7 @@ public final class MainScreens {
     /** The notes about the user's house: finds the house at the position, then renderResolveState. */
     private static void houseNotes(Composer composer, YardController controller, Function0<Object> back) {
         NotesViewModel notes = (NotesViewModel) ScreenKit.remember(composer, NotesViewModel::new);
-        UpdateState messages = (UpdateState) ScreenKit.remember(composer, UpdateState::new);
+        SnackbarHostState messages = (SnackbarHostState) ScreenKit.remember(composer, SnackbarHostState::new);
         DiskCache repo = controller.settingsStoreAlt;
         GeoPoint point = (GeoPoint) state(composer, controller.settingsStoreAlt.position).getValue();
         Effects.LaunchedEffect((ComposableLambda) (scope, continuation) -> SuspendCalls.locateHouse(notes, repo, point, continuation), composer, point);

@@ -5,12 +5,12 @@ import java.util.List;
 /** The chat list's items: day headers and messages ("Вы: ..." for mine); first/lastVisible get the row range. */
 public final class MessageListContent implements DetailSink {
     public final List rows;
-    public final AdStateFlow state;
-    public final AdStateFlow selection;
-    public final AdFlag firstVisible;
-    public final AdFlag lastVisible;
+    public final StateValue state;
+    public final StateValue selection;
+    public final MutableState firstVisible;
+    public final MutableState lastVisible;
 
-    public MessageListContent(List rows, AdStateFlow state, AdStateFlow selection, AdFlag firstVisible, AdFlag lastVisible) {
+    public MessageListContent(List rows, StateValue state, StateValue selection, MutableState firstVisible, MutableState lastVisible) {
         this.rows = rows;
         this.state = state;
         this.selection = selection;

@@ -12,7 +12,7 @@ public final class Operation extends DiskCache {
         super(first, second, kind);
     }
 
-    public Operation(java.util.List items, Listener listener, Object unused) {
+    public Operation(java.util.List items, StatSender listener, Object unused) {
         super(items, listener, (byte) 0);
     }
 }

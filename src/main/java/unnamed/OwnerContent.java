@@ -3,10 +3,10 @@ package unnamed;
 /** Kind 0: the owner screen's body: the home yard (label, else cell) and a switch to forget it. */
 public final class OwnerContent extends ScreenKit.Content {
     public final ResidencyViewModel viewModel;
-    public final AdFlag ownerInfo;
+    public final MutableState ownerInfo;
     public final byte kind;
 
-    public OwnerContent(ResidencyViewModel viewModel, AdFlag ownerInfo, byte kind) {
+    public OwnerContent(ResidencyViewModel viewModel, MutableState ownerInfo, byte kind) {
         this.viewModel = viewModel;
         this.ownerInfo = ownerInfo;
         this.kind = kind;

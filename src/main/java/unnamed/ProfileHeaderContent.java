@@ -24,14 +24,14 @@ public final class ProfileHeaderContent implements ComposeContent {
     public final Object onOpen;
     public final Object onClose;
     public final Object onRetry;
-    public final AdStateFlow uiState;
+    public final StateValue uiState;
     public final Function0<Object> onAction;
 
     /**
      * Kind 0 is the ad form. The four String arguments are stored in onRefresh, onOpen, onClose
      * and onRetry and are read back as Strings only by the kind 0 branch.
      */
-    public ProfileHeaderContent(AdFlag uiState, AdFormViewModel host, LauncherDelegate onSelect, DetailSink owner, String onRefresh, String onOpen, String onClose, Function0<Object> onAction, String onRetry) {
+    public ProfileHeaderContent(MutableState uiState, AdFormViewModel host, LauncherDelegate onSelect, DetailSink owner, String onRefresh, String onOpen, String onClose, Function0<Object> onAction, String onRetry) {
         this.kind = 0;
         this.uiState = uiState;
         this.host = host;
@@ -48,7 +48,7 @@ public final class ProfileHeaderContent implements ComposeContent {
      * Kind 1 is the ad detail list. `onSelect` must hold the flow whose value is the AdModel
      * shown, or null when there is none.
      */
-    public ProfileHeaderContent(AdDetailViewModel host, DetailSink owner, AdFlag uiState, Function0<Object> onAction, AdFlag onSelect, AdFlag onRefresh, Function1<Object, Object> onOpen, Function1<Object, Object> onClose, Function1<Object, Object> onRetry) {
+    public ProfileHeaderContent(AdDetailViewModel host, DetailSink owner, MutableState uiState, Function0<Object> onAction, MutableState onSelect, MutableState onRefresh, Function1<Object, Object> onOpen, Function1<Object, Object> onClose, Function1<Object, Object> onRetry) {
         this.kind = 1;
         this.host = host;
         this.owner = owner;
@@ -65,7 +65,7 @@ public final class ProfileHeaderContent implements ComposeContent {
      * Kind 2 is the profile header. `owner` is the avatar-picker flag, `onOpen` the menu flag,
      * `onClose` the busy flag and `onRetry` the sheet flag.
      */
-    public ProfileHeaderContent(AdFlag uiState, Function0<Object> onAction, ProfileSource host, AdFlag owner, YardController onRefresh, LauncherDelegate onSelect, AdFlag onOpen, AdFlag onClose, AdFlag onRetry) {
+    public ProfileHeaderContent(MutableState uiState, Function0<Object> onAction, ProfileSource host, MutableState owner, YardController onRefresh, LauncherDelegate onSelect, MutableState onOpen, MutableState onClose, MutableState onRetry) {
         this.kind = 2;
         this.uiState = uiState;
         this.onAction = onAction;
@@ -86,7 +86,7 @@ public final class ProfileHeaderContent implements ComposeContent {
     @Override
     public final Object invoke(Object arg0, Object arg1, Object arg2) {
         byte kind = this.kind;
-        AdStateFlow uiState = this.uiState;
+        StateValue uiState = this.uiState;
         Object unit = UnitValue.INSTANCE;
         NodeFactory nodeFactory = ComposeConstants.NODE_FACTORY;
         EmptyValue empty = EmptyHolder.EMPTY;
@@ -101,11 +101,11 @@ public final class ProfileHeaderContent implements ComposeContent {
         // constructors never set would therefore fail in its casts there.
         switch (kind) {
             case 0: {
-                NodeSetter setModifier = ProfileKeys.SET_MODIFIER;
-                NodeAction applyKeyHash = ProfileKeys.APPLY_KEY_HASH;
-                NodeSetter setKeyHash = ProfileKeys.SET_KEY_HASH;
-                NodeSetter setLocalMap = ProfileKeys.SET_LOCAL_MAP;
-                NodeSetter setMeasurePolicy = ProfileKeys.SET_MEASURE_POLICY;
+                NodeSetter setModifier = NodeSetterConstants.SET_MODIFIER;
+                NodeAction applyKeyHash = NodeSetterConstants.APPLY_KEY_HASH;
+                NodeSetter setKeyHash = NodeSetterConstants.SET_KEY_HASH;
+                NodeSetter setLocalMap = NodeSetterConstants.SET_LOCAL_MAP;
+                NodeSetter setMeasurePolicy = NodeSetterConstants.SET_MEASURE_POLICY;
                 AdFormViewModel session = (AdFormViewModel) host;
                 LauncherDelegate launcher = (LauncherDelegate) onSelect;
                 DetailSink detailSink = (DetailSink) owner;
@@ -310,8 +310,8 @@ public final class ProfileHeaderContent implements ComposeContent {
             case 1: {
                 AdDetailViewModel scopeHost = (AdDetailViewModel) host;
                 DetailSink detailSink = (DetailSink) owner;
-                AdStateFlow selectedAd = (AdStateFlow) onSelect;
-                AdFlag refreshFlag = (AdFlag) onRefresh;
+                StateValue selectedAd = (StateValue) onSelect;
+                MutableState refreshFlag = (MutableState) onRefresh;
                 Function1<Object, Object> openCallback = (Function1<Object, Object>) onOpen;
                 Function1<Object, Object> closeCallback = (Function1<Object, Object>) onClose;
                 Function1<Object, Object> retryCallback = (Function1<Object, Object>) onRetry;
@@ -339,11 +339,11 @@ public final class ProfileHeaderContent implements ComposeContent {
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(ProfileKeys.SET_MEASURE_POLICY, composer, columnPolicy);
-                        Updater.set(ProfileKeys.SET_LOCAL_MAP, composer, localMap);
-                        Updater.set(ProfileKeys.SET_KEY_HASH, composer, hashCode);
-                        Updater.apply(composer, ProfileKeys.APPLY_KEY_HASH);
-                        Updater.set(ProfileKeys.SET_MODIFIER, composer, materialized);
+                        Updater.set(NodeSetterConstants.SET_MEASURE_POLICY, composer, columnPolicy);
+                        Updater.set(NodeSetterConstants.SET_LOCAL_MAP, composer, localMap);
+                        Updater.set(NodeSetterConstants.SET_KEY_HASH, composer, hashCode);
+                        Updater.apply(composer, NodeSetterConstants.APPLY_KEY_HASH);
+                        Updater.set(NodeSetterConstants.SET_MODIFIER, composer, materialized);
                         // end(true) closes the empty column node and end(false) closes the null-ad
                         // group.
                         composer.end(true);
@@ -359,7 +359,7 @@ public final class ProfileHeaderContent implements ComposeContent {
                         // The card list is rebuilt when the ad instance, scope host, detail sink,
                         // state flow or action callback changes.
                         boolean adChanged = composer.changedInstance(ad) | composer.changedInstance(scopeHost) | composer.changed(detailSink);
-                        AdStateFlow state = this.uiState;
+                        StateValue state = this.uiState;
                         boolean stateChanged = adChanged | composer.changed(state);
                         Function0<Object> onAction = this.onAction;
                         boolean actionChanged = stateChanged | composer.changed(onAction);
@@ -380,12 +380,12 @@ public final class ProfileHeaderContent implements ComposeContent {
             // position track.
             default: {
                 ProfileSource profileSource = (ProfileSource) host;
-                AdFlag avatarPickerFlag = (AdFlag) owner;
+                MutableState avatarPickerFlag = (MutableState) owner;
                 YardController yardController = (YardController) onRefresh;
                 LauncherDelegate launcher = (LauncherDelegate) onSelect;
-                AdFlag menuFlag = (AdFlag) onOpen;
-                AdStateFlow busyState = (AdFlag) onClose;
-                AdFlag sheetFlag = (AdFlag) onRetry;
+                MutableState menuFlag = (MutableState) onOpen;
+                StateValue busyState = (MutableState) onClose;
+                MutableState sheetFlag = (MutableState) onRetry;
                 Modifier modifier = (Modifier) arg0;
                 Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
@@ -408,15 +408,15 @@ public final class ProfileHeaderContent implements ComposeContent {
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setMeasurePolicy = ProfileKeys.SET_MEASURE_POLICY;
+                    NodeSetter setMeasurePolicy = NodeSetterConstants.SET_MEASURE_POLICY;
                     Updater.set(setMeasurePolicy, composer, columnPolicy);
-                    NodeSetter setLocalMap = ProfileKeys.SET_LOCAL_MAP;
+                    NodeSetter setLocalMap = NodeSetterConstants.SET_LOCAL_MAP;
                     Updater.set(setLocalMap, composer, localMap);
-                    NodeSetter setKeyHash = ProfileKeys.SET_KEY_HASH;
+                    NodeSetter setKeyHash = NodeSetterConstants.SET_KEY_HASH;
                     Updater.set(setKeyHash, composer, hashCode);
-                    NodeAction applyKeyHash = ProfileKeys.APPLY_KEY_HASH;
+                    NodeAction applyKeyHash = NodeSetterConstants.APPLY_KEY_HASH;
                     Updater.apply(composer, applyKeyHash);
-                    NodeSetter setModifier = ProfileKeys.SET_MODIFIER;
+                    NodeSetter setModifier = NodeSetterConstants.SET_MODIFIER;
                     Updater.set(setModifier, composer, materialized);
                     // A null profile shows a muted text, a permanently disabled button and an info
                     // block, all inside the outer column.

@@ -6,7 +6,7 @@ import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
  * A node counts as cleanable only when the packed word equals getLimit() and a next node exists,
  * so the last node is never cleanable.
  */
-public abstract class RefCountedNode extends BaseNode implements PointerOwner {
+public abstract class RefCountedNode extends BaseNode implements NotCompleted {
 
     public static final AtomicIntegerFieldUpdater<RefCountedNode> pointersUpdater;
     public static final long cleanedAndPointersOffset;

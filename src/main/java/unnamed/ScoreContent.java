@@ -6,9 +6,9 @@ import ru.fentatix.yard.R;
 public final class ScoreContent extends ScreenKit.Content {
     public final String subtitle;
     public final ResidencyViewModel viewModel;
-    public final AdFlag score;
+    public final MutableState score;
 
-    public ScoreContent(String subtitle, ResidencyViewModel viewModel, AdFlag score) {
+    public ScoreContent(String subtitle, ResidencyViewModel viewModel, MutableState score) {
         this.subtitle = subtitle;
         this.viewModel = viewModel;
         this.score = score;

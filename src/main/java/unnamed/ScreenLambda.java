@@ -10,7 +10,7 @@ public final class ScreenLambda extends ScreenKit.Content {
     public final Object first;
     public final Object second;
     public final Function0<Object> callback;
-    public final UpdateState updateState;
+    public final SnackbarHostState updateState;
     public final int changed;
     public final byte kind;
 
@@ -23,7 +23,7 @@ public final class ScreenLambda extends ScreenKit.Content {
         this.kind = kind;
     }
 
-    public ScreenLambda(byte kind, int changed, Function0<Object> callback, UpdateState updateState) {
+    public ScreenLambda(byte kind, int changed, Function0<Object> callback, SnackbarHostState updateState) {
         this.first = null;
         this.second = null;
         this.callback = callback;
@@ -36,8 +36,8 @@ public final class ScreenLambda extends ScreenKit.Content {
     public void compose(Composer composer, Object scope) {
         switch (kind) {
             case 25: {
-                AdFlag text = (AdFlag) first;
-                AdFlag error = (AdFlag) second;
+                MutableState text = (MutableState) first;
+                MutableState error = (MutableState) second;
                 ScreenKit.column(composer, () -> {
                     ScreenKit.field(composer, (String) text.getValue(), value -> {
                         text.setValue(value);
@@ -52,7 +52,7 @@ public final class ScreenLambda extends ScreenKit.Content {
             case 27:
                 ScreenKit.button(composer, "Подтвердить", true, () -> {
                     ((OwnerViewModel) first).resetHome();
-                    YardStageScreens.setFlag((AdFlag) second, false);
+                    YardStageScreens.setFlag((MutableState) second, false);
                     return kotlin.Unit.INSTANCE;
                 });
                 break;

@@ -2,9 +2,9 @@ package unnamed;
 
 public final class ScrollToIndexFunction implements ValueTransform {
     public final byte mode;
-    public final ScrollableNode node;
+    public final LazyLayoutSemanticsModifierNode node;
 
-    public ScrollToIndexFunction(ScrollableNode scrollableNode, byte b) {
+    public ScrollToIndexFunction(LazyLayoutSemanticsModifierNode scrollableNode, byte b) {
         this.mode = b;
         this.node = scrollableNode;
     }
@@ -27,7 +27,7 @@ public final class ScrollToIndexFunction implements ValueTransform {
             default:
                 Object indexValue = obj;
                 int intValue = ((Integer) indexValue).intValue();
-                ScrollableNode scrollableNode = this.node;
+                LazyLayoutSemanticsModifierNode scrollableNode = this.node;
                 ItemProvider provider = (ItemProvider) scrollableNode.itemProvider.invoke();
                 // Valid indices run from 0 to itemCount - 1; with 5 items, index 5 is rejected.
                 if (intValue < 0 || intValue >= provider.getItemCount()) {

@@ -6,12 +6,12 @@ package unnamed;
  */
 public final class SectionLambda extends ScreenKit.Content {
     public final OwnerViewModel viewModel;
-    public final AdFlag text;
-    public final AdFlag flag;
-    public final AdFlag error;
+    public final MutableState text;
+    public final MutableState flag;
+    public final MutableState error;
     public final byte kind;
 
-    public SectionLambda(OwnerViewModel viewModel, AdFlag text, AdFlag flag, AdFlag error, byte kind) {
+    public SectionLambda(OwnerViewModel viewModel, MutableState text, MutableState flag, MutableState error, byte kind) {
         this.viewModel = viewModel;
         this.text = text;
         this.flag = flag;
@@ -19,7 +19,7 @@ public final class SectionLambda extends ScreenKit.Content {
         this.kind = kind;
     }
 
-    public SectionLambda(AdFlag flag, byte kind) {
+    public SectionLambda(MutableState flag, byte kind) {
         this(null, null, flag, null, kind);
     }
 

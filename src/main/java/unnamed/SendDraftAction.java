@@ -4,14 +4,14 @@ package unnamed;
 public final class SendDraftAction implements Action {
     public final ChatSession listener;
     public final ValueTransform onAction;
-    public final AdStateFlow state;
-    public final AdFlag pendingItem;
-    public final AdFlag hoverItem;
-    public final AdFlag showFooter;
-    public final AdFlag isExpanded;
+    public final StateValue state;
+    public final MutableState pendingItem;
+    public final MutableState hoverItem;
+    public final MutableState showFooter;
+    public final MutableState isExpanded;
 
-    public SendDraftAction(ChatSession listener, ValueTransform onAction, AdStateFlow state, AdFlag pendingItem, AdFlag hoverItem,
-            AdFlag showFooter, AdFlag isExpanded) {
+    public SendDraftAction(ChatSession listener, ValueTransform onAction, StateValue state, MutableState pendingItem, MutableState hoverItem,
+            MutableState showFooter, MutableState isExpanded) {
         this.listener = listener;
         this.onAction = onAction;
         this.state = state;

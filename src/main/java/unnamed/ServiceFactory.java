@@ -29,7 +29,7 @@ import javax.net.ssl.SSLSocket;
  * Several interface methods pick their behaviour from the kind byte, so instances differ only by
  * kind.
  */
-public final class ServiceFactory implements EngineFactory, ValueSupplier, HorizontalArrangement, VerticalArrangement,
+public final class ServiceFactory implements EngineWrapper, ValueSupplier, HorizontalArrangement, VerticalArrangement,
         ScaleRule, SocketAdapterFactory, BoundsCalculator, ContextKey {
 
     public static volatile DeviceIdProvider deviceIdProvider;

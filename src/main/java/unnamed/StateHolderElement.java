@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class StateHolderElement extends NodeElement {
-   public final ApplierKey source;
+   public final ComposeUiNodeSetter source;
 
-   public StateHolderElement(ApplierKey source) {
+   public StateHolderElement(ComposeUiNodeSetter source) {
       super();
       this.source = source;
    }
@@ -20,8 +20,8 @@ public final class StateHolderElement extends NodeElement {
          boolean sameType = other instanceof StateHolderElement;
          boolean result = false;
          if (sameType) {
-            ApplierKey otherSource = ((StateHolderElement)other).source;
-            ApplierKey ownSource = this.source;
+            ComposeUiNodeSetter otherSource = ((StateHolderElement)other).source;
+            ComposeUiNodeSetter ownSource = this.source;
             if (ownSource == otherSource) {
                result = true;
             }

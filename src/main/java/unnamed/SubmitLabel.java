@@ -3,10 +3,10 @@ package unnamed;
 /** Kind 2: the submit button's label: the label, "…" while sending, and the error of the last try. */
 public final class SubmitLabel extends ScreenKit.Content {
     public final String label;
-    public final AdStateFlow state;
+    public final StateValue state;
     public final byte kind;
 
-    public SubmitLabel(String label, AdStateFlow state, byte kind) {
+    public SubmitLabel(String label, StateValue state, byte kind) {
         this.label = label;
         this.state = state;
         this.kind = kind;

@@ -482,7 +482,7 @@ public final class TaskRunnable implements Runnable {
                 break;
             }
             case 9:
-                ((ConfigWriter) this.target).applyTypeface((Typeface) this.argument);
+                ((TypefaceConsumer) this.target).applyTypeface((Typeface) this.argument);
                 break;
             case 10: {
                 Runnable task = (Runnable) this.target;
@@ -722,7 +722,7 @@ public final class TaskRunnable implements Runnable {
                 Tracker tracker = (Tracker) opener.tracker;
                 Uri.parse(url);
                 Ad ad = (Ad) opener.ad;
-                Listener listener = ad.listener;
+                StatSender listener = ad.listener;
                 tracker.prepare();
                 tracker.prepare();
                 // Store links and, from API 28 on, non-https links are opened outside the in-app browser

@@ -349,7 +349,7 @@ public final class TaskRunner implements Runnable {
 				return;
 			case 12:
 				LifecycleTracker lifecycleTracker = (LifecycleTracker) this.target;
-				LifecycleDispatcher registry = lifecycleTracker.registry;
+				LifecycleRegistry registry = lifecycleTracker.registry;
 				// ON_PAUSE goes first. ON_STOP is sent only when no activity is started and a
 				// pause was already sent, so stop never comes before pause.
 				if (lifecycleTracker.resumedCount == 0) {
@@ -369,7 +369,7 @@ public final class TaskRunner implements Runnable {
 				((InputMethodManager) view.getContext().getSystemService("input_method")).showSoftInput(view, 0);
 				return;
 			case 15:
-				TextInputSession inputSession = (TextInputSession) this.target;
+				TextInputServiceAndroid inputSession = (TextInputServiceAndroid) this.target;
 				InputMethodController controller = inputSession.inputMethod;
 				// Cleared first so that commands queued after this point schedule a new run.
 				inputSession.scheduledUpdate = null;
@@ -462,7 +462,7 @@ public final class TaskRunner implements Runnable {
 				}
 				return;
 			case 21:
-				PopupTracker popupTracker = (PopupTracker) this.target;
+				ViewabilityBannerTracker popupTracker = (ViewabilityBannerTracker) this.target;
 				// Seconds since tracking started; e.g. 2500 ms elapsed gives 2.5.
 				float elapsedRealtime = (SystemClock.elapsedRealtime() - popupTracker.startTime) / 1000.0f;
 				Reference viewRef = popupTracker.viewRef;
@@ -485,7 +485,7 @@ public final class TaskRunner implements Runnable {
 					if (trackedContext == null) {
 						Iterator resetIterator = decorations.iterator();
 						while (resetIterator.hasNext()) {
-							((Decoration) resetIterator.next()).startTime = -1.0f;
+							((ViewabilityStat) resetIterator.next()).startTime = -1.0f;
 						}
 						return;
 					}
@@ -504,7 +504,7 @@ public final class TaskRunner implements Runnable {
 					}
 					Iterator decorationIterator = decorations.iterator();
 					while (decorationIterator.hasNext()) {
-						Decoration decoration = (Decoration) decorationIterator.next();
+						ViewabilityStat decoration = (ViewabilityStat) decorationIterator.next();
 						int decorationThreshold = decoration.threshold;
 						float startTime = decoration.startTime;
 						// A negative startTime means the decoration's timer is not running.

@@ -39,7 +39,7 @@ public final class TaskRunner2 implements Runnable {
     /**
      * Always builds a kind 4 task, which forwards the event to a registered transport backend.
      */
-    public TaskRunner2(TransportDispatcher transportDispatcher, TransportEvent transportEvent, ScheduleCallback callback, EventPayload eventPayload) {
+    public TaskRunner2(TransportDispatcher transportDispatcher, TransportContext transportEvent, ScheduleCallback callback, EventPayload eventPayload) {
         this.kind = 4;
         this.owner = transportDispatcher;
         this.argument = transportEvent;
@@ -80,7 +80,7 @@ public final class TaskRunner2 implements Runnable {
             MyTargetLog.d(null, "ImageLoader: can't load. Image already loading");
             return;
         }
-        ImageResult imageResult = new ImageResult();
+        HttpImageRequest imageResult = new HttpImageRequest();
 
         // Lazily create the shared disk cache when an application context is available.
         DiskCache diskCache = null;
@@ -236,7 +236,7 @@ public final class TaskRunner2 implements Runnable {
                 return;
             case 2:
                 ActionModeStarter actionModeStarter = (ActionModeStarter) this.owner;
-                ActionModeRequest actionModeRequest = (ActionModeRequest) this.argument;
+                TextActionModeCallback actionModeRequest = (TextActionModeCallback) this.argument;
                 ClosableSession closableSession = (ClosableSession) this.payload;
                 // Type 1 is ActionMode.TYPE_FLOATING. A null result means no action mode started,
                 // so the session is closed at once.
@@ -250,7 +250,7 @@ public final class TaskRunner2 implements Runnable {
                 return;
             case 4:
                 TransportDispatcher transportDispatcher = (TransportDispatcher) this.owner;
-                TransportEvent transportEvent = (TransportEvent) this.argument;
+                TransportContext transportEvent = (TransportContext) this.argument;
                 String backendName = transportEvent.backendName;
                 EventPayload eventPayload = (EventPayload) this.payload;
                 Logger logger = TransportDispatcher.LOGGER;
@@ -258,14 +258,14 @@ public final class TaskRunner2 implements Runnable {
                 try {
                     // Exceptions from lookup, transform or submit are logged and handed to the
                     // callback, not rethrown, so the event is dropped and run() returns normally.
-                    TransportFactory factory = transportDispatcher.backendRegistry.get(backendName);
+                    TransportBackend factory = transportDispatcher.backendRegistry.get(backendName);
                     if (factory == null) {
                         String format = String.format("Transport backend '%s' is not registered", backendName);
                         logger.warning(format);
                         // The exception is handed to the callback, not thrown.
                         error = new IllegalArgumentException(format);
                     } else {
-                        TransportFactoryImpl transportFactoryImpl = (TransportFactoryImpl) factory;
+                        TransportBackendImpl transportFactoryImpl = (TransportBackendImpl) factory;
                         // The payload is transformed by the backend's factory here, before the
                         // DispatchTask is queued on the executor.
                         transportDispatcher.executor.submit(new DispatchTask(transportDispatcher, transportEvent, transportFactoryImpl.transform(eventPayload), (byte) 0));
@@ -283,7 +283,7 @@ public final class TaskRunner2 implements Runnable {
                 FontLoadCallback fontLoadCallback = (FontLoadCallback) this.argument;
                 ThreadPoolExecutor threadPoolExecutor = (ThreadPoolExecutor) this.payload;
                 try {
-                    FontRequestResult fontRequest = EmojiProvider.findFontRequest(emojiInitializer.context);
+                    FontRequestEmojiCompatConfig fontRequest = EmojiProvider.findFontRequest(emojiInitializer.context);
                     if (fontRequest == null) {
                         throw new RuntimeException("EmojiCompat font provider not available on this device.");
                     }

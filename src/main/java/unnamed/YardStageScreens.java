@@ -57,7 +57,7 @@ public abstract class YardStageScreens {
                 value = new FactoryLambda(initializer, app, (byte) 19);
                 composer.updateRememberedValue(value);
             }
-            final ViewModelRef factory = Formatter.factoryFor(ResidencyViewModel.class, scope, (ValueTransform) value, composer, false);
+            final InitializerViewModelFactory factory = Formatter.factoryFor(ResidencyViewModel.class, scope, (ValueTransform) value, composer, false);
             final ViewModelStoreOwner owner = ViewModelOwners.current(composer);
             // Both view models need a ViewModelStoreOwner in the composition. Without one the
             // screen fails here before any UI is emitted.
@@ -65,7 +65,7 @@ public abstract class YardStageScreens {
                 Preconditions.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            final ViewModelKey extras = ViewModelKeys.defaultExtras(owner);
+            final CreationExtras extras = ViewModelKeys.defaultExtras(owner);
             final ResidencyViewModel scopeViewModel = (ResidencyViewModel) ViewModelResolver.get(ClassRefs.of(ResidencyViewModel.class), owner, null, factory, extras, composer);
             value = composer.rememberedValue();
             if (value == empty) {
@@ -82,15 +82,15 @@ public abstract class YardStageScreens {
                 value = new FactoryLambda(ownerInitializer, ownerApp, (byte) 20);
                 composer.updateRememberedValue(value);
             }
-            final ViewModelRef ownerFactory = Formatter.factoryFor(OwnerViewModel.class, ownerScope, (ValueTransform) value, composer, false);
+            final InitializerViewModelFactory ownerFactory = Formatter.factoryFor(OwnerViewModel.class, ownerScope, (ValueTransform) value, composer, false);
             final ViewModelStoreOwner viewModelStoreOwner = ViewModelOwners.current(composer);
             if (viewModelStoreOwner == null) {
                 Preconditions.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            final ViewModelKey ownerExtras = ViewModelKeys.defaultExtras(viewModelStoreOwner);
+            final CreationExtras ownerExtras = ViewModelKeys.defaultExtras(viewModelStoreOwner);
             final OwnerViewModel ownerViewModel = (OwnerViewModel) ViewModelResolver.get(ClassRefs.of(OwnerViewModel.class), viewModelStoreOwner, null, ownerFactory, ownerExtras, composer);
-            final AdFlag scopeInfo = StateHelper.collectAsState(scopeViewModel.repository.flows.scopeInfo, composer);
+            final MutableState scopeInfo = StateHelper.collectAsState(scopeViewModel.repository.flows.scopeInfo, composer);
             StateHelper.collectAsState(yardController.flows.status, composer);
             // Four flags follow: dialog, confirm, sheet and launch. Each starts false and survives
             // recomposition.
@@ -99,25 +99,25 @@ public abstract class YardStageScreens {
                 value = HttpUtils.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(value);
             }
-            final AdFlag dialogShown = (AdFlag) value;
+            final MutableState dialogShown = (MutableState) value;
             value = composer.rememberedValue();
             if (value == empty) {
                 value = HttpUtils.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(value);
             }
-            final AdFlag confirmShown = (AdFlag) value;
+            final MutableState confirmShown = (MutableState) value;
             value = composer.rememberedValue();
             if (value == empty) {
                 value = HttpUtils.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(value);
             }
-            final AdFlag sheetShown = (AdFlag) value;
+            final MutableState sheetShown = (MutableState) value;
             value = composer.rememberedValue();
             if (value == empty) {
                 value = HttpUtils.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(value);
             }
-            final AdFlag launchFlag = (AdFlag) value;
+            final MutableState launchFlag = (MutableState) value;
             value = composer.rememberedValue();
             if (value == empty) {
                 value = ScopeFactory.createCoroutineScope(composer);
@@ -127,10 +127,10 @@ public abstract class YardStageScreens {
             final Context context = (Context) composer.consume(localContext);
             value = composer.rememberedValue();
             if (value == empty) {
-                value = new UpdateState();
+                value = new SnackbarHostState();
                 composer.updateRememberedValue(value);
             }
-            final UpdateState updateState = (UpdateState) value;
+            final SnackbarHostState updateState = (SnackbarHostState) value;
             final String resultMessage = ResourceStrings.stringResource(R.string.avatar_updated, composer);
             final String firstLabel = ResourceStrings.stringResource(R.string.avatar_saved, composer);
             final String secondLabel = ResourceStrings.stringResource(R.string.avatar_save_failed, composer);
@@ -186,13 +186,13 @@ public abstract class YardStageScreens {
                     value = HttpUtils.mutableStateOf(info.details.text);
                     composer.updateRememberedValue(value);
                 }
-                final AdFlag textState = (AdFlag) value;
+                final MutableState textState = (MutableState) value;
                 value = composer.rememberedValue();
                 if (value == empty) {
                     value = HttpUtils.mutableStateOf(null);
                     composer.updateRememberedValue(value);
                 }
-                final AdFlag errorState = (AdFlag) value;
+                final MutableState errorState = (MutableState) value;
                 value = composer.rememberedValue();
                 if (value == empty) {
                     value = new FlagLambda(dialogShown, (byte) 16);
@@ -247,24 +247,24 @@ public abstract class YardStageScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        final RemoveObserverRunnable restartScope = composer.endRestartGroup();
+        final RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // On restart the screen is re-invoked with the same callback and flags.
             restartScope.updateBlock = new ScreenUpdateLambda(actionCallback, i, (byte) 28);
         }
     }
 
-    public static final void setFlag(final AdFlag adFlag, final boolean b) {
+    public static final void setFlag(final MutableState adFlag, final boolean b) {
         adFlag.setValue(b);
     }
 
-    public static final void launchUpdate(final CoroutineScope coroutineScope, final UpdateState updateState, final String s) {
+    public static final void launchUpdate(final CoroutineScope coroutineScope, final SnackbarHostState updateState, final String s) {
         // Mask 3 marks the first two parameters as defaulted, so the null context and start
         // arguments are replaced by launch's defaults.
         BuildersKt.launch(coroutineScope, null, null, new LaunchBlock(updateState, s, null, (byte) 1), 3);
     }
 
-    public static final void ScoreScreen(final Function0<Object> actionCallback, final UpdateState updateState, Composer composer, final int i) {
+    public static final void ScoreScreen(final Function0<Object> actionCallback, final SnackbarHostState updateState, Composer composer, final int i) {
         composer.startRestartGroup(-145122662);
         final int dirty = i | (composer.changed(actionCallback) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
@@ -284,15 +284,15 @@ public abstract class YardStageScreens {
                 value = new FactoryLambda(initializer, app, (byte) 21);
                 composer.updateRememberedValue(value);
             }
-            final ViewModelRef factory = Formatter.factoryFor(ResidencyViewModel.class, scope, (ValueTransform) value, composer, false);
+            final InitializerViewModelFactory factory = Formatter.factoryFor(ResidencyViewModel.class, scope, (ValueTransform) value, composer, false);
             final ViewModelStoreOwner viewModelStoreOwner = ViewModelOwners.current(composer);
             if (viewModelStoreOwner == null) {
                 Preconditions.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            final ViewModelKey extras = ViewModelKeys.defaultExtras(viewModelStoreOwner);
+            final CreationExtras extras = ViewModelKeys.defaultExtras(viewModelStoreOwner);
             final ResidencyViewModel scopeViewModel = (ResidencyViewModel) ViewModelResolver.get(ClassRefs.of(ResidencyViewModel.class), viewModelStoreOwner, null, factory, extras, composer);
-            final AdFlag score = StateHelper.collectAsState(scopeViewModel.repository.flows.score, composer);
+            final MutableState score = StateHelper.collectAsState(scopeViewModel.repository.flows.score, composer);
             value = composer.rememberedValue();
             if (value == empty) {
                 value = ScopeFactory.createCoroutineScope(composer);
@@ -321,7 +321,7 @@ public abstract class YardStageScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        final RemoveObserverRunnable restartScope = composer.endRestartGroup();
+        final RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.updateBlock = new ScreenLambda((byte) 26, i, actionCallback, updateState);
         }
@@ -341,7 +341,7 @@ public abstract class YardStageScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        final RemoveObserverRunnable restartScope = composer.endRestartGroup();
+        final RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.updateBlock = new ScaffoldRestartLambda(actionCallback, title, valueHolder, i, (byte) 13);
         }
@@ -354,13 +354,13 @@ public abstract class YardStageScreens {
         // Skipping needs text, checked and content unchanged. The 0x80 bit for amount is never set
         // here, so it must arrive in the caller's i.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            Surfaces.toggleRow(checked, composableContent, ComposeUtilsKt.rememberValueHolder(1273250341, new LabelLambda(text, (byte) 9), composer),
+            ListItemKt.toggleRow(checked, composableContent, ComposeUtilsKt.rememberValueHolder(1273250341, new LabelLambda(text, (byte) 9), composer),
                     null, false, ComposeUtilsKt.rememberValueHolder(-1601160126, new AmountText(amount), composer),
                     null, null, null, null, composer, dirty >> 3 & 0xe | 0x30180 | dirty >> 6 & 0x70, 4056);
         } else {
             composer.skipToGroupEnd();
         }
-        final RemoveObserverRunnable restartScope = composer.endRestartGroup();
+        final RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.updateBlock = new ToggleItemRestartLambda(text, checked, amount, composableContent, i);
         }
@@ -386,21 +386,21 @@ public abstract class YardStageScreens {
                 value = new FactoryLambda(initializer, app, (byte) 22);
                 composer.updateRememberedValue(value);
             }
-            final ViewModelRef factory = Formatter.factoryFor(ResidencyViewModel.class, scope, (ValueTransform) value, composer, false);
+            final InitializerViewModelFactory factory = Formatter.factoryFor(ResidencyViewModel.class, scope, (ValueTransform) value, composer, false);
             final ViewModelStoreOwner viewModelStoreOwner = ViewModelOwners.current(composer);
             if (viewModelStoreOwner == null) {
                 Preconditions.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            final ViewModelKey extras = ViewModelKeys.defaultExtras(viewModelStoreOwner);
+            final CreationExtras extras = ViewModelKeys.defaultExtras(viewModelStoreOwner);
             final ResidencyViewModel scopeViewModel = (ResidencyViewModel) ViewModelResolver.get(ClassRefs.of(ResidencyViewModel.class), viewModelStoreOwner, null, factory, extras, composer);
-            final AdFlag ownerInfo = StateHelper.collectAsState(scopeViewModel.repository.flows.ownerInfo, composer);
+            final MutableState ownerInfo = StateHelper.collectAsState(scopeViewModel.repository.flows.ownerInfo, composer);
             ScreenScaffold(actionCallback, ResourceStrings.stringResource(R.string.owner_title, composer),
                     ComposeUtilsKt.rememberValueHolder(144370003, new OwnerContent(scopeViewModel, ownerInfo, (byte) 0), composer), composer, dirty & 0xe | 0x180);
         } else {
             composer.skipToGroupEnd();
         }
-        final RemoveObserverRunnable restartScope = composer.endRestartGroup();
+        final RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.updateBlock = new ScreenUpdateLambda(actionCallback, i, (byte) 27);
         }

@@ -75,8 +75,8 @@ public abstract class YardUtils {
         return Float.intBitsToFloat((int) (value >> 32));
     }
 
-    public static final AdRepository requireJob(ChildNode context) {
-        AdRepository job = (AdRepository) context.get(ContextKey.JOB);
+    public static final JobFacade requireJob(ChildNode context) {
+        JobFacade job = (JobFacade) context.get(ContextKey.JOB);
         if (job != null) {
             return job;
         }
@@ -123,12 +123,12 @@ public abstract class YardUtils {
     }
 
     /**
-     * A JobImpl takes the handler directly. Other jobs get it wrapped in an adapter, with its
+     * A JobSupportApi takes the handler directly. Other jobs get it wrapped in an adapter, with its
      * isOnCancelling flag passed through.
      */
-    public static final Disposable invokeOnCompletion(AdRepository job, boolean invokeImmediately, CompletionCallback handler) {
-        if (job instanceof JobImpl) {
-            return ((JobImpl) job).invokeOnCompletionInternal(invokeImmediately, handler);
+    public static final Disposable invokeOnCompletion(JobFacade job, boolean invokeImmediately, CompletionCallback handler) {
+        if (job instanceof JobSupportApi) {
+            return ((JobSupportApi) job).invokeOnCompletionInternal(invokeImmediately, handler);
         }
         return job.invokeOnCompletion(handler.isOnCancelling(), invokeImmediately, new FunctionAdapter(1, handler, CompletionCallback.class, "invoke", "invoke(Ljava/lang/Throwable;)V", 0, (byte) 3));
     }
@@ -137,7 +137,7 @@ public abstract class YardUtils {
      * A context without a job counts as active.
      */
     public static final boolean isActiveJob(ChildNode context) {
-        AdRepository job = (AdRepository) context.get(ContextKey.JOB);
+        JobFacade job = (JobFacade) context.get(ContextKey.JOB);
         if (job != null) {
             return job.isActive();
         }
@@ -622,7 +622,7 @@ public abstract class YardUtils {
             Function1<Object, Object> initializer = (Function1<Object, Object>) initState;
             Context applicationContext = ((Context) composer.consume(AndroidLocals.context)).getApplicationContext();
             YardApp app = (YardApp) applicationContext;
-            ViewModelKey key = Formatter.keyedInfo(1420919333, composer);
+            CreationExtras key = Formatter.keyedInfo(1420919333, composer);
             boolean appChanged = composer.changedInstance(app);
             Object factoryBuilder = composer.rememberedValue();
             if (appChanged || factoryBuilder == empty) {
@@ -800,7 +800,7 @@ public abstract class YardUtils {
             Function1<Object, Object> initializer = (Function1<Object, Object>) initState;
             Context applicationContext = ((Context) composer.consume(AndroidLocals.context)).getApplicationContext();
             YardApp app = (YardApp) applicationContext;
-            ViewModelKey key = Formatter.keyedInfo(1420919333, composer);
+            CreationExtras key = Formatter.keyedInfo(1420919333, composer);
             boolean appChanged = composer.changedInstance(app);
             Object factoryBuilder = composer.rememberedValue();
             if (appChanged || factoryBuilder == empty) {
@@ -1458,7 +1458,7 @@ public abstract class YardUtils {
     }
 
     public static final void cancelJob(ChildNode context, CancellationException cause) {
-        AdRepository job = (AdRepository) context.get(ContextKey.JOB);
+        JobFacade job = (JobFacade) context.get(ContextKey.JOB);
         if (job != null) {
             job.cancel(cause);
         }
@@ -1468,10 +1468,10 @@ public abstract class YardUtils {
      * Cancels only the children with a null cause; the parent job keeps running.
      */
     public static void cancelChildJobs(ChildNode context) {
-        AdRepository job = (AdRepository) context.get(ContextKey.JOB);
+        JobFacade job = (JobFacade) context.get(ContextKey.JOB);
         if (job != null) {
             for (Iterator iterator = job.getChildren().iterator(); iterator.hasNext();) {
-                AdRepository child = (AdRepository) iterator.next();
+                JobFacade child = (JobFacade) iterator.next();
                 child.cancel(null);
             }
         }
@@ -1553,7 +1553,7 @@ public abstract class YardUtils {
     }
 
     public static final void throwIfCancelled(ChildNode context) {
-        AdRepository job = (AdRepository) context.get(ContextKey.JOB);
+        JobFacade job = (JobFacade) context.get(ContextKey.JOB);
         if (job != null && !job.isActive()) {
             throw job.getCancellationException();
         }

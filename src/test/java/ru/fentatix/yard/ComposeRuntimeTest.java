@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import unnamed.AdFlag;
+import unnamed.MutableState;
 import unnamed.ButtonUtils;
 import unnamed.ComposeHelpers;
 import unnamed.ComposeHostView;
@@ -89,7 +89,7 @@ public class ComposeRuntimeTest {
     @Test
     public void writingAReadStateRecomposesAndKeepsRememberedValues() {
         ArrayList<Object> seen = new ArrayList<>();
-        AdFlag[] holder = new AdFlag[1];
+        MutableState[] holder = new MutableState[1];
         LayoutNode root = show((c, f) -> {
             ComposerHandle composer = (ComposerHandle) c;
             Object value = composer.rememberedValue();
@@ -97,7 +97,7 @@ public class ComposeRuntimeTest {
                 value = HttpUtils.mutableStateOf("");
                 composer.updateRememberedValue(value);
             }
-            AdFlag text = (AdFlag) value;
+            MutableState text = (MutableState) value;
             holder[0] = text;
             seen.add(text);
             TextFields.textField(text.getValue(), (kotlin.jvm.functions.Function1<Object, Object>) v -> {

@@ -1,8 +1,0 @@
-// Stand-in for foundation's background modifier (renamed ContentColors): layout-only, so they return the modifier chain unchanged.
-package unnamed;
-
-public abstract class ContentColors {
-    public static FillModifier background(Object modifier, long color, Object shape) {
-        return Modifier.of(modifier);
-    }
-}

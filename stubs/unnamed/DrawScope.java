@@ -1,5 +1,0 @@
-// Stand-in for compose-ui's DrawStyle (renamed DrawScope): nothing is drawn.
-package unnamed;
-
-public class DrawScope {
-}

@@ -1,0 +1,25 @@
+// Stand-in for myTarget's HTML banner view: keeps the data it is given.
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+
+public class HtmlBannerView extends View {
+    public String data;
+    public Action onLayout;
+
+    public HtmlBannerView(Context context) { super(context); }
+
+    public void setOnLayoutListener(Action listener) { onLayout = listener; }
+
+    public void setData(String data) { this.data = data; }
+
+    @Override
+    protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
+        Action listener = onLayout;
+        if (listener != null && getWidth() > 0 && getHeight() > 0) {
+            onLayout = null;
+            listener.call();
+        }
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a material3 theme composition local.
+package unnamed;
+
+public abstract class LocalTypography {
+    public static final CompositionLocalKey current = CompositionLocals.typography;
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlinx.coroutines' NotCompleted marker.
+package unnamed;
+
+public interface NotCompleted {
+}

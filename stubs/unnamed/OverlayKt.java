@@ -1,8 +1,0 @@
-// Stand-in for material3's Surface (renamed OverlayKt).
-package unnamed;
-
-public abstract class OverlayKt {
-    public static LayoutNode renderOverlay(Object modifier, Object shape, long color, long contentColor, float elevation, float shadow, Object content, ComposerHandle composer, int changed, int defaults) {
-        return LayoutNode.emit(composer, modifier, null, content);
-    }
-}

@@ -1,5 +1,0 @@
-// Stand-in for kotlinx.coroutines' NotCompleted marker (renamed PointerOwner).
-package unnamed;
-
-public interface PointerOwner {
-}
