@@ -8,7 +8,7 @@ import android.os.Bundle;
 
 import java.util.HashMap;
 
-public class BaseComponentActivity extends Activity implements StoreOwner, LifecycleHost {
+public class BaseComponentActivity extends Activity implements ViewModelStoreOwner, LifecycleHost {
     private final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
     private HashMap<String, Object> viewModelStore;
     private final HashMap<Integer, RegisteredLauncher> launchers = new HashMap<>();

@@ -45,7 +45,7 @@ public class ComposeHostView extends FrameLayout {
                     CompositionLocals.localView.provides(this),
                     CompositionLocals.localResources.provides(context.getResources()),
                     CompositionLocals.localLifecycleOwner.provides(activity),
-                    ViewModelOwners.local.provides(activity instanceof StoreOwner ? activity : null));
+                    ViewModelOwners.local.provides(activity instanceof ViewModelStoreOwner ? activity : null));
             composer = new Composer(new LayoutNode(), locals);
         }
         return composer;

@@ -4,11 +4,11 @@ package unnamed;
 public class ViewModelOwners {
     public static final LocalKey local = new LocalKey(null);
 
-    public static StoreOwner current(ComposerHandle composer) {
+    public static ViewModelStoreOwner current(ComposerHandle composer) {
         Object owner = composer.consume(local);
         if (owner == null) {
             owner = composer.consume(CompositionLocals.localContext);
         }
-        return owner instanceof StoreOwner ? (StoreOwner) owner : null;
+        return owner instanceof ViewModelStoreOwner ? (ViewModelStoreOwner) owner : null;
     }
 }

@@ -1,12 +1,13 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import ru.fentatix.yard.data.db.ThreadEntity
 
 /** The chat tab: the direct-message conversations and the ad threads (as kept in yard.db), each opening a chat. */
-class ChatListViewModel(@JvmField val controller: YardController) : BaseViewModel() {
+class ChatListViewModel(@JvmField val controller: YardController) : ViewModel() {
     @JvmField val dms = MutableStateFlow<List<DmListItem>>(emptyList())
     @JvmField val threads = MutableStateFlow<List<ThreadEntity>>(emptyList())
     @JvmField val loading = MutableStateFlow(false)

@@ -63,15 +63,15 @@ public final class ContentBlock implements ComposableLambda {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, layoutPolicy);
-            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
+            Updater.set(NodeSetters.SET_MEASURE_POLICY, composer, layoutPolicy);
+            Updater.set(NodeSetters.SET_LOCALS, composer, locals);
             NodeSetter keyHashSetter = NodeSetters.SET_KEY_HASH;
             // The key hash is written only on insertion or when it differs from the remembered
             // value.
             if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), compKey)) {
                 Formatter.updateKeyHash(compKey, composer, compKey, keyHashSetter);
             }
-            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, layoutModifier);
+            Updater.set(NodeSetters.SET_MODIFIER, composer, layoutModifier);
             Integer changed = 0;
             // Content is composed inside the node, with change flags 0, before endNode closes it.
             this.content.invoke(composer, changed);

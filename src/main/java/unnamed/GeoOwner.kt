@@ -2,10 +2,11 @@ package unnamed
 
 import android.content.Context
 import android.content.SharedPreferences
+import androidx.lifecycle.ViewModel
 import org.json.JSONArray
 
 /** A view model that runs the location passes of GeoRefreshContinuation. */
-abstract class GeoOwner : BaseViewModel() {
+abstract class GeoOwner : ViewModel() {
     abstract val geo: YardGeo
 }
 

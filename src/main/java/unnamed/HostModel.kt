@@ -1,4 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
+
 /** A view model ProfileHeaderContent holds in its host field (AdFormViewModel, AdDetailViewModel, ProfileSource). */
-abstract class HostModel(@JvmField val controller: YardController) : BaseViewModel()
+abstract class HostModel(@JvmField val controller: YardController) : ViewModel()

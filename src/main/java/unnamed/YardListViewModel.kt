@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.SharedPreferences
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -10,7 +11,7 @@ import kotlinx.coroutines.launch
  * first. listFlow the entries, secondaryFlow loading, statusFlow an error text, extraFlow the
  * (near, far) counts, near being within 690 m.
  */
-class YardListViewModel(@JvmField val controller: YardController) : BaseViewModel() {
+class YardListViewModel(@JvmField val controller: YardController) : ViewModel() {
     @JvmField val listFlow = MutableStateFlow(ListState())
     @JvmField val secondaryFlow = MutableStateFlow(false)
     @JvmField val statusFlow = MutableStateFlow<String?>(null)

@@ -160,11 +160,11 @@ public abstract class YardStageScreens {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.update(NodeSetters.setMeasurePolicy, composer, measurePolicy);
-            NodeUpdater.update(NodeSetters.setLocalMap, composer, localMap);
-            NodeUpdater.update(NodeSetters.setKeyHash, composer, Integer.valueOf(keyHash));
-            NodeUpdater.reconcile(composer, NodeSetters.applyKeyHash);
-            NodeUpdater.update(NodeSetters.setModifier, composer, nodeModifier);
+            Updater.update(NodeSetters.setMeasurePolicy, composer, measurePolicy);
+            Updater.update(NodeSetters.setLocalMap, composer, localMap);
+            Updater.update(NodeSetters.setKeyHash, composer, Integer.valueOf(keyHash));
+            Updater.reconcile(composer, NodeSetters.applyKeyHash);
+            Updater.update(NodeSetters.setModifier, composer, nodeModifier);
             final String title = ResourceStrings.stringResource(R.string.residency_title, composer);
             final ProfileHeaderContent content = new ProfileHeaderContent(scopeInfo, actionCallback, ownerViewModel, sheetShown,
                     yardController, launcher, dialogShown, launchFlag, confirmShown);

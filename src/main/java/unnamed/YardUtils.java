@@ -630,7 +630,7 @@ public abstract class YardUtils {
                 composer.updateRememberedValue(factoryBuilder);
             }
             ViewModelFactory factory = Formatter.viewModelFactory(YardListViewModel.class, key, (Function1<Object, Object>) factoryBuilder, composer, false);
-            StoreOwner owner = StoreOwnerLocal.current(composer);
+            ViewModelStoreOwner owner = StoreOwnerLocal.current(composer);
             if (owner == null) {
                 Preconditions.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
@@ -808,7 +808,7 @@ public abstract class YardUtils {
                 composer.updateRememberedValue(factoryBuilder);
             }
             ViewModelFactory factory = Formatter.viewModelFactory(MapViewModel.class, key, (Function1<Object, Object>) factoryBuilder, composer, false);
-            StoreOwner owner = StoreOwnerLocal.current(composer);
+            ViewModelStoreOwner owner = StoreOwnerLocal.current(composer);
             if (owner == null) {
                 Preconditions.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
@@ -845,16 +845,16 @@ public abstract class YardUtils {
                 composer.useNode();
             }
             SwitchLambda setPolicy = NodeSetters.SET_MEASURE_POLICY;
-            NodeUpdater.set(setPolicy, composer, boxPolicy);
+            Updater.set(setPolicy, composer, boxPolicy);
             SwitchLambda setLocalMap = NodeSetters.SET_LOCAL_MAP;
-            NodeUpdater.set(setLocalMap, composer, localMap);
+            Updater.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
             SwitchLambda setKeyHash = NodeSetters.SET_KEY_HASH;
-            NodeUpdater.set(setKeyHash, composer, keyHashValue);
+            Updater.set(setKeyHash, composer, keyHashValue);
             CompositeKeySetter setCompositeKey = NodeSetters.SET_COMPOSITE_KEY;
-            NodeUpdater.apply(composer, setCompositeKey);
+            Updater.apply(composer, setCompositeKey);
             SwitchLambda setModifier = NodeSetters.SET_MODIFIER;
-            NodeUpdater.set(setModifier, composer, materialized);
+            Updater.set(setModifier, composer, materialized);
             Object mapViewState = composer.rememberedValue();
             if (mapViewState == empty) {
                 mapViewState = StateFactory.mutableStateOf(null);
@@ -1196,10 +1196,10 @@ public abstract class YardUtils {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setPolicy, composer, infoPolicy);
-            NodeUpdater.set(setLocalMap, composer, infoLocalMap);
+            Updater.set(setPolicy, composer, infoPolicy);
+            Updater.set(setLocalMap, composer, infoLocalMap);
             Formatter.applyCompositeKeyHash(infoKeyHash, composer, setKeyHash, composer, setCompositeKey);
-            NodeUpdater.set(setModifier, composer, infoMaterialized);
+            Updater.set(setModifier, composer, infoMaterialized);
             String title = StringResources.stringResource(R.string.yards_title, composer);
             LocalKey typographyLocal = TypographyLocal.current;
             TextViews.Text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).titleSmall, composer, 0, 0, 131070);
@@ -1227,10 +1227,10 @@ public abstract class YardUtils {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setPolicy, composer, chipsPolicy);
-            NodeUpdater.set(setLocalMap, composer, chipsLocalMap);
+            Updater.set(setPolicy, composer, chipsPolicy);
+            Updater.set(setLocalMap, composer, chipsLocalMap);
             Formatter.applyCompositeKeyHash(chipsKeyHash, composer, setKeyHash, composer, setCompositeKey);
-            NodeUpdater.set(setModifier, composer, chipsMaterialized);
+            Updater.set(setModifier, composer, chipsMaterialized);
             boolean yardsSelected = EqualityHelpers.areEqual((String) displayMode.getValue(), "yards");
             Object selectYards = composer.rememberedValue();
             if (selectYards == empty) {
