@@ -72,7 +72,7 @@ class TransitionResetEffect(@JvmField val transition: Transition, @JvmField val 
 class UpdateAnimationRestartLambda(
     @JvmField val transition: Transition, @JvmField val animation: TransitionAnimationState, @JvmField val initial: Any?, @JvmField val target: Any?,
     @JvmField val spec: FiniteAnimationSpec, @JvmField val changed: Int, @JvmField val kind: Byte
-) : r91 {
+) : TwoArgLambda {
     override fun h(composer: Any?, force: Any?): Any? {
         ComposeSupport.updateAnimation(transition, animation, initial, target, spec, composer as ComposerBase, changed or 1)
         return Unit

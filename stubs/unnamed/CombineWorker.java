@@ -6,7 +6,7 @@ import static kotlin.ResultKt.throwOnFailure;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-public final class CombineWorker extends u04 implements r91 {
+public final class CombineWorker extends SuspendLambdaBase implements TwoArgLambda {
     public final ProducerScope producer;
     public final CombineFlowCollector collector;
     public final byte kind;

@@ -28,6 +28,6 @@ public class RoomDbUtil {
     public static final ComposeShape v = new ComposeShape();
 
     /** A scaffold-like composable; only its restart lambda (ScaffoldLayoutRestartLambda) remains, so it draws nothing. */
-    public static void e(r91 a, Function3<Object, Object, Object, Object> b, r91 c, r91 d, r91 i, r91 j, r91 k, boolean l, w54 m, r54 n, Function1<Object, Object> o, ContentPadding p, r91 q, us2 r, ComposerBase composer, int changed, int changed1) {
+    public static void e(TwoArgLambda a, Function3<Object, Object, Object, Object> b, TwoArgLambda c, TwoArgLambda d, TwoArgLambda i, TwoArgLambda j, TwoArgLambda k, boolean l, w54 m, r54 n, Function1<Object, Object> o, ContentPadding p, TwoArgLambda q, us2 r, ComposerBase composer, int changed, int changed1) {
     }
 }

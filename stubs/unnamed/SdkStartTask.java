@@ -6,7 +6,7 @@ import static kotlin.ResultKt.throwOnFailure;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-public final class SdkStartTask extends u04 implements r91 {
+public final class SdkStartTask extends SuspendLambdaBase implements TwoArgLambda {
     public final ClientSdk sdk;
     public final byte kind;
 

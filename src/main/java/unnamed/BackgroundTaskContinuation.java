@@ -33,7 +33,7 @@ import ru.fentatix.yard.YardApp;
  * hold different types per label, so every cast below must match the constructor that set that
  * label.
  */
-public final class BackgroundTaskContinuation extends u04 implements r91 {
+public final class BackgroundTaskContinuation extends SuspendLambdaBase implements TwoArgLambda {
     public final byte label;
     public Object scope;
     public final Object firstArg;

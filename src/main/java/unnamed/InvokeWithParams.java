@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  * Captures arguments for TextFieldDecoration.a and passes them in constructor order, followed by the ComposerBase given to
  * h, each time h runs.
  */
-public final class InvokeWithParams implements r91 {
+public final class InvokeWithParams implements TwoArgLambda {
     public final String id;
     public final Function1<Object, Object> onClick;
     public final ClipShape clipShape;

@@ -5,7 +5,7 @@ import kotlin.Unit;
 /**
  * Stores drawing arguments and passes them to painter.a each time h runs.
  */
-public final class RenderAction implements r91 {
+public final class RenderAction implements TwoArgLambda {
     public final long size;
     public final PainterComposable painter;
     public final ColorFilter colorFilter;

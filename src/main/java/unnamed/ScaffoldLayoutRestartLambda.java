@@ -4,25 +4,25 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-public final class ScaffoldLayoutRestartLambda implements r91 {
-    public final r91 a;
+public final class ScaffoldLayoutRestartLambda implements TwoArgLambda {
+    public final TwoArgLambda a;
     public final Function3<Object, Object, Object, Object> b;
-    public final r91 c;
-    public final r91 d;
-    public final r91 i;
-    public final r91 j;
-    public final r91 k;
+    public final TwoArgLambda c;
+    public final TwoArgLambda d;
+    public final TwoArgLambda i;
+    public final TwoArgLambda j;
+    public final TwoArgLambda k;
     public final boolean l;
     public final w54 m;
     public final r54 n;
     public final Function1<Object, Object> o;
     public final ContentPadding p;
-    public final r91 q;
+    public final TwoArgLambda q;
     public final us2 r;
     public final int s;
     public final int t;
 
-    public ScaffoldLayoutRestartLambda(r91 a, Function3<Object, Object, Object, Object> b, r91 c, r91 d, r91 i, r91 j, r91 k, boolean l, w54 m, r54 n, Function1<Object, Object> o, ContentPadding p, r91 q, us2 r,
+    public ScaffoldLayoutRestartLambda(TwoArgLambda a, Function3<Object, Object, Object, Object> b, TwoArgLambda c, TwoArgLambda d, TwoArgLambda i, TwoArgLambda j, TwoArgLambda k, boolean l, w54 m, r54 n, Function1<Object, Object> o, ContentPadding p, TwoArgLambda q, us2 r,
             int s, int t) {
         this.a = a;
         this.b = b;

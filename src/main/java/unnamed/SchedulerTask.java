@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.DelayKt;
 
 /** Kind 0: runs the scheduler's action every 6 hours while the scope lives. */
-public final class SchedulerTask extends u04 implements r91 {
+public final class SchedulerTask extends SuspendLambdaBase implements TwoArgLambda {
     public static final long INTERVAL_MS = 6 * 60 * 60 * 1000L;
     public final YardController controller;
     public final byte kind;

@@ -11,7 +11,7 @@ import kotlinx.coroutines.DelayKt;
  * Kind 9: keeps the last subscription it saw (the one stored at start) and, each second, when the
  * stored one differs, takes it and recomputes the subscription and Pro state.
  */
-public final class SubscriptionPoller extends u04 implements r91 {
+public final class SubscriptionPoller extends SuspendLambdaBase implements TwoArgLambda {
     public final YardController controller;
     public final MutableRef subscriptionRef;
     public final byte kind;

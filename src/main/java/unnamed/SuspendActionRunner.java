@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /** Kind 14: passes the refresher's key to the callback. */
-public final class SuspendActionRunner extends u04 implements r91 {
+public final class SuspendActionRunner extends SuspendLambdaBase implements TwoArgLambda {
     public final AdRefresher owner;
     public final String key;
     public final CallbackAdapter callback;

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /** Kind 0: every change of the yard state's subscription refreshes the subscription and Pro state. */
-public final class SyncStarter extends u04 implements r91 {
+public final class SyncStarter extends SuspendLambdaBase implements TwoArgLambda {
     public final YardController controller;
     public final byte kind;
 

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /** Kind 0: refreshes the API token once at start through syncBundle (POST /auth/refresh). */
-public final class TokenRefresher extends u04 implements r91 {
+public final class TokenRefresher extends SuspendLambdaBase implements TwoArgLambda {
     public final YardController controller;
     public final byte kind;
     public int label;

@@ -41,8 +41,8 @@ import unnamed.StartMode;
 import unnamed.TaskScope;
 import unnamed.TimeoutScheduler;
 import unnamed.YardUtils;
-import unnamed.r91;
-import unnamed.u04;
+import unnamed.TwoArgLambda;
+import unnamed.SuspendLambdaBase;
 
 /** Launch, context merge, cancellation, failure handling and the continuation classes, through YardUtils. */
 @RunWith(RobolectricTestRunner.class)
@@ -62,8 +62,8 @@ public class CoroutineRuntimeTest {
         Object call(Continuation continuation);
     }
 
-    /** A launch block written like the app's (u04 + r91, b = create, h = invoke, t = invokeSuspend). */
-    static final class Block extends u04 implements r91 {
+    /** A launch block written like the app's (SuspendLambdaBase + TwoArgLambda, b = create, h = invoke, t = invokeSuspend). */
+    static final class Block extends SuspendLambdaBase implements TwoArgLambda {
         final Probe probe;
         final Step step;
         int label;

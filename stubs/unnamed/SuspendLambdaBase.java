@@ -1,4 +1,4 @@
-// Stand-in for kotlin's SuspendLambda (renamed u04): b is create, t is invokeSuspend, r91.h is invoke.
+// Stand-in for kotlin's SuspendLambda: b is create, t is invokeSuspend, TwoArgLambda.h is invoke.
 package unnamed;
 
 import kotlin.Unit;
@@ -6,8 +6,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public abstract class u04 extends SuspendLambda {
-    public u04(int arity, Continuation completion) {
+public abstract class SuspendLambdaBase extends SuspendLambda {
+    public SuspendLambdaBase(int arity, Continuation completion) {
         super(arity, completion);
     }
 
@@ -25,7 +25,7 @@ public abstract class u04 extends SuspendLambda {
         return b(completion, asScope(value));
     }
 
-    /** A kotlinx scope receiver reaches the Java body as a CoroutineScope, as in r91.invoke. */
+    /** A kotlinx scope receiver reaches the Java body as a CoroutineScope, as in TwoArgLambda.invoke. */
     private static Object asScope(Object receiver) {
         return receiver instanceof kotlinx.coroutines.CoroutineScope ? CoroutineScope.of((kotlinx.coroutines.CoroutineScope) receiver) : receiver;
     }

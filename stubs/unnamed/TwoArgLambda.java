@@ -1,7 +1,7 @@
-// Stand-in for kotlin's Function2 (renamed r91): h is invoke.
+// Stand-in for kotlin's Function2: h is invoke.
 package unnamed;
 
-public interface r91 extends ComposableLambda {
+public interface TwoArgLambda extends ComposableLambda {
     Object h(Object first, Object second);
 
     /** Started as a suspend block by kotlinx or Kotlin code, the receiver reaches h as a CoroutineScope. */
