@@ -1,4 +1,4 @@
-// Stand-in for kotlin's Function0 (renamed Action): call() is invoke().
+// Stand-in for kotlin's Function0: call() is invoke().
 package unnamed;
 
 import kotlin.jvm.functions.Function0;

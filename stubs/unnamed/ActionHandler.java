@@ -1,4 +1,4 @@
-// Stand-in for myTarget's ad-choices menu action (renamed ActionHandler), merged by kind.
+// Stand-in for myTarget's ad-choices menu action, merged by kind.
 package unnamed;
 
 public final class ActionHandler {

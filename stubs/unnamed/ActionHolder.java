@@ -1,4 +1,4 @@
-// Stand-in for androidx.activity's ActivityResultContracts.GetContent (renamed ActionHolder, kind 0).
+// Stand-in for androidx.activity's ActivityResultContracts.GetContent (kind 0).
 package unnamed;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for Compose's FloatingTextActionModeCallback (renamed ActionModeCallbackWrapper): an empty floating toolbar.
+// Stand-in for Compose's FloatingTextActionModeCallback: an empty floating toolbar.
 package unnamed;
 
 import android.view.ActionMode;

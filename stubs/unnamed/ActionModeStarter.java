@@ -1,4 +1,4 @@
-// Stand-in for Compose's text toolbar (renamed ActionModeStarter): its view and current action mode.
+// Stand-in for Compose's text toolbar: its view and current action mode.
 package unnamed;
 
 import android.view.ActionMode;

@@ -1,4 +1,4 @@
-// Stand-in for the RuStore push SDK's activity tracker (renamed ActivityTracker): keeps the last created activity.
+// Stand-in for the RuStore push SDK's activity tracker: keeps the last created activity.
 package unnamed;
 
 import android.app.Activity;

@@ -1,4 +1,4 @@
-// Stand-in for myTarget's banner data (renamed Ad): its kind ("store", ...) and listener.
+// Stand-in for myTarget's banner data: its kind ("store", ...) and listener.
 package unnamed;
 
 public class Ad {

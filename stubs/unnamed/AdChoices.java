@@ -1,4 +1,4 @@
-// Stand-in for myTarget's ad-choices data and presenter (renamed AdChoices, R8-merged).
+// Stand-in for myTarget's ad-choices data and presenter (R8-merged).
 package unnamed;
 
 public class AdChoices {

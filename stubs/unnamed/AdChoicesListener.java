@@ -1,4 +1,4 @@
-// Stand-in for myTarget's ad-choices menu listener (renamed AdChoicesListener).
+// Stand-in for myTarget's ad-choices menu listener.
 package unnamed;
 
 public final class AdChoicesListener {

@@ -1,4 +1,4 @@
-// Stand-in for myTarget's ad-choices icon view (renamed AdChoicesView).
+// Stand-in for myTarget's ad-choices icon view.
 package unnamed;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for myTarget's banner content state (renamed AdContentState).
+// Stand-in for myTarget's banner content state.
 package unnamed;
 
 public enum AdContentState { EMPTY }

@@ -1,4 +1,4 @@
-// Stand-in for myTarget's banner content view (renamed AdContentView) with its ad-choices icon.
+// Stand-in for myTarget's banner content view with its ad-choices icon.
 package unnamed;
 
 import android.content.Context;

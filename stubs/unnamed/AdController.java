@@ -1,4 +1,4 @@
-// Stand-in for myTarget's banner engine interface (renamed AdController).
+// Stand-in for myTarget's banner engine interface.
 package unnamed;
 
 public interface AdController {

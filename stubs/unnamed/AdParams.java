@@ -1,4 +1,4 @@
-// Stand-in for myTarget's banner data as the renderer sees it (renamed AdParams).
+// Stand-in for myTarget's banner data as the renderer sees it.
 package unnamed;
 
 public class AdParams {

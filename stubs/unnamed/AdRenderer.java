@@ -1,4 +1,4 @@
-// Stand-in for myTarget's banner renderer interface (renamed AdRenderer); the stand-in renderers do nothing.
+// Stand-in for myTarget's banner renderer interface; the stand-in renderers do nothing.
 package unnamed;
 
 public interface AdRenderer {

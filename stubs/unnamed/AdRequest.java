@@ -1,4 +1,4 @@
-// Stand-in for myTarget's AdConfig as the request builder sees it (renamed AdRequest).
+// Stand-in for myTarget's AdConfig as the request builder sees it.
 package unnamed;
 
 public class AdRequest {

@@ -1,4 +1,4 @@
-// Stand-in for myTarget's ad section (renamed AdSection), merged by kind.
+// Stand-in for myTarget's ad section, merged by kind.
 package unnamed;
 
 public class AdSection {

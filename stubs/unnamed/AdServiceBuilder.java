@@ -1,4 +1,4 @@
-// Stand-in for myTarget's DefaultAdServiceBuilder (renamed AdServiceBuilder): the ad server is not reached, so there is no ad.
+// Stand-in for myTarget's DefaultAdServiceBuilder: the ad server is not reached, so there is no ad.
 package unnamed;
 
 import java.util.HashMap;

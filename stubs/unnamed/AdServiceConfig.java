@@ -1,4 +1,4 @@
-// Stand-in for myTarget's AdConfig (renamed AdServiceConfig).
+// Stand-in for myTarget's AdConfig.
 package unnamed;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for myTarget's ad slot (renamed AdSlot).
+// Stand-in for myTarget's ad slot.
 package unnamed;
 
 public class AdSlot {

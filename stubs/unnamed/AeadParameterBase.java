@@ -1,4 +1,4 @@
-// Stand-in for Tink's AEAD parameters base (renamed AeadParameterBase); kind is R8's merge tag.
+// Stand-in for Tink's AEAD parameters base; kind is R8's merge tag.
 package unnamed;
 
 public abstract class AeadParameterBase {

@@ -1,4 +1,4 @@
-// Stand-in for ui's Alignment constants (renamed Alignments); inert.
+// Stand-in for ui's Alignment constants; inert.
 package unnamed;
 
 public abstract class Alignments {

@@ -1,4 +1,4 @@
-// Stand-in for compose-ui's LocalContext / LocalResources (renamed AndroidLocals).
+// Stand-in for compose-ui's LocalContext / LocalResources.
 package unnamed;
 
 public final class AndroidLocals extends CompositionLocals {

@@ -1,4 +1,4 @@
-// Stand-in for an animation spec (renamed AnimSpec).
+// Stand-in for an animation spec.
 package unnamed;
 
 public interface AnimSpec {

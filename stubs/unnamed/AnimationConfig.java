@@ -1,4 +1,4 @@
-// Stand-in for Compose's animation easing/config merged by R8 (renamed AnimationConfig); kind picks which.
+// Stand-in for Compose's animation easing/config merged by R8; kind picks which.
 package unnamed;
 
 public final class AnimationConfig {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's AnimationSpec (renamed AnimationSpec).
+// Stand-in for Compose's AnimationSpec.
 package unnamed;
 
 public final class AnimationSpec {

@@ -1,4 +1,4 @@
-// Stand-in for myTarget's application context holder (renamed AppContextHolder).
+// Stand-in for myTarget's application context holder.
 package unnamed;
 
 import android.content.Context;

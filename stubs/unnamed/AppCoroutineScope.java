@@ -1,4 +1,4 @@
-// Stand-in for a kotlinx.coroutines scope the app keeps for its lifetime (renamed AppCoroutineScope).
+// Stand-in for a kotlinx.coroutines scope the app keeps for its lifetime.
 package unnamed;
 
 public final class AppCoroutineScope extends TaskScope {

@@ -1,4 +1,4 @@
-// Stand-in for myTarget's PrefsCache (renamed AppPreferences) over SharedPreferences.
+// Stand-in for myTarget's PrefsCache over SharedPreferences.
 package unnamed;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for the app-wide kotlinx.coroutines scopes (renamed AppScopes): background = SupervisorJob + Dispatchers.Default.
+// Stand-in for the app-wide kotlinx.coroutines scopes: background = SupervisorJob + Dispatchers.Default.
 package unnamed;
 
 public final class AppScopes {

@@ -1,4 +1,4 @@
-// Stand-in for Play services' AppSet id failure (renamed AppSetIdException).
+// Stand-in for Play services' AppSet id failure.
 package unnamed;
 
 public final class AppSetIdException extends Exception {

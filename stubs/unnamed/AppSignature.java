@@ -1,4 +1,4 @@
-// Stand-in for the RuStore push SDK's store signature (renamed AppSignature): the store's package and certificate hash.
+// Stand-in for the RuStore push SDK's store signature: the store's package and certificate hash.
 package unnamed;
 
 public final class AppSignature {

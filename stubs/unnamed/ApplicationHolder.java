@@ -1,4 +1,4 @@
-// Stand-in for the RuStore push SDK's application holder (renamed ApplicationHolder).
+// Stand-in for the RuStore push SDK's application holder.
 package unnamed;
 
 public final class ApplicationHolder {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin's require() failure path (renamed ArgumentChecks).
+// Stand-in for kotlin's require() failure path.
 package unnamed;
 
 public final class ArgumentChecks {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin's copyOfRangeToIndexCheck (renamed ArrayChecks).
+// Stand-in for kotlin's copyOfRangeToIndexCheck.
 package unnamed;
 
 public final class ArrayChecks {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin's ArraysKt.joinToString for a toString (renamed ArrayFormat).
+// Stand-in for kotlin's ArraysKt.joinToString for a toString.
 package unnamed;
 
 public abstract class ArrayFormat {

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.atomicfu's AtomicInt (renamed AtomicFlag).
+// Stand-in for kotlinx.atomicfu's AtomicInt.
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicInteger;

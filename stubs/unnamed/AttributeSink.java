@@ -1,4 +1,4 @@
-// Stand-in for myTarget's key/value attribute sink (renamed AttributeSink).
+// Stand-in for myTarget's key/value attribute sink.
 package unnamed;
 
 public interface AttributeSink {

@@ -1,4 +1,4 @@
-// Stand-in for myTarget's stat-send pipeline (renamed AttributionPipeline).
+// Stand-in for myTarget's stat-send pipeline.
 package unnamed;
 
 import java.util.concurrent.ThreadPoolExecutor;

@@ -1,4 +1,4 @@
-// Stand-in for foundation's background modifier (renamed Backgrounds): layout-only, so they return the modifier chain unchanged.
+// Stand-in for foundation's background modifier: layout-only, so they return the modifier chain unchanged.
 package unnamed;
 
 public abstract class Backgrounds {

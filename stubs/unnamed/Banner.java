@@ -1,4 +1,4 @@
-// Stand-in for myTarget's parsed banner (renamed Banner).
+// Stand-in for myTarget's parsed banner.
 package unnamed;
 
 public class Banner {

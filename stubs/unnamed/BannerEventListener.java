@@ -1,4 +1,4 @@
-// Stand-in for myTarget's banner event bridge (renamed BannerEventListener).
+// Stand-in for myTarget's banner event bridge.
 package unnamed;
 
 public final class BannerEventListener {

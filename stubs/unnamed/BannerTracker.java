@@ -1,4 +1,4 @@
-// Stand-in for myTarget's banner stat tracker (renamed BannerTracker): records nothing.
+// Stand-in for myTarget's banner stat tracker: records nothing.
 package unnamed;
 
 import android.content.Context;

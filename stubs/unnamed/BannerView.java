@@ -1,4 +1,4 @@
-// Stand-in for myTarget's MyTargetView (renamed BannerView).
+// Stand-in for myTarget's MyTargetView.
 package unnamed;
 
 import android.content.Context;

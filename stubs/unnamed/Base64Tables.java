@@ -1,4 +1,4 @@
-// Stand-in for Okio's Base64 alphabets (renamed Base64Tables).
+// Stand-in for Okio's Base64 alphabets.
 package unnamed;
 
 import java.nio.charset.StandardCharsets;

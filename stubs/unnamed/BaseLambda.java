@@ -1,4 +1,4 @@
-// Stand-in for kotlin's jvm.internal.Lambda (renamed BaseLambda).
+// Stand-in for kotlin's jvm.internal.Lambda.
 package unnamed;
 
 public abstract class BaseLambda extends kotlin.jvm.internal.Lambda<Object> {

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.serialization's ListLikeDescriptor (renamed BaseListDescriptor): one element kind, names are indices.
+// Stand-in for kotlinx.serialization's ListLikeDescriptor: one element kind, names are indices.
 package unnamed;
 
 public abstract class BaseListDescriptor implements DescriptorContext {

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' ConcurrentLinkedListNode (renamed BaseNode): a doubly linked node that unlinks itself.
+// Stand-in for kotlinx.coroutines' ConcurrentLinkedListNode: a doubly linked node that unlinks itself.
 package unnamed;
 
 public abstract class BaseNode {

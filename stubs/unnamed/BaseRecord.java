@@ -1,4 +1,4 @@
-// Stand-in for Compose's StateRecord base, merged by R8 with Compose helper statics (renamed BaseRecord).
+// Stand-in for Compose's StateRecord base, merged by R8 with Compose helper statics.
 package unnamed;
 
 public class BaseRecord {

@@ -1,4 +1,4 @@
-// Stand-in for the base of Compose's operation stores (renamed BaseStore).
+// Stand-in for the base of Compose's operation stores.
 package unnamed;
 
 public abstract class BaseStore {

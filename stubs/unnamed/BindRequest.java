@@ -1,4 +1,4 @@
-// Stand-in for the push SDK's bind retry request (renamed BindRequest).
+// Stand-in for the push SDK's bind retry request.
 package unnamed;
 
 public final class BindRequest {

@@ -1,4 +1,4 @@
-// Stand-in for the push SDK's bind outcome (renamed BindResult).
+// Stand-in for the push SDK's bind outcome.
 package unnamed;
 
 public enum BindResult { BOUND, NOT_BOUND }

@@ -1,4 +1,4 @@
-// Stand-in for compose-ui's ImageBitmap (renamed BitmapImage).
+// Stand-in for compose-ui's ImageBitmap.
 package unnamed;
 
 public class BitmapImage {

@@ -1,4 +1,4 @@
-// Stand-in for foundation-layout's Arrangement.spacedBy (renamed BorderSpec); inert.
+// Stand-in for foundation-layout's Arrangement.spacedBy; inert.
 package unnamed;
 
 public class BorderSpec extends LayoutPolicy {

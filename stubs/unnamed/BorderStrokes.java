@@ -1,4 +1,4 @@
-// Stand-in for material3's default border (renamed BorderStrokes); inert.
+// Stand-in for material3's default border; inert.
 package unnamed;
 
 public abstract class BorderStrokes {

@@ -1,4 +1,4 @@
-// Stand-in for Okio's checkOffsetAndCount (renamed Bounds).
+// Stand-in for Okio's checkOffsetAndCount.
 package unnamed;
 
 public final class Bounds {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.window's display bounds calculator (renamed BoundsCalculator).
+// Stand-in for androidx.window's display bounds calculator.
 package unnamed;
 
 import android.app.Activity;

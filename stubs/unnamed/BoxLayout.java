@@ -1,4 +1,4 @@
-// Stand-in for foundation-layout's Box measure policy (renamed BoxLayout); nothing is measured.
+// Stand-in for foundation-layout's Box measure policy; nothing is measured.
 package unnamed;
 
 public abstract class BoxLayout {

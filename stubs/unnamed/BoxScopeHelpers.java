@@ -1,4 +1,4 @@
-// Stand-in for BoxScope.align (renamed BoxScopeHelpers): layout-only, so they return the modifier chain unchanged.
+// Stand-in for BoxScope.align: layout-only, so they return the modifier chain unchanged.
 package unnamed;
 
 public abstract class BoxScopeHelpers {

@@ -1,4 +1,4 @@
-// Stand-in for foundation-layout's BoxScopeInstance (renamed BoxScopeImpl).
+// Stand-in for foundation-layout's BoxScopeInstance.
 package unnamed;
 
 public final class BoxScopeImpl {

@@ -1,4 +1,4 @@
-// Stand-in for foundation-layout's Box measure policy and the content-less Box (renamed BoxSpecs).
+// Stand-in for foundation-layout's Box measure policy and the content-less Box.
 package unnamed;
 
 public abstract class BoxSpecs {

@@ -1,4 +1,4 @@
-// Stand-in for myTarget's JS bridge configuration (renamed BridgeConfig).
+// Stand-in for myTarget's JS bridge configuration.
 package unnamed;
 
 import android.content.Context;

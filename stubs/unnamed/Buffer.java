@@ -1,4 +1,4 @@
-// Stand-in for Okio's Buffer internals (renamed Buffer): a ring of segments and its size.
+// Stand-in for Okio's Buffer internals: a ring of segments and its size.
 package unnamed;
 
 public final class Buffer {

@@ -1,4 +1,4 @@
-// Stand-in for material3's buttons and Image (renamed ButtonUtils).
+// Stand-in for material3's buttons and Image.
 package unnamed;
 
 public abstract class ButtonUtils {

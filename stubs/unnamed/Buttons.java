@@ -1,4 +1,4 @@
-// Stand-in for material3's Button, IconButton, TextButton and ModalBottomSheet (renamed Buttons).
+// Stand-in for material3's Button, IconButton, TextButton and ModalBottomSheet.
 package unnamed;
 
 public abstract class Buttons {

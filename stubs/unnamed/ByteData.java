@@ -1,4 +1,4 @@
-// Stand-in for Okio's ByteString (renamed ByteData).
+// Stand-in for Okio's ByteString.
 package unnamed;
 
 import java.util.Arrays;

@@ -1,4 +1,4 @@
-// Stand-in for Okio's Buffer as a byte sink (renamed ByteSink), over okio.Buffer.
+// Stand-in for Okio's Buffer as a byte sink, over okio.Buffer.
 package unnamed;
 
 import java.io.EOFException;

@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged four-slot holder (renamed CacheContainer): push cache sources, myTarget ad loader, app version info.
+// Stand-in for an R8-merged four-slot holder: push cache sources, myTarget ad loader, app version info.
 package unnamed;
 
 public class CacheContainer {

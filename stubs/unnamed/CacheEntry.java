@@ -1,4 +1,4 @@
-// Stand-in for androidx.core ResourcesCompat's cached color state list (renamed CacheEntry).
+// Stand-in for androidx.core ResourcesCompat's cached color state list.
 package unnamed;
 
 import android.content.res.ColorStateList;

@@ -1,4 +1,4 @@
-// Stand-in for the push SDK's omicron cache key (renamed CacheKey).
+// Stand-in for the push SDK's omicron cache key.
 package unnamed;
 
 public final class CacheKey {

@@ -1,4 +1,4 @@
-// Stand-in for the push SDK's omicron refresh task (renamed CacheLoadTask).
+// Stand-in for the push SDK's omicron refresh task.
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;

@@ -1,4 +1,4 @@
-// Stand-in for the push SDK's omicron loader (renamed CacheLoader).
+// Stand-in for the push SDK's omicron loader.
 package unnamed;
 
 public interface CacheLoader {

@@ -1,4 +1,4 @@
-// Stand-in for the push SDK's omicron request (renamed CacheRequest).
+// Stand-in for the push SDK's omicron request.
 package unnamed;
 
 public class CacheRequest {

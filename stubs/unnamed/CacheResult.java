@@ -1,4 +1,4 @@
-// Stand-in for the push SDK's cached omicron data (renamed CacheResult).
+// Stand-in for the push SDK's cached omicron data.
 package unnamed;
 
 public class CacheResult {

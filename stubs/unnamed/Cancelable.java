@@ -1,4 +1,4 @@
-// Stand-in for a cancellation handle (renamed Cancelable).
+// Stand-in for a cancellation handle.
 package unnamed;
 
 public interface Cancelable {

@@ -1,4 +1,4 @@
-// Stand-in for an abortable task (renamed Cancellable).
+// Stand-in for an abortable task.
 package unnamed;
 
 public interface Cancellable {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's ContentCapture API 29 helper (renamed CaptureSessions).
+// Stand-in for Compose's ContentCapture API 29 helper.
 package unnamed;
 
 import android.view.autofill.AutofillId;

@@ -1,4 +1,4 @@
-// Stand-in for Compose's content-capture translation update (renamed CaptureUpdater): no capture session here.
+// Stand-in for Compose's content-capture translation update: no capture session here.
 package unnamed;
 
 import android.util.LongSparseArray;

@@ -1,4 +1,4 @@
-// Stand-in for material3's Card (renamed CardSurface).
+// Stand-in for material3's Card.
 package unnamed;
 
 public abstract class CardSurface {

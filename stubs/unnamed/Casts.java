@@ -1,4 +1,4 @@
-// Stand-in for a kotlin cast check left by R8 (renamed Casts): the checked value is not used.
+// Stand-in for a kotlin cast check left by R8: the checked value is not used.
 package unnamed;
 
 public final class Casts {

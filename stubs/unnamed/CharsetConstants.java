@@ -1,4 +1,4 @@
-// Stand-in for kotlin's Charsets (renamed CharsetConstants).
+// Stand-in for kotlin's Charsets.
 package unnamed;
 
 import java.nio.charset.Charset;

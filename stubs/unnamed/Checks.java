@@ -1,4 +1,4 @@
-// Stand-in for kotlin's require/check/error helpers (renamed Checks).
+// Stand-in for kotlin's require/check/error helpers.
 package unnamed;
 
 public abstract class Checks {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin's CoroutineContext as the Java files see it (renamed ChildNode): a view over a kotlin context.
+// Stand-in for kotlin's CoroutineContext as the Java files see it: a view over a kotlin context.
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;

@@ -1,4 +1,4 @@
-// Stand-in for material3's ChipColors (renamed ChipColors); inert.
+// Stand-in for material3's ChipColors; inert.
 package unnamed;
 
 public interface ChipColors {

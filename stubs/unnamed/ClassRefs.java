@@ -1,4 +1,4 @@
-// Stand-in for kotlin's Reflection.getOrCreateKotlinClass (renamed ClassRefs).
+// Stand-in for kotlin's Reflection.getOrCreateKotlinClass.
 package unnamed;
 
 import kotlin.jvm.internal.Reflection;

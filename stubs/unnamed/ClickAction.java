@@ -1,4 +1,4 @@
-// Stand-in for myTarget's ad-choices click (renamed ClickAction), merged by kind: no menu is shown.
+// Stand-in for myTarget's ad-choices click, merged by kind: no menu is shown.
 package unnamed;
 
 import android.view.View;

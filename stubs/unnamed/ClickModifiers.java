@@ -1,4 +1,4 @@
-// Stand-in for foundation's clickable modifier (renamed ClickModifiers).
+// Stand-in for foundation's clickable modifier.
 package unnamed;
 
 public abstract class ClickModifiers {

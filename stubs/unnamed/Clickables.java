@@ -1,4 +1,4 @@
-// Stand-in for foundation's clickable modifiers (renamed Clickables).
+// Stand-in for foundation's clickable modifiers.
 package unnamed;
 
 public abstract class Clickables {

@@ -1,4 +1,4 @@
-// Stand-in for a service client's options (renamed ClientOptions).
+// Stand-in for a service client's options.
 package unnamed;
 
 public class ClientOptions {

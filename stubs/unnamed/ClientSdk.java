@@ -1,4 +1,4 @@
-// Stand-in for the RuStore push SDK's client (renamed ClientSdk): one instance per process, started by ServiceFactory.initRuStorePush.
+// Stand-in for the RuStore push SDK's client: one instance per process, started by ServiceFactory.initRuStorePush.
 package unnamed;
 
 import android.content.Intent;

@@ -1,4 +1,4 @@
-// Stand-in for the RuStore push SDK's instance accessor (renamed ClientSdkAccess).
+// Stand-in for the RuStore push SDK's instance accessor.
 package unnamed;
 
 public final class ClientSdkAccess {

@@ -1,4 +1,4 @@
-// Stand-in for ui's clip modifier (renamed ClipHelpers): layout-only, so they return the modifier chain unchanged.
+// Stand-in for ui's clip modifier: layout-only, so they return the modifier chain unchanged.
 package unnamed;
 
 public abstract class ClipHelpers {

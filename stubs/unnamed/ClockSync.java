@@ -1,4 +1,4 @@
-// Stand-in for myTarget's server-clock holder (renamed ClockSync).
+// Stand-in for myTarget's server-clock holder.
 package unnamed;
 
 public final class ClockSync {

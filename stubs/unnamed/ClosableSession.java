@@ -1,4 +1,4 @@
-// Stand-in for a session closed when no action mode starts (renamed ClosableSession).
+// Stand-in for a session closed when no action mode starts.
 package unnamed;
 
 public interface ClosableSession {

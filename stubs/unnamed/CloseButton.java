@@ -1,4 +1,4 @@
-// Stand-in for myTarget's close button view (renamed CloseButton).
+// Stand-in for myTarget's close button view.
 package unnamed;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for kotlin's IntRange as R8 merged it (renamed ClosedIntRange): first..last by step.
+// Stand-in for kotlin's IntRange as R8 merged it: first..last by step.
 package unnamed;
 
 public final class ClosedIntRange {

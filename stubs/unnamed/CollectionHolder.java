@@ -1,4 +1,4 @@
-// Stand-in for kotlin's ListBuilder as the collection formatCollection prints (renamed CollectionHolder).
+// Stand-in for kotlin's ListBuilder as the collection formatCollection prints.
 package unnamed;
 
 public interface CollectionHolder {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin's CollectionsKt.joinTo (renamed CollectionJoin): one item a line, at most limit items.
+// Stand-in for kotlin's CollectionsKt.joinTo: one item a line, at most limit items.
 package unnamed;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for kotlin's collectionSizeOrDefault (renamed CollectionUtils).
+// Stand-in for kotlin's collectionSizeOrDefault.
 package unnamed;
 
 import java.util.Collection;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.core ResourcesCompat's color-state-list cache (renamed ColorStateCache).
+// Stand-in for androidx.core ResourcesCompat's color-state-list cache.
 package unnamed;
 
 import android.util.TypedValue;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.core's ColorStateListInflaterCompat (renamed ColorStateInflater), over the platform's inflater.
+// Stand-in for androidx.core's ColorStateListInflaterCompat, over the platform's inflater.
 package unnamed;
 
 import android.content.res.ColorStateList;

@@ -1,4 +1,4 @@
-// Stand-in for Compose's Color.copy(alpha) (renamed ColorUtil).
+// Stand-in for Compose's Color.copy(alpha).
 package unnamed;
 
 public abstract class ColorUtil {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's Color value class (renamed ColorValue): value is the packed color long.
+// Stand-in for Compose's Color value class: value is the packed color long.
 package unnamed;
 
 public final class ColorValue {

@@ -1,4 +1,4 @@
-// Stand-in for material3's ColorScheme (renamed Colors) and Color(argb) / Color(long) constructors.
+// Stand-in for material3's ColorScheme and Color(argb) / Color(long) constructors.
 package unnamed;
 
 public class Colors extends ColorScheme {

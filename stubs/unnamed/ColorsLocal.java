@@ -1,4 +1,4 @@
-// Stand-in for a material3 theme composition local (renamed ColorsLocal).
+// Stand-in for a material3 theme composition local.
 package unnamed;
 
 public abstract class ColorsLocal {

@@ -1,4 +1,4 @@
-// Stand-in for foundation-layout's Arrangement.Vertical (renamed ColumnArrangement); inert.
+// Stand-in for foundation-layout's Arrangement.Vertical; inert.
 package unnamed;
 
 public interface ColumnArrangement extends SpacingSpec {

@@ -1,4 +1,4 @@
-// Stand-in for foundation-layout's Column measure policy (renamed ColumnLayout); nothing is measured.
+// Stand-in for foundation-layout's Column measure policy; nothing is measured.
 package unnamed;
 
 public abstract class ColumnLayout {

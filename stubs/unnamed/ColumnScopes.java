@@ -1,4 +1,4 @@
-// Stand-in for ColumnScope.weight (renamed ColumnScopes): layout-only, so they return the modifier chain unchanged.
+// Stand-in for ColumnScope.weight: layout-only, so they return the modifier chain unchanged.
 package unnamed;
 
 public abstract class ColumnScopes {

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' CoroutineScopeKt.cancel merged with Okio's hex digit helper (renamed CommonUtils).
+// Stand-in for kotlinx.coroutines' CoroutineScopeKt.cancel merged with Okio's hex digit helper.
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScopeKt;

@@ -1,4 +1,4 @@
-// Stand-in for a completed value handed to a continuation (renamed Completion).
+// Stand-in for a completed value handed to a continuation.
 package unnamed;
 
 public final class Completion {

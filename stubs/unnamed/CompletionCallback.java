@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' completion handler node (renamed CompletionCallback).
+// Stand-in for kotlinx.coroutines' completion handler node.
 package unnamed;
 
 public abstract class CompletionCallback {

@@ -1,4 +1,4 @@
-// Stand-in for a completion callback (renamed CompletionListener).
+// Stand-in for a completion callback.
 package unnamed;
 
 public interface CompletionListener {

@@ -1,4 +1,4 @@
-// Stand-in for myTarget's view component base (renamed Component): a View built with its owner.
+// Stand-in for myTarget's view component base: a View built with its owner.
 package unnamed;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for material3's chip defaults (renamed ComponentDefaults).
+// Stand-in for material3's chip defaults.
 package unnamed;
 
 public abstract class ComponentDefaults {

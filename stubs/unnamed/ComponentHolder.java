@@ -1,4 +1,4 @@
-// Stand-in for the RuStore push SDK's component holder (renamed ComponentHolder).
+// Stand-in for the RuStore push SDK's component holder.
 package unnamed;
 
 public final class ComponentHolder {

@@ -1,4 +1,4 @@
-// Stand-in for a composable lambda as rememberComposableLambda takes it (renamed ComposableFunction):
+// Stand-in for a composable lambda as rememberComposableLambda takes it:
 // any lambda called as (composer, changed) or (scope, composer, changed).
 package unnamed;
 

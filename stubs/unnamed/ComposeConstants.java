@@ -1,4 +1,4 @@
-// Stand-in for ui's ComposeUiNode.Constructor (renamed ComposeConstants).
+// Stand-in for ui's ComposeUiNode.Constructor.
 package unnamed;
 
 public abstract class ComposeConstants {

@@ -1,4 +1,4 @@
-// Stand-in for material3's AlertDialog (renamed ComposeDialogs).
+// Stand-in for material3's AlertDialog.
 package unnamed;
 
 public abstract class ComposeDialogs {

@@ -1,4 +1,4 @@
-// Stand-in for ui's ComposedModifierKt.materialize (renamed ComposeModifierHelper).
+// Stand-in for ui's ComposedModifierKt.materialize.
 package unnamed;
 
 public abstract class ComposeModifierHelper {

@@ -1,4 +1,4 @@
-// Stand-in for ui's ComposedModifierKt.materialize (renamed ComposeModifierKt).
+// Stand-in for ui's ComposedModifierKt.materialize.
 package unnamed;
 
 public abstract class ComposeModifierKt {

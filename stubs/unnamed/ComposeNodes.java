@@ -1,4 +1,4 @@
-// Stand-in for compose-ui's ComposeUiNode (renamed ComposeNodes): its companion.
+// Stand-in for compose-ui's ComposeUiNode: its companion.
 package unnamed;
 
 public abstract class ComposeNodes {

@@ -1,4 +1,4 @@
-// Stand-in for compose-runtime's composeRuntimeError (renamed ComposeRuntime).
+// Stand-in for compose-runtime's composeRuntimeError.
 package unnamed;
 
 public abstract class ComposeRuntime {

@@ -1,4 +1,4 @@
-// Stand-in for compose-runtime's currentCompositeKeyHash and activity-compose's rememberLauncherForActivityResult (renamed ComposeRuntimeHelpers).
+// Stand-in for compose-runtime's currentCompositeKeyHash and activity-compose's rememberLauncherForActivityResult.
 package unnamed;
 
 public abstract class ComposeRuntimeHelpers {

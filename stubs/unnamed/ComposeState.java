@@ -1,4 +1,4 @@
-// Stand-in for a restart lambda's captured state (renamed ComposeState).
+// Stand-in for a restart lambda's captured state.
 package unnamed;
 
 public class ComposeState {

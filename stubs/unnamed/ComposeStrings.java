@@ -1,4 +1,4 @@
-// Stand-in for compose-ui's stringResource (renamed ComposeStrings).
+// Stand-in for compose-ui's stringResource.
 package unnamed;
 
 public abstract class ComposeStrings {

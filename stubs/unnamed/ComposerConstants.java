@@ -1,4 +1,4 @@
-// Stand-in for Compose's Composer.Companion (renamed ComposerConstants): holds the empty-slot marker.
+// Stand-in for Compose's Composer.Companion: holds the empty-slot marker.
 package unnamed;
 
 public abstract class ComposerConstants {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's Composer.Companion and currentCompositeKeyHash (renamed ComposerKeys).
+// Stand-in for Compose's Composer.Companion and currentCompositeKeyHash.
 package unnamed;
 
 public abstract class ComposerKeys {

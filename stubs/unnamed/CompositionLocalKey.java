@@ -1,4 +1,4 @@
-// Stand-in for Compose's ProvidableCompositionLocal (renamed CompositionLocalKey).
+// Stand-in for Compose's ProvidableCompositionLocal.
 package unnamed;
 
 public class CompositionLocalKey extends LocalKey {

@@ -1,4 +1,4 @@
-// Stand-in for myTarget's SDK-wide config (renamed ConfigHolder).
+// Stand-in for myTarget's SDK-wide config.
 package unnamed;
 
 import java.util.WeakHashMap;

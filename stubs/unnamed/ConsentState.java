@@ -1,4 +1,4 @@
-// Stand-in for myTarget's privacy state (renamed ConsentState): no consent given.
+// Stand-in for myTarget's privacy state: no consent given.
 package unnamed;
 
 public final class ConsentState {

@@ -1,4 +1,4 @@
-// Stand-in for a remembered decay-animation key (renamed ConstantsKt).
+// Stand-in for a remembered decay-animation key.
 package unnamed;
 
 public abstract class ConstantsKt {

@@ -1,4 +1,4 @@
-// Stand-in for compose-ui's Constraints(minWidth, maxWidth, minHeight, maxHeight) packing (renamed ConstraintsFactory).
+// Stand-in for compose-ui's Constraints(minWidth, maxWidth, minHeight, maxHeight) packing.
 package unnamed;
 
 public abstract class ConstraintsFactory {

@@ -1,4 +1,4 @@
-// Stand-in for compose-ui's Constraints accessors (renamed ConstraintsUtil), over ConstraintsFactory's packing.
+// Stand-in for compose-ui's Constraints accessors, over ConstraintsFactory's packing.
 package unnamed;
 
 public abstract class ConstraintsUtil {

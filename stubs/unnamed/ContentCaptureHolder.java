@@ -1,4 +1,4 @@
-// Stand-in for Compose's content-capture manager (renamed ContentCaptureHolder): disabled, no capture session.
+// Stand-in for Compose's content-capture manager: disabled, no capture session.
 package unnamed;
 
 import java.util.ArrayList;

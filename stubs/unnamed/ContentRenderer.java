@@ -1,4 +1,4 @@
-// Stand-in for a composable that R8 left only a restart lambda for (renamed ContentRenderer).
+// Stand-in for a composable that R8 left only a restart lambda for.
 package unnamed;
 
 public abstract class ContentRenderer {

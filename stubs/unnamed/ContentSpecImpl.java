@@ -1,4 +1,4 @@
-// Stand-in for foundation's default fling behavior over a decay key (renamed ContentSpecImpl); inert.
+// Stand-in for foundation's default fling behavior over a decay key; inert.
 package unnamed;
 
 public class ContentSpecImpl extends LayoutPolicy {

@@ -1,4 +1,4 @@
-// Stand-in for compose-ui's Brush/Shadow drawing value (renamed ContentSpecKey): nothing is drawn.
+// Stand-in for compose-ui's Brush/Shadow drawing value: nothing is drawn.
 package unnamed;
 
 public class ContentSpecKey {

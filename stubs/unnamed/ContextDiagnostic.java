@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' DiagnosticCoroutineContextException (renamed ContextDiagnostic): names the context, no stack.
+// Stand-in for kotlinx.coroutines' DiagnosticCoroutineContextException: names the context, no stack.
 package unnamed;
 
 public final class ContextDiagnostic extends RuntimeException {

@@ -1,4 +1,4 @@
-// Stand-in for a context holder (renamed ContextHolder).
+// Stand-in for a context holder.
 package unnamed;
 
 public final class ContextHolder {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin's CoroutineContext.Key (renamed ContextKey); JOB and INTERCEPTOR stand for kotlinx's own keys.
+// Stand-in for kotlin's CoroutineContext.Key; JOB and INTERCEPTOR stand for kotlinx's own keys.
 package unnamed;
 
 import kotlin.coroutines.ContinuationInterceptor;

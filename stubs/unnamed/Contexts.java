@@ -1,4 +1,4 @@
-// Stand-in for kotlin's CoroutineContext.plus as a static (renamed Contexts).
+// Stand-in for kotlin's CoroutineContext.plus as a static.
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;

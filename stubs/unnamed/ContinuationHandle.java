@@ -1,4 +1,4 @@
-// Stand-in for a continuation resumed with a completion (renamed ContinuationHandle).
+// Stand-in for a continuation resumed with a completion.
 package unnamed;
 
 public interface ContinuationHandle {

@@ -1,4 +1,4 @@
-// Stand-in for a StateHolder's coordinator settings (renamed CoordinatorConfig).
+// Stand-in for a StateHolder's coordinator settings.
 package unnamed;
 
 public class CoordinatorConfig {

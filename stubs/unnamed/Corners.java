@@ -1,4 +1,4 @@
-// Stand-in for foundation's RoundedCornerShape (renamed Corners).
+// Stand-in for foundation's RoundedCornerShape.
 package unnamed;
 
 public abstract class Corners {

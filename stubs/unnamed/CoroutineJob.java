@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' AbstractCoroutine (renamed CoroutineJob): a job that is also the block's scope and completion.
+// Stand-in for kotlinx.coroutines' AbstractCoroutine: a job that is also the block's scope and completion.
 package unnamed;
 
 import kotlinx.coroutines.AbstractCoroutine;

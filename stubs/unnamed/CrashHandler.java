@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' handleCoroutineException (renamed CrashHandler).
+// Stand-in for kotlinx.coroutines' handleCoroutineException.
 package unnamed;
 
 import kotlinx.coroutines.CoroutineExceptionHandlerKt;

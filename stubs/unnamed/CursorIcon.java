@@ -1,4 +1,4 @@
-// Stand-in for compose-ui's PointerIcon (renamed CursorIcon).
+// Stand-in for compose-ui's PointerIcon.
 package unnamed;
 
 public interface CursorIcon {

@@ -1,4 +1,4 @@
-// Stand-in for WorkManager's DAO implementations over WorkDatabase (renamed DaoAdapter).
+// Stand-in for WorkManager's DAO implementations over WorkDatabase.
 package unnamed;
 
 public final class DaoAdapter {

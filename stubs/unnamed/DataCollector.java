@@ -1,4 +1,4 @@
-// Stand-in for myTarget's FingerprintDataProvider.getData (renamed DataCollector): collects nothing.
+// Stand-in for myTarget's FingerprintDataProvider.getData: collects nothing.
 package unnamed;
 
 import android.content.Context;

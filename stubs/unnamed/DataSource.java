@@ -1,4 +1,4 @@
-// Stand-in for a data source (renamed DataSource).
+// Stand-in for a data source.
 package unnamed;
 
 public interface DataSource {

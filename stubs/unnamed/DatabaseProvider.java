@@ -1,4 +1,4 @@
-// Stand-in for myTarget's database access (renamed DatabaseProvider).
+// Stand-in for myTarget's database access.
 package unnamed;
 
 import android.database.sqlite.SQLiteDatabase;

@@ -1,4 +1,4 @@
-// Stand-in for an animation decay spec (renamed DecayKey); inert.
+// Stand-in for an animation decay spec; inert.
 package unnamed;
 
 public final class DecayKey {

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' Dispatchers.Default (renamed DefaultDispatcher), seen as a context.
+// Stand-in for kotlinx.coroutines' Dispatchers.Default, seen as a context.
 package unnamed;
 
 import kotlinx.coroutines.Dispatchers;

@@ -1,4 +1,4 @@
-// Stand-in for the RuStore push SDK's default platform (renamed DefaultPlatform).
+// Stand-in for the RuStore push SDK's default platform.
 package unnamed;
 
 public final class DefaultPlatform {

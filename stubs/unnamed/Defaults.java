@@ -1,4 +1,4 @@
-// Stand-in for Compose ui's Alignment companion (renamed Defaults). The screens' issue appends its alignment fields.
+// Stand-in for Compose ui's Alignment companion. The screens' issue appends its alignment fields.
 package unnamed;
 
 public final class Defaults {

@@ -1,4 +1,4 @@
-// Stand-in for a deferred runnable body (renamed DeferredAction).
+// Stand-in for a deferred runnable body.
 package unnamed;
 
 public interface DeferredAction {

@@ -1,4 +1,4 @@
-// Stand-in for a posted one-shot callback (renamed DeferredCallback).
+// Stand-in for a posted one-shot callback.
 package unnamed;
 
 public class DeferredCallback {

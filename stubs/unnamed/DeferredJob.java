@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' DeferredCoroutine (renamed DeferredJob).
+// Stand-in for kotlinx.coroutines' DeferredCoroutine.
 package unnamed;
 
 import kotlin.coroutines.Continuation;

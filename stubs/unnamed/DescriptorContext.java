@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.serialization's SerialDescriptor as the Java files see it (renamed DescriptorContext).
+// Stand-in for kotlinx.serialization's SerialDescriptor as the Java files see it.
 package unnamed;
 
 public interface DescriptorContext {

@@ -1,4 +1,4 @@
-// Stand-in for the RuStore push SDK's device id provider (renamed DeviceIdProvider): the id is made once and kept in storage.
+// Stand-in for the RuStore push SDK's device id provider: the id is made once and kept in storage.
 package unnamed;
 
 public final class DeviceIdProvider {

@@ -1,4 +1,4 @@
-// Stand-in for myTarget's device params (renamed DeviceInfo).
+// Stand-in for myTarget's device params.
 package unnamed;
 
 public class DeviceInfo {

@@ -1,4 +1,4 @@
-// Stand-in for myTarget's device params holder (renamed DeviceRegistry).
+// Stand-in for myTarget's device params holder.
 package unnamed;
 
 public final class DeviceRegistry {

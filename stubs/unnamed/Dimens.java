@@ -1,4 +1,4 @@
-// Stand-in for myTarget's dp-to-px helper (renamed Dimens).
+// Stand-in for myTarget's dp-to-px helper.
 package unnamed;
 
 import android.content.res.Resources;

@@ -1,4 +1,4 @@
-// Stand-in for a Compose modifier element (renamed DirectionModifier); inert.
+// Stand-in for a Compose modifier element; inert.
 package unnamed;
 
 public final class DirectionModifier extends FillModifier {

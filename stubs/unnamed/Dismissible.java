@@ -1,4 +1,4 @@
-// Stand-in for myTarget's dismissable ad view (renamed Dismissible).
+// Stand-in for myTarget's dismissable ad view.
 package unnamed;
 
 public interface Dismissible {

@@ -1,4 +1,4 @@
-// Stand-in for a dispatch configuration (renamed DispatchConfig).
+// Stand-in for a dispatch configuration.
 package unnamed;
 
 public class DispatchConfig {

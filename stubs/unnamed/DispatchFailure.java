@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' DispatchException (renamed DispatchFailure).
+// Stand-in for kotlinx.coroutines' DispatchException.
 package unnamed;
 
 public final class DispatchFailure extends RuntimeException {

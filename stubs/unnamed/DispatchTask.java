@@ -1,4 +1,4 @@
-// Stand-in for datatransport's persist-and-schedule step (renamed DispatchTask): nothing is persisted.
+// Stand-in for datatransport's persist-and-schedule step: nothing is persisted.
 package unnamed;
 
 public final class DispatchTask implements Runnable {

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' DispatchedCoroutine (renamed DispatchedJob): runs a block on another dispatcher.
+// Stand-in for kotlinx.coroutines' DispatchedCoroutine: runs a block on another dispatcher.
 package unnamed;
 
 import kotlin.coroutines.Continuation;

@@ -1,4 +1,4 @@
-// Stand-in for myTarget's background dispatcher (renamed Dispatcher).
+// Stand-in for myTarget's background dispatcher.
 package unnamed;
 
 public final class Dispatcher {

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' CoroutineDispatcher seen as a context (renamed DispatcherContext).
+// Stand-in for kotlinx.coroutines' CoroutineDispatcher seen as a context.
 package unnamed;
 
 import kotlinx.coroutines.CoroutineDispatcher;

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' Dispatchers (renamed DispatcherHolder).
+// Stand-in for kotlinx.coroutines' Dispatchers.
 package unnamed;
 
 public final class DispatcherHolder {

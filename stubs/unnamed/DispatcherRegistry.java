@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' Dispatchers holder of the IO dispatcher (renamed DispatcherRegistry).
+// Stand-in for kotlinx.coroutines' Dispatchers holder of the IO dispatcher.
 package unnamed;
 
 public final class DispatcherRegistry {

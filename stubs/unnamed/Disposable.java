@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' DisposableHandle (renamed Disposable).
+// Stand-in for kotlinx.coroutines' DisposableHandle.
 package unnamed;
 
 import kotlinx.coroutines.DisposableHandle;

@@ -1,4 +1,4 @@
-// Stand-in for compose-ui's Canvas (renamed DrawTarget): nothing is drawn.
+// Stand-in for compose-ui's Canvas: nothing is drawn.
 package unnamed;
 
 public class DrawTarget {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's EditingBuffer (renamed EditBuffer): text, selection and composition.
+// Stand-in for Compose's EditingBuffer: text, selection and composition.
 package unnamed;
 
 public final class EditBuffer {

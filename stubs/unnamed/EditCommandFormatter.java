@@ -1,4 +1,4 @@
-// Stand-in for Compose's edit-command debug formatter lambda (renamed EditCommandFormatter): marks the failed command.
+// Stand-in for Compose's edit-command debug formatter lambda: marks the failed command.
 package unnamed;
 
 import kotlin.jvm.functions.Function1;

@@ -1,4 +1,4 @@
-// Stand-in for Compose's EditCommand (renamed EditOperation).
+// Stand-in for Compose's EditCommand.
 package unnamed;
 
 public interface EditOperation {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's TextFieldValue (renamed EditorValue).
+// Stand-in for Compose's TextFieldValue.
 package unnamed;
 
 public final class EditorValue {

@@ -1,4 +1,4 @@
-// Stand-in for EmojiCompat's default-config initializer (renamed EmojiInitializer).
+// Stand-in for EmojiCompat's default-config initializer.
 package unnamed;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for kotlin's EmptyCoroutineContext (renamed EmptyContext).
+// Stand-in for kotlin's EmptyCoroutineContext.
 package unnamed;
 
 import kotlin.coroutines.EmptyCoroutineContext;

@@ -1,4 +1,4 @@
-// Stand-in for an empty kotlin object (renamed EmptyHelper).
+// Stand-in for an empty kotlin object.
 package unnamed;
 
 public final class EmptyHelper {

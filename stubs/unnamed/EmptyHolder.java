@@ -1,4 +1,4 @@
-// Stand-in for Compose's Composer.Empty holder (renamed EmptyHolder).
+// Stand-in for Compose's Composer.Empty holder.
 package unnamed;
 
 public abstract class EmptyHolder {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.collection's empty maps (renamed EmptyMaps).
+// Stand-in for androidx.collection's empty maps.
 package unnamed;
 
 public final class EmptyMaps {

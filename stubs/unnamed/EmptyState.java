@@ -1,4 +1,4 @@
-// Stand-in for an empty state marker (renamed EmptyState).
+// Stand-in for an empty state marker.
 package unnamed;
 
 public final class EmptyState {

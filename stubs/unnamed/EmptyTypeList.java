@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections.EmptyList (renamed EmptyTypeList).
+// Stand-in for kotlin.collections.EmptyList.
 package unnamed;
 
 import java.io.Serializable;

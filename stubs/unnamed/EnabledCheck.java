@@ -1,4 +1,4 @@
-// Stand-in for merged filter/enabled-state listener interfaces (renamed EnabledCheck).
+// Stand-in for merged filter/enabled-state listener interfaces.
 package unnamed;
 
 public interface EnabledCheck {

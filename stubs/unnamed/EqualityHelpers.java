@@ -1,4 +1,4 @@
-// Stand-in for kotlin's Intrinsics.areEqual, merged by R8 with compose-ui's Constraints factory (renamed EqualityHelpers).
+// Stand-in for kotlin's Intrinsics.areEqual, merged by R8 with compose-ui's Constraints factory.
 package unnamed;
 
 import java.util.Objects;

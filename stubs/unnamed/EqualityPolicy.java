@@ -1,4 +1,4 @@
-// Stand-in for Compose's SnapshotMutationPolicy / slot reuse equality (renamed EqualityPolicy).
+// Stand-in for Compose's SnapshotMutationPolicy / slot reuse equality.
 package unnamed;
 
 public interface EqualityPolicy {

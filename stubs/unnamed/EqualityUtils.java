@@ -1,4 +1,4 @@
-// Stand-in for kotlin's Intrinsics.areEqual (renamed EqualityUtils).
+// Stand-in for kotlin's Intrinsics.areEqual.
 package unnamed;
 
 public final class EqualityUtils {

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' CoroutineExceptionHandler as a service (renamed ErrorHandlerAdapter).
+// Stand-in for kotlinx.coroutines' CoroutineExceptionHandler as a service.
 package unnamed;
 
 public interface ErrorHandlerAdapter {

@@ -1,4 +1,4 @@
-// Stand-in for myTarget's metric reporter (renamed ErrorReporter): counts reports only.
+// Stand-in for myTarget's metric reporter: counts reports only.
 package unnamed;
 
 public class ErrorReporter {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin's exception helpers (renamed ErrorThrower).
+// Stand-in for kotlin's exception helpers.
 package unnamed;
 
 import java.util.NoSuchElementException;

@@ -1,4 +1,4 @@
-// Stand-in for a state-check helper (renamed ErrorUtils).
+// Stand-in for a state-check helper.
 package unnamed;
 
 public final class ErrorUtils {

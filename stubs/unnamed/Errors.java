@@ -1,4 +1,4 @@
-// Stand-in for kotlin's throw helpers merged by R8 (renamed Errors).
+// Stand-in for kotlin's throw helpers merged by R8.
 package unnamed;
 
 import java.util.NoSuchElementException;

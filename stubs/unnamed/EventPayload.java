@@ -1,4 +1,4 @@
-// Stand-in for datatransport's EventInternal (renamed EventPayload).
+// Stand-in for datatransport's EventInternal.
 package unnamed;
 
 public class EventPayload {

@@ -1,4 +1,4 @@
-// Stand-in for myTarget's stat sink (renamed EventSink), merged by kind.
+// Stand-in for myTarget's stat sink, merged by kind.
 package unnamed;
 
 public class EventSink {

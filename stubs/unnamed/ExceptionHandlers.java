@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' platform exception handlers (renamed ExceptionHandlers): those ServiceLoader finds.
+// Stand-in for kotlinx.coroutines' platform exception handlers: those ServiceLoader finds.
 package unnamed;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for myTarget's external link opener (renamed ExternalOpener): a plain VIEW intent.
+// Stand-in for myTarget's external link opener: a plain VIEW intent.
 package unnamed;
 
 import android.content.Context;

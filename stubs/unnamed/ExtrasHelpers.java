@@ -1,4 +1,4 @@
-// Stand-in for lifecycle's default CreationExtras lookup (renamed ExtrasHelpers).
+// Stand-in for lifecycle's default CreationExtras lookup.
 package unnamed;
 
 public final class ExtrasHelpers extends ViewModelKeys {

@@ -1,4 +1,4 @@
-// Stand-in for a CreationExtras value type (renamed ExtrasValue).
+// Stand-in for a CreationExtras value type.
 package unnamed;
 
 public class ExtrasValue {

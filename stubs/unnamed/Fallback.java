@@ -1,4 +1,4 @@
-// Stand-in for myTarget's no-database provider (renamed Fallback), merged by kind.
+// Stand-in for myTarget's no-database provider, merged by kind.
 package unnamed;
 
 import android.database.sqlite.SQLiteDatabase;

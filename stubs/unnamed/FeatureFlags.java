@@ -1,4 +1,4 @@
-// Stand-in for myTarget's feature switch (renamed FeatureFlags).
+// Stand-in for myTarget's feature switch.
 package unnamed;
 
 public final class FeatureFlags {

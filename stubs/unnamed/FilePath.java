@@ -1,4 +1,4 @@
-// Stand-in for okio's Path (renamed FilePath): the path's bytes and its Windows volume letter.
+// Stand-in for okio's Path: the path's bytes and its Windows volume letter.
 package unnamed;
 
 public final class FilePath {

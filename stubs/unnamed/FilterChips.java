@@ -1,4 +1,4 @@
-// Stand-in for material3's FilterChip (renamed FilterChips).
+// Stand-in for material3's FilterChip.
 package unnamed;
 
 public abstract class FilterChips {

@@ -1,4 +1,4 @@
-// Stand-in for a filtered item (renamed FilterItem).
+// Stand-in for a filtered item.
 package unnamed;
 
 public class FilterItem {

@@ -1,4 +1,4 @@
-// Stand-in for what a FilterNode tests (renamed FilterTarget).
+// Stand-in for what a FilterNode tests.
 package unnamed;
 
 public interface FilterTarget {

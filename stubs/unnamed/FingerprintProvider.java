@@ -1,4 +1,4 @@
-// Stand-in for myTarget's FingerprintDataProvider (renamed FingerprintProvider): collects nothing.
+// Stand-in for myTarget's FingerprintDataProvider: collects nothing.
 package unnamed;
 
 import android.content.Context;

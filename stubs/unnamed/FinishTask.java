@@ -1,4 +1,4 @@
-// Stand-in for a delayed OM-session close (renamed FinishTask), merged by kind.
+// Stand-in for a delayed OM-session close, merged by kind.
 package unnamed;
 
 import com.iab.omid.library.corpmailru.adsession.AdSession;

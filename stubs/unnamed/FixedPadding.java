@@ -1,4 +1,4 @@
-// Stand-in for foundation-layout's PaddingValues (renamed FixedPadding); inert.
+// Stand-in for foundation-layout's PaddingValues; inert.
 package unnamed;
 
 public class FixedPadding extends PaddingValues {

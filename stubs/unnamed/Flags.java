@@ -1,4 +1,4 @@
-// Stand-in for myTarget's SDK flag mask (renamed Flags).
+// Stand-in for myTarget's SDK flag mask.
 package unnamed;
 
 public final class Flags {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin's Float.compareTo (renamed FloatMath).
+// Stand-in for kotlin's Float.compareTo.
 package unnamed;
 
 public final class FloatMath {

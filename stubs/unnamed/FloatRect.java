@@ -1,4 +1,4 @@
-// Stand-in for compose-ui's geometry Rect (renamed FloatRect).
+// Stand-in for compose-ui's geometry Rect.
 package unnamed;
 
 public final class FloatRect {

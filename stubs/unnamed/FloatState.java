@@ -1,4 +1,4 @@
-// Stand-in for Compose's mutableFloatStateOf holder (renamed FloatState).
+// Stand-in for Compose's mutableFloatStateOf holder.
 package unnamed;
 
 public final class FloatState {

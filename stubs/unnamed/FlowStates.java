@@ -1,4 +1,4 @@
-// Stand-in for Compose's collectAsState (renamed FlowStates).
+// Stand-in for Compose's collectAsState.
 package unnamed;
 
 public final class FlowStates extends StateHelper {

@@ -1,4 +1,4 @@
-// Stand-in for androidx TypefaceCompatUtil.mmap (renamed FontFileUtils).
+// Stand-in for androidx TypefaceCompatUtil.mmap.
 package unnamed;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for androidx FontsContractCompat.FontInfo (renamed FontInfo).
+// Stand-in for androidx FontsContractCompat.FontInfo.
 package unnamed;
 
 import android.net.Uri;

@@ -1,4 +1,4 @@
-// Stand-in for EmojiCompat's MetadataRepoLoaderCallback (renamed FontLoadCallback); R8 also hung a colour lerp and coroutine thread-context helpers on the name.
+// Stand-in for EmojiCompat's MetadataRepoLoaderCallback; R8 also hung a colour lerp and coroutine thread-context helpers on the name.
 package unnamed;
 
 public interface FontLoadCallback {

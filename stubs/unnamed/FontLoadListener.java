@@ -1,4 +1,4 @@
-// Stand-in for EmojiCompat's loader callback wrapper (renamed FontLoadListener): shuts its executor down after delivering.
+// Stand-in for EmojiCompat's loader callback wrapper: shuts its executor down after delivering.
 package unnamed;
 
 import java.util.concurrent.ThreadPoolExecutor;

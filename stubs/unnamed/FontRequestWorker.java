@@ -1,4 +1,4 @@
-// Stand-in for EmojiCompat's FontRequestMetadataLoader (renamed FontRequestWorker): no downloadable-font provider here.
+// Stand-in for EmojiCompat's FontRequestMetadataLoader: no downloadable-font provider here.
 package unnamed;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for Compose's FontStyle (renamed FontStyleValue).
+// Stand-in for Compose's FontStyle.
 package unnamed;
 
 public final class FontStyleValue {

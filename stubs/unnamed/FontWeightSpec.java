@@ -1,4 +1,4 @@
-// Stand-in for Compose's FontWeight constants (renamed FontWeightSpec).
+// Stand-in for Compose's FontWeight constants.
 package unnamed;
 
 public final class FontWeightSpec extends FontWeightVal {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's FontWeight (renamed FontWeightVal) and its constants.
+// Stand-in for Compose's FontWeight and its constants.
 package unnamed;
 
 public class FontWeightVal extends FontWeightValue {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's FontWeight (renamed FontWeightValue).
+// Stand-in for Compose's FontWeight.
 package unnamed;
 
 public class FontWeightValue {

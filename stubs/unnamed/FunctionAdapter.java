@@ -1,4 +1,4 @@
-// Stand-in for kotlin's FunctionReferenceImpl adapters (renamed FunctionAdapter); kind picks the target.
+// Stand-in for kotlin's FunctionReferenceImpl adapters; kind picks the target.
 package unnamed;
 
 import kotlin.Unit;

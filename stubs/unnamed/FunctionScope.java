@@ -1,4 +1,4 @@
-// Stand-in for a function receiver scope (renamed FunctionScope).
+// Stand-in for a function receiver scope.
 package unnamed;
 
 public interface FunctionScope {

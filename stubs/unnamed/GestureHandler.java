@@ -1,4 +1,4 @@
-// Stand-in for myTarget's gesture listener (renamed GestureHandler): consumes taps only.
+// Stand-in for myTarget's gesture listener: consumes taps only.
 package unnamed;
 
 import android.view.GestureDetector;

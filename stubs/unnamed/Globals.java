@@ -1,4 +1,4 @@
-// Stand-in for myTarget's SDK globals (renamed Globals).
+// Stand-in for myTarget's SDK globals.
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicBoolean;

@@ -1,4 +1,4 @@
-// Stand-in for a lock released after a task (renamed Guard).
+// Stand-in for a lock released after a task.
 package unnamed;
 
 import java.util.concurrent.locks.ReentrantLock;

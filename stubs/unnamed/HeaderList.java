@@ -1,4 +1,4 @@
-// Stand-in for OkHttp's Headers (renamed HeaderList): names and values in order.
+// Stand-in for OkHttp's Headers: names and values in order.
 package unnamed;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for a merged lambda over a MultiTypeHolder (renamed HolderFunction, kind 21: its first value).
+// Stand-in for a merged lambda over a MultiTypeHolder (kind 21: its first value).
 package unnamed;
 
 import kotlin.jvm.functions.Function0;

@@ -1,4 +1,4 @@
-// Stand-in for a StateHolder's current state (renamed HolderState).
+// Stand-in for a StateHolder's current state.
 package unnamed;
 
 public class HolderState {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's Arrangement.Horizontal (renamed HorizontalArrangement).
+// Stand-in for Compose's Arrangement.Horizontal.
 package unnamed;
 
 public interface HorizontalArrangement {

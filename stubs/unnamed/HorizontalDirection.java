@@ -1,4 +1,4 @@
-// Stand-in for Compose's LayoutDirection (renamed HorizontalDirection).
+// Stand-in for Compose's LayoutDirection.
 package unnamed;
 
 public enum HorizontalDirection {

@@ -1,4 +1,4 @@
-// Stand-in for myTarget's ad request over its host list (renamed HostsRequest).
+// Stand-in for myTarget's ad request over its host list.
 package unnamed;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for OkHttp's HttpUrl (renamed HttpAddress): ws/http URLs with host, port and path.
+// Stand-in for OkHttp's HttpUrl: ws/http URLs with host, port and path.
 package unnamed;
 
 import java.net.URI;

@@ -1,4 +1,4 @@
-// Stand-in for OkHttp's Call (renamed HttpCall) of a WebSocket upgrade.
+// Stand-in for OkHttp's Call of a WebSocket upgrade.
 package unnamed;
 
 public final class HttpCall {

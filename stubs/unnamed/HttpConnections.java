@@ -1,4 +1,4 @@
-// Stand-in for myTarget's connection setup (renamed HttpConnections): no extra trust or headers.
+// Stand-in for myTarget's connection setup: no extra trust or headers.
 package unnamed;
 
 import java.net.HttpURLConnection;

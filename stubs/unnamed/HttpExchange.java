@@ -1,4 +1,4 @@
-// Stand-in for OkHttp's Exchange (renamed HttpExchange): the connection's socket after the upgrade response.
+// Stand-in for OkHttp's Exchange: the connection's socket after the upgrade response.
 package unnamed;
 
 import java.io.IOException;

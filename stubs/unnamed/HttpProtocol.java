@@ -1,4 +1,4 @@
-// Stand-in for OkHttp's Protocol (renamed HttpProtocol).
+// Stand-in for OkHttp's Protocol.
 package unnamed;
 
 public enum HttpProtocol {

@@ -1,4 +1,4 @@
-// Stand-in for OkHttp's Request as the WebSocket code reads it (renamed HttpRequest).
+// Stand-in for OkHttp's Request as the WebSocket code reads it.
 package unnamed;
 
 public final class HttpRequest {

@@ -1,4 +1,4 @@
-// Stand-in for OkHttp's Response as the WebSocket handshake reads it (renamed HttpResponse).
+// Stand-in for OkHttp's Response as the WebSocket handshake reads it.
 package unnamed;
 
 import java.io.Closeable;

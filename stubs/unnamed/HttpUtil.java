@@ -1,4 +1,4 @@
-// Stand-in for OkHttp's internal Util (renamed HttpUtil): header scanning, closeQuietly, user agent.
+// Stand-in for OkHttp's internal Util: header scanning, closeQuietly, user agent.
 package unnamed;
 
 import java.io.Closeable;

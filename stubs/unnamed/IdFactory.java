@@ -1,4 +1,4 @@
-// Stand-in for the RuStore push SDK's id generator (renamed IdFactory, kind 27): random UUIDs.
+// Stand-in for the RuStore push SDK's id generator (kind 27): random UUIDs.
 package unnamed;
 
 import java.util.UUID;

@@ -1,4 +1,4 @@
-// Stand-in for myTarget's image loader request table (renamed ImageCache).
+// Stand-in for myTarget's image loader request table.
 package unnamed;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for myTarget's per-image load callback (renamed ImageCallback).
+// Stand-in for myTarget's per-image load callback.
 package unnamed;
 
 import android.graphics.Bitmap;

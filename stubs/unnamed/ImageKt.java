@@ -1,4 +1,4 @@
-// Stand-in for coil's AsyncImage (renamed ImageKt).
+// Stand-in for coil's AsyncImage.
 package unnamed;
 
 public abstract class ImageKt {

@@ -1,4 +1,4 @@
-// Stand-in for compose-ui's painterResource result (renamed ImagePainter): which drawable it stands for.
+// Stand-in for compose-ui's painterResource result: which drawable it stands for.
 package unnamed;
 
 public final class ImagePainter {

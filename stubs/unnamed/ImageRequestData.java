@@ -1,4 +1,4 @@
-// Stand-in for coil's ImageRequest (renamed ImageRequestData): its data and target.
+// Stand-in for coil's ImageRequest: its data and target.
 package unnamed;
 
 public class ImageRequestData {

@@ -1,4 +1,4 @@
-// Stand-in for the photo picker's ImageOnly type (renamed ImageSource).
+// Stand-in for the photo picker's ImageOnly type.
 package unnamed;
 
 public final class ImageSource implements MediaSource {

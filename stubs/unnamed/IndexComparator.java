@@ -1,4 +1,4 @@
-// Stand-in for Compose's lazy-layout index comparators (renamed IndexComparator): items by their index.
+// Stand-in for Compose's lazy-layout index comparators: items by their index.
 package unnamed;
 
 import java.util.Comparator;

@@ -1,4 +1,4 @@
-// Stand-in for a name-to-index table read from JSON (renamed IndexTable).
+// Stand-in for a name-to-index table read from JSON.
 package unnamed;
 
 import java.util.Map;

@@ -1,4 +1,4 @@
-// Stand-in for the RuStore push SDK's init callback (renamed InitCallback).
+// Stand-in for the RuStore push SDK's init callback.
 package unnamed;
 
 public interface InitCallback {

@@ -1,4 +1,4 @@
-// Stand-in for myTarget's SDK context setup (renamed Initializer): publishes the monitor.
+// Stand-in for myTarget's SDK context setup: publishes the monitor.
 package unnamed;
 
 public final class Initializer {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's InputMethodManagerImpl (renamed InputMethodController): lazy imm, view, insets controller.
+// Stand-in for Compose's InputMethodManagerImpl: lazy imm, view, insets controller.
 package unnamed;
 
 public class InputMethodController {

@@ -1,4 +1,4 @@
-// Stand-in for foundation-layout's window-inset padding (renamed InsetModifiers): layout-only, so they return the modifier chain unchanged.
+// Stand-in for foundation-layout's window-inset padding: layout-only, so they return the modifier chain unchanged.
 package unnamed;
 
 public abstract class InsetModifiers {

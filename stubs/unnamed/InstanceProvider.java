@@ -1,4 +1,4 @@
-// Stand-in for javax.inject's Provider (renamed InstanceProvider).
+// Stand-in for javax.inject's Provider.
 package unnamed;
 
 public interface InstanceProvider {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.collection's MutableIntSet (renamed IntHashSet): always empty here.
+// Stand-in for androidx.collection's MutableIntSet: always empty here.
 package unnamed;
 
 public final class IntHashSet {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin's coroutine intrinsics (renamed IntrinsicsKt).
+// Stand-in for kotlin's coroutine intrinsics.
 package unnamed;
 
 import kotlin.coroutines.Continuation;

@@ -1,4 +1,4 @@
-// Stand-in for myTarget's stat item (renamed Item): a tracked event with its name and type.
+// Stand-in for myTarget's stat item: a tracked event with its name and type.
 package unnamed;
 
 public class Item {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's lazy-layout item animation (renamed ItemAnimation).
+// Stand-in for Compose's lazy-layout item animation.
 package unnamed;
 
 public interface ItemAnimation {

@@ -1,4 +1,4 @@
-// Stand-in for myTarget's progress-stat comparator (renamed ItemComparator): later times first, so the earliest is last.
+// Stand-in for myTarget's progress-stat comparator: later times first, so the earliest is last.
 package unnamed;
 
 import java.util.Comparator;

@@ -1,4 +1,4 @@
-// Stand-in for Compose's LazyLayoutItemProvider content type lookup (renamed ItemContentProvider).
+// Stand-in for Compose's LazyLayoutItemProvider content type lookup.
 package unnamed;
 
 public interface ItemContentProvider {

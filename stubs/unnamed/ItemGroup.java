@@ -1,4 +1,4 @@
-// Stand-in for Compose's lazy-layout measured item (renamed ItemGroup), as ApiClient's item placement reads it.
+// Stand-in for Compose's lazy-layout measured item, as ApiClient's item placement reads it.
 package unnamed;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for foundation's LazyLayoutItemProvider (renamed ItemProvider).
+// Stand-in for foundation's LazyLayoutItemProvider.
 package unnamed;
 
 public interface ItemProvider {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.collection's MutableScatterMap (renamed ItemTable): open addressing with one control byte per slot.
+// Stand-in for androidx.collection's MutableScatterMap: open addressing with one control byte per slot.
 package unnamed;
 
 import java.util.Arrays;

@@ -1,4 +1,4 @@
-// Stand-in for kotlin's Iterator.asSequence (renamed IteratorSequence), merged by kind.
+// Stand-in for kotlin's Iterator.asSequence, merged by kind.
 package unnamed;
 
 import java.util.Iterator;

@@ -1,4 +1,4 @@
-// Stand-in for kotlin's CoroutineContext as the exception handlers see it (renamed JobContext).
+// Stand-in for kotlin's CoroutineContext as the exception handlers see it.
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' SupervisorJob (renamed JobHandle): a failed child does not cancel it or its other children.
+// Stand-in for kotlinx.coroutines' SupervisorJob: a failed child does not cancel it or its other children.
 package unnamed;
 
 import kotlinx.coroutines.Job;

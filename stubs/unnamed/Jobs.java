@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' SupervisorJob() factory (renamed Jobs).
+// Stand-in for kotlinx.coroutines' SupervisorJob() factory.
 package unnamed;
 
 public final class Jobs {

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.serialization.json's JsonDecoder (renamed JsonDecoder).
+// Stand-in for kotlinx.serialization.json's JsonDecoder.
 package unnamed;
 
 public interface JsonDecoder extends JsonDecoderBase {

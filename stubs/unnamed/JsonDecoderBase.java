@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.serialization's Decoder as the Java files see it (renamed JsonDecoderBase).
+// Stand-in for kotlinx.serialization's Decoder as the Java files see it.
 package unnamed;
 
 public interface JsonDecoderBase {

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.serialization.json's JsonEncoder (renamed JsonEncoder).
+// Stand-in for kotlinx.serialization.json's JsonEncoder.
 package unnamed;
 
 public interface JsonEncoder {

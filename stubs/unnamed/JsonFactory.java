@@ -1,4 +1,4 @@
-// Stand-in for a JSON-to-object factory (renamed JsonFactory).
+// Stand-in for a JSON-to-object factory.
 package unnamed;
 
 import org.json.JSONException;

@@ -1,4 +1,4 @@
-// Stand-in for myTarget's metrics JSON writer (renamed JsonSerializer).
+// Stand-in for myTarget's metrics JSON writer.
 package unnamed;
 
 import org.json.JSONException;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.collection's MutableObjectIntMap (renamed KeyCountMap): findIndex, values, put(value, key).
+// Stand-in for androidx.collection's MutableObjectIntMap: findIndex, values, put(value, key).
 package unnamed;
 
 import java.util.Arrays;

@@ -1,4 +1,4 @@
-// Stand-in for Compose's compositeKeyHash setter helper (renamed KeyHashUpdater).
+// Stand-in for Compose's compositeKeyHash setter helper.
 package unnamed;
 
 public abstract class KeyHashUpdater {

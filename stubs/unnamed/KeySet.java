@@ -1,4 +1,4 @@
-// Stand-in for androidx.collection's MutableScatterSet (renamed KeySet): the elements and control bytes of an ItemTable.
+// Stand-in for androidx.collection's MutableScatterSet: the elements and control bytes of an ItemTable.
 package unnamed;
 
 public final class KeySet {

@@ -1,4 +1,4 @@
-// Stand-in for foundation's KeyboardOptions(keyboardType, imeAction) (renamed KeyboardSpec); inert.
+// Stand-in for foundation's KeyboardOptions(keyboardType, imeAction); inert.
 package unnamed;
 
 public final class KeyboardSpec {

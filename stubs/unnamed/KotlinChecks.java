@@ -1,4 +1,4 @@
-// Stand-in for kotlin's Intrinsics checks (renamed KotlinChecks).
+// Stand-in for kotlin's Intrinsics checks.
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;

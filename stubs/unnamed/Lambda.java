@@ -1,4 +1,4 @@
-// Stand-in for kotlin's kotlin.jvm.internal.Lambda (renamed Lambda).
+// Stand-in for kotlin's kotlin.jvm.internal.Lambda.
 package unnamed;
 
 public abstract class Lambda extends kotlin.jvm.internal.Lambda<Object> {

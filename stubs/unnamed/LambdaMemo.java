@@ -1,4 +1,4 @@
-// Stand-in for compose-runtime's rememberComposableLambda (renamed LambdaMemo).
+// Stand-in for compose-runtime's rememberComposableLambda.
 package unnamed;
 
 import kotlin.jvm.functions.Function1;

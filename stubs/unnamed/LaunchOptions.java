@@ -1,4 +1,4 @@
-// Stand-in for androidx.core's ActivityOptionsCompat (renamed LaunchOptions).
+// Stand-in for androidx.core's ActivityOptionsCompat.
 package unnamed;
 
 public class LaunchOptions {

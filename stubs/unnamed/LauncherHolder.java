@@ -1,4 +1,4 @@
-// Stand-in for activity-compose's ActivityResultLauncherHolder (renamed LauncherHolder).
+// Stand-in for activity-compose's ActivityResultLauncherHolder.
 package unnamed;
 
 public final class LauncherHolder {

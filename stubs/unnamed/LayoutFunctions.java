@@ -1,4 +1,4 @@
-// Stand-in for a composable that R8 left only a restart lambda for (renamed LayoutFunctions); it draws nothing.
+// Stand-in for a composable that R8 left only a restart lambda for; it draws nothing.
 package unnamed;
 
 public abstract class LayoutFunctions {

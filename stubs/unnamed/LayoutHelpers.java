@@ -1,4 +1,4 @@
-// Stand-in for ui's modifier materialization and a coerceIn helper (renamed LayoutHelpers).
+// Stand-in for ui's modifier materialization and a coerceIn helper.
 package unnamed;
 
 public abstract class LayoutHelpers {

@@ -1,4 +1,4 @@
-// Stand-in for a laid-out host (renamed LayoutHost).
+// Stand-in for a laid-out host.
 package unnamed;
 
 public class LayoutHost {

@@ -1,4 +1,4 @@
-// Stand-in for a layout-change listener (renamed LayoutListener).
+// Stand-in for a layout-change listener.
 package unnamed;
 
 public interface LayoutListener {

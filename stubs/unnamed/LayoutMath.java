@@ -1,4 +1,4 @@
-// Stand-in for Compose's lazy-layout size helper (renamed LayoutMath).
+// Stand-in for Compose's lazy-layout size helper.
 package unnamed;
 
 public final class LayoutMath {

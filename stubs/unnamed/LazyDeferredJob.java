@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' LazyDeferredCoroutine (renamed LazyDeferredJob): the block runs on start().
+// Stand-in for kotlinx.coroutines' LazyDeferredCoroutine: the block runs on start().
 package unnamed;
 
 import kotlin.Unit;

@@ -1,4 +1,4 @@
-// Stand-in for kotlin's lazy (renamed LazyHolder).
+// Stand-in for kotlin's lazy.
 package unnamed;
 
 import kotlin.Lazy;

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' LazyStandaloneCoroutine (renamed LazyLaunchJob): the block runs on start().
+// Stand-in for kotlinx.coroutines' LazyStandaloneCoroutine: the block runs on start().
 package unnamed;
 
 import kotlin.Unit;

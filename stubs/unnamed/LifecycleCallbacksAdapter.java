@@ -1,4 +1,4 @@
-// Stand-in for the RuStore push SDK's activity-callbacks adapter (renamed LifecycleCallbacksAdapter).
+// Stand-in for the RuStore push SDK's activity-callbacks adapter.
 package unnamed;
 
 import android.app.Activity;

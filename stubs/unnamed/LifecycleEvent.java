@@ -1,4 +1,4 @@
-// Stand-in for androidx Lifecycle.Event (renamed LifecycleEvent).
+// Stand-in for androidx Lifecycle.Event.
 package unnamed;
 
 public enum LifecycleEvent { ON_CREATE, ON_START, ON_RESUME, ON_PAUSE, ON_STOP, ON_DESTROY, ON_ANY }

@@ -1,4 +1,4 @@
-// Stand-in for androidx LifecycleOwner (renamed LifecycleHost).
+// Stand-in for androidx LifecycleOwner.
 package unnamed;
 
 public interface LifecycleHost {

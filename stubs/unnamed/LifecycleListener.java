@@ -1,4 +1,4 @@
-// Stand-in for androidx LifecycleEventObserver (renamed LifecycleListener).
+// Stand-in for androidx LifecycleEventObserver.
 package unnamed;
 
 public interface LifecycleListener {

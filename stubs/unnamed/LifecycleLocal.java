@@ -1,4 +1,4 @@
-// Stand-in for lifecycle-runtime-compose's LocalLifecycleOwner (renamed LifecycleLocal).
+// Stand-in for lifecycle-runtime-compose's LocalLifecycleOwner.
 package unnamed;
 
 public final class LifecycleLocal {

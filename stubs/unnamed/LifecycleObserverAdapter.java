@@ -1,4 +1,4 @@
-// Stand-in for a lifecycle observer lambda (renamed LifecycleObserverAdapter): forwards events to its listener.
+// Stand-in for a lifecycle observer lambda: forwards events to its listener.
 package unnamed;
 
 public final class LifecycleObserverAdapter implements LifecycleListener {

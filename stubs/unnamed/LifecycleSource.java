@@ -1,4 +1,4 @@
-// Stand-in for the RuStore push SDK's lifecycle source (renamed LifecycleSource).
+// Stand-in for the RuStore push SDK's lifecycle source.
 package unnamed;
 
 public final class LifecycleSource {

@@ -1,4 +1,4 @@
-// Stand-in for androidx ProcessLifecycleOwner (renamed LifecycleTracker).
+// Stand-in for androidx ProcessLifecycleOwner.
 package unnamed;
 
 public final class LifecycleTracker implements LifecycleHost {

@@ -1,4 +1,4 @@
-// Stand-in for material3's LinearProgressIndicator (renamed LinearProgressIndicators).
+// Stand-in for material3's LinearProgressIndicator.
 package unnamed;
 
 public abstract class LinearProgressIndicators {

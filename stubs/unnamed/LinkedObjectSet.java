@@ -1,4 +1,4 @@
-// Stand-in for androidx.collection's MutableOrderedScatterSet (renamed LinkedObjectSet): elements linked in insertion order; links hold prev (low 31 bits) and next (bits 31..61), Integer.MAX_VALUE ends.
+// Stand-in for androidx.collection's MutableOrderedScatterSet: elements linked in insertion order; links hold prev (low 31 bits) and next (bits 31..61), Integer.MAX_VALUE ends.
 package unnamed;
 
 import java.util.Arrays;

@@ -1,4 +1,4 @@
-// Stand-in for kotlin's listOf(vararg) (renamed ListFactory).
+// Stand-in for kotlin's listOf(vararg).
 package unnamed;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for foundation's LazyColumn / LazyRow and rememberComposableLambda (renamed ListLayouts).
+// Stand-in for foundation's LazyColumn / LazyRow and rememberComposableLambda.
 package unnamed;
 
 public abstract class ListLayouts {

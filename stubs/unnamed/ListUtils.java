@@ -1,4 +1,4 @@
-// Stand-in for kotlin's CollectionsKt.listOf(vararg) (renamed ListUtils).
+// Stand-in for kotlin's CollectionsKt.listOf(vararg).
 package unnamed;
 
 import java.util.Arrays;

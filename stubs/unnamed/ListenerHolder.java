@@ -1,4 +1,4 @@
-// Stand-in for a holder of one completion listener (renamed ListenerHolder).
+// Stand-in for a holder of one completion listener.
 package unnamed;
 
 public class ListenerHolder {

@@ -1,4 +1,4 @@
-// Stand-in for a listener list (renamed ListenerRegistry).
+// Stand-in for a listener list.
 package unnamed;
 
 import java.util.ArrayList;

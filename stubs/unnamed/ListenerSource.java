@@ -1,4 +1,4 @@
-// Stand-in for a listener source (renamed ListenerSource).
+// Stand-in for a listener source.
 package unnamed;
 
 public interface ListenerSource {

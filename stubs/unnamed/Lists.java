@@ -1,4 +1,4 @@
-// Stand-in for kotlin's CollectionsKt.getOrNull (renamed Lists).
+// Stand-in for kotlin's CollectionsKt.getOrNull.
 package unnamed;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for myTarget's image-load step (renamed LoadAction), merged by kind.
+// Stand-in for myTarget's image-load step, merged by kind.
 package unnamed;
 
 public final class LoadAction implements Runnable {

@@ -1,4 +1,4 @@
-// Stand-in for myTarget's IAdLoadingError (renamed LoadError).
+// Stand-in for myTarget's IAdLoadingError.
 package unnamed;
 
 public class LoadError {

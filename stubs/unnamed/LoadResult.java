@@ -1,4 +1,4 @@
-// Stand-in for myTarget's HTTP response (renamed LoadResult).
+// Stand-in for myTarget's HTTP response.
 package unnamed;
 
 public class LoadResult {

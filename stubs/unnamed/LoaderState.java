@@ -1,4 +1,4 @@
-// Stand-in for myTarget's loader state (renamed LoaderState).
+// Stand-in for myTarget's loader state.
 package unnamed;
 
 public class LoaderState {

@@ -1,4 +1,4 @@
-// Stand-in for Compose composition-local default factories that R8 merged (renamed LocalDefaultFactory): every kind gives the inert default style.
+// Stand-in for Compose composition-local default factories that R8 merged: every kind gives the inert default style.
 package unnamed;
 
 public final class LocalDefaultFactory implements kotlin.jvm.functions.Function0<Object> {

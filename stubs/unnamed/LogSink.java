@@ -1,4 +1,4 @@
-// Stand-in for an SDK's optional log hook (renamed LogSink): what a set hook is told; none is set by default.
+// Stand-in for an SDK's optional log hook: what a set hook is told; none is set by default.
 package unnamed;
 
 import android.util.Log;

@@ -1,4 +1,4 @@
-// Stand-in for the RuStore push SDK's root logger holder (renamed Logging).
+// Stand-in for the RuStore push SDK's root logger holder.
 package unnamed;
 
 public final class Logging {

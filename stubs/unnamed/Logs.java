@@ -1,4 +1,4 @@
-// Stand-in for WorkManager's Logger (renamed Logs).
+// Stand-in for WorkManager's Logger.
 package unnamed;
 
 import android.util.Log;

@@ -1,4 +1,4 @@
-// Stand-in for a pair of maps (renamed MapPair).
+// Stand-in for a pair of maps.
 package unnamed;
 
 import java.util.Map;

@@ -1,4 +1,4 @@
-// Stand-in for myTarget's viewability tracker stat (renamed Marker).
+// Stand-in for myTarget's viewability tracker stat.
 package unnamed;
 
 public final class Marker extends Item {

@@ -1,4 +1,4 @@
-// Stand-in for the push SDK's master host info (renamed MasterHostInfo).
+// Stand-in for the push SDK's master host info.
 package unnamed;
 
 public final class MasterHostInfo {

@@ -1,4 +1,4 @@
-// Stand-in for a restart lambda's captured argument (renamed Measure).
+// Stand-in for a restart lambda's captured argument.
 package unnamed;
 
 public class Measure {

@@ -1,4 +1,4 @@
-// Stand-in for the photo picker's media type (renamed MediaSource).
+// Stand-in for the photo picker's media type.
 package unnamed;
 
 public interface MediaSource {

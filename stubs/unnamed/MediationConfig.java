@@ -1,4 +1,4 @@
-// Stand-in for myTarget's mediation section (renamed MediationConfig).
+// Stand-in for myTarget's mediation section.
 package unnamed;
 
 import java.util.ArrayList;

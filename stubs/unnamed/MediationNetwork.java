@@ -1,4 +1,4 @@
-// Stand-in for myTarget's mediation network entry (renamed MediationNetwork).
+// Stand-in for myTarget's mediation network entry.
 package unnamed;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for myTarget's mediation parser (renamed MediationParser): stats are not read.
+// Stand-in for myTarget's mediation parser: stats are not read.
 package unnamed;
 
 import java.util.ArrayList;

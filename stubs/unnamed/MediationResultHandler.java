@@ -1,4 +1,4 @@
-// Stand-in for myTarget's mediation-params callback (renamed MediationResultHandler).
+// Stand-in for myTarget's mediation-params callback.
 package unnamed;
 
 public final class MediationResultHandler {

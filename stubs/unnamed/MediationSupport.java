@@ -1,4 +1,4 @@
-// Stand-in for myTarget's mediation adapter lookup (renamed MediationSupport): none is bundled.
+// Stand-in for myTarget's mediation adapter lookup: none is bundled.
 package unnamed;
 
 public final class MediationSupport {

@@ -1,4 +1,4 @@
-// Stand-in for myTarget's in-memory stat queue (renamed MemoryBuffer).
+// Stand-in for myTarget's in-memory stat queue.
 package unnamed;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for the push SDK's message deleter (renamed MessageDeleter): holds its logger.
+// Stand-in for the push SDK's message deleter: holds its logger.
 package unnamed;
 
 public final class MessageDeleter {

@@ -1,4 +1,4 @@
-// Stand-in for protobuf-lite's GeneratedMessageLite.MethodToInvoke (renamed MessageMethod).
+// Stand-in for protobuf-lite's GeneratedMessageLite.MethodToInvoke.
 package unnamed;
 
 public enum MessageMethod {

@@ -1,4 +1,4 @@
-// Stand-in for a second copy of protobuf-lite's MethodToInvoke (renamed MessageOperation).
+// Stand-in for a second copy of protobuf-lite's MethodToInvoke.
 package unnamed;
 
 public enum MessageOperation {

@@ -1,4 +1,4 @@
-// Stand-in for emoji2's MetadataList (renamed MetadataTable): a flatbuffer table view over the font's metadata.
+// Stand-in for emoji2's MetadataList: a flatbuffer table view over the font's metadata.
 package unnamed;
 
 public final class MetadataTable {

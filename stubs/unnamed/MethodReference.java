@@ -1,4 +1,4 @@
-// Stand-in for kotlin's FunctionReferenceImpl (renamed MethodReference); kind 5 is ActivityTracker::onActivityCreated.
+// Stand-in for kotlin's FunctionReferenceImpl; kind 5 is ActivityTracker::onActivityCreated.
 package unnamed;
 
 import android.app.Activity;

@@ -1,4 +1,4 @@
-// Stand-in for myTarget's metric batch (renamed MetricBatch).
+// Stand-in for myTarget's metric batch.
 package unnamed;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for myTarget's metric entry list (renamed MetricEntryBatch).
+// Stand-in for myTarget's metric entry list.
 package unnamed;
 
 import java.util.ArrayList;

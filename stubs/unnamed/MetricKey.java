@@ -1,4 +1,4 @@
-// Stand-in for myTarget's metric recorder (renamed MetricKey): keeps nothing beyond a count.
+// Stand-in for myTarget's metric recorder: keeps nothing beyond a count.
 package unnamed;
 
 public class MetricKey {

@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged pair (renamed MetricPayload): myTarget's metrics payload, a dialog holder.
+// Stand-in for an R8-merged pair: myTarget's metrics payload, a dialog holder.
 package unnamed;
 
 public class MetricPayload {

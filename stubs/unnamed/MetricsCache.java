@@ -1,4 +1,4 @@
-// Stand-in for myTarget's metrics cache (renamed MetricsCache).
+// Stand-in for myTarget's metrics cache.
 package unnamed;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' unboxState, merged by R8 with material3's FloatingActionButton (renamed MiscHelpers).
+// Stand-in for kotlinx.coroutines' unboxState, merged by R8 with material3's FloatingActionButton.
 package unnamed;
 
 import kotlinx.coroutines.JobSupportKt;

@@ -1,4 +1,4 @@
-// Stand-in for a generated kotlinx.serialization serializer (renamed ModelSerializer).
+// Stand-in for a generated kotlinx.serialization serializer.
 package unnamed;
 
 public final class ModelSerializer extends YardSerializers implements KSerializer {

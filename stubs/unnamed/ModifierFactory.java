@@ -1,4 +1,4 @@
-// Stand-in for ui's Modifier companion (renamed ModifierFactory).
+// Stand-in for ui's Modifier companion.
 package unnamed;
 
 public abstract class ModifierFactory {

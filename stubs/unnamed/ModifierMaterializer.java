@@ -1,4 +1,4 @@
-// Stand-in for ui's ComposedModifierKt.materialize (renamed ModifierMaterializer).
+// Stand-in for ui's ComposedModifierKt.materialize.
 package unnamed;
 
 public abstract class ModifierMaterializer {

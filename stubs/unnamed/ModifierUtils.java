@@ -1,4 +1,4 @@
-// Stand-in for foundation-layout's padding modifiers and Modifier materialization (renamed ModifierUtils): layout-only, so they return the modifier chain unchanged.
+// Stand-in for foundation-layout's padding modifiers and Modifier materialization: layout-only, so they return the modifier chain unchanged.
 package unnamed;
 
 public abstract class ModifierUtils {

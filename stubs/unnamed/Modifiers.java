@@ -1,4 +1,4 @@
-// Stand-in for foundation-layout's fillMaxSize modifier (renamed Modifiers).
+// Stand-in for foundation-layout's fillMaxSize modifier.
 package unnamed;
 
 public class Modifiers {

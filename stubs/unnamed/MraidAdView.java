@@ -1,4 +1,4 @@
-// Stand-in for myTarget's MRAID banner renderer (renamed MraidAdView): no web content is created.
+// Stand-in for myTarget's MRAID banner renderer: no web content is created.
 package unnamed;
 
 public final class MraidAdView implements AdRenderer {

@@ -1,4 +1,4 @@
-// Stand-in for myTarget's MRAID web content (renamed MraidContent).
+// Stand-in for myTarget's MRAID web content.
 package unnamed;
 
 public class MraidContent {

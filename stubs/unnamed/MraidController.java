@@ -1,4 +1,4 @@
-// Stand-in for myTarget's MRAID presenter core (renamed MraidController).
+// Stand-in for myTarget's MRAID presenter core.
 package unnamed;
 
 public class MraidController {

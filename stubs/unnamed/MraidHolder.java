@@ -1,4 +1,4 @@
-// Stand-in for myTarget's MRAID presenter (renamed MraidHolder).
+// Stand-in for myTarget's MRAID presenter.
 package unnamed;
 
 public class MraidHolder {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.collection's MutableScatterSet (renamed MutableEntrySet).
+// Stand-in for androidx.collection's MutableScatterSet.
 package unnamed;
 
 public final class MutableEntrySet extends java.util.LinkedHashSet<Object> {

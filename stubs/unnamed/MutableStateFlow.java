@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' StateFlowImpl (renamed MutableStateFlow): a thin class over a real MutableStateFlow.
+// Stand-in for kotlinx.coroutines' StateFlowImpl: a thin class over a real MutableStateFlow.
 package unnamed;
 
 import java.util.List;

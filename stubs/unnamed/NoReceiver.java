@@ -1,4 +1,4 @@
-// Stand-in for kotlin's CallableReference.NO_RECEIVER (renamed NoReceiver).
+// Stand-in for kotlin's CallableReference.NO_RECEIVER.
 package unnamed;
 
 public final class NoReceiver {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin's Unit as CounterLambda names it (renamed NoResult).
+// Stand-in for kotlin's Unit as CounterLambda names it.
 package unnamed;
 
 public final class NoResult {

@@ -1,4 +1,4 @@
-// Stand-in for compose-ui's Modifier.Node (renamed Node).
+// Stand-in for compose-ui's Modifier.Node.
 package unnamed;
 
 public class Node {

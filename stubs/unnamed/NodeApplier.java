@@ -1,4 +1,4 @@
-// Stand-in for compose-runtime's Applier (renamed NodeApplier).
+// Stand-in for compose-runtime's Applier.
 package unnamed;
 
 public class NodeApplier {

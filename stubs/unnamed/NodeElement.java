@@ -1,4 +1,4 @@
-// Stand-in for compose-ui's ModifierNodeElement (renamed NodeElement).
+// Stand-in for compose-ui's ModifierNodeElement.
 package unnamed;
 
 public abstract class NodeElement {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's ComposeUiNode.Companion.Constructor (renamed NodeFactories).
+// Stand-in for Compose's ComposeUiNode.Companion.Constructor.
 package unnamed;
 
 public abstract class NodeFactories {

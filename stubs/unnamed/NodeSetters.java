@@ -1,4 +1,4 @@
-// Stand-in for Compose's ComposeUiNode setter constants (renamed NodeSetters).
+// Stand-in for Compose's ComposeUiNode setter constants.
 package unnamed;
 
 public abstract class NodeSetters {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's MutableVector (renamed NodeStack).
+// Stand-in for Compose's MutableVector.
 package unnamed;
 
 import java.util.Arrays;

@@ -1,4 +1,4 @@
-// Stand-in for compose-ui's SetCompositeKeyHash update (renamed NodeUpdates).
+// Stand-in for compose-ui's SetCompositeKeyHash update.
 package unnamed;
 
 public abstract class NodeUpdates {

@@ -1,4 +1,4 @@
-// Stand-in for myTarget's tracker without a database (renamed NoopResolveTracker).
+// Stand-in for myTarget's tracker without a database.
 package unnamed;
 
 public final class NoopResolveTracker extends ResolveTracker {

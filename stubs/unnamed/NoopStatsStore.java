@@ -1,4 +1,4 @@
-// Stand-in for myTarget's stats store without a database (renamed NoopStatsStore).
+// Stand-in for myTarget's stats store without a database.
 package unnamed;
 
 import java.util.concurrent.ConcurrentHashMap;

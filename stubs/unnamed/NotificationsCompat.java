@@ -1,4 +1,4 @@
-// Stand-in for androidx.core's NotificationManagerCompat (renamed NotificationsCompat).
+// Stand-in for androidx.core's NotificationManagerCompat.
 package unnamed;
 
 import android.app.NotificationManager;

@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged holder (renamed ObjectHolder): myTarget's response parser, a keyboard-insets holder, a native-ad owner.
+// Stand-in for an R8-merged holder: myTarget's response parser, a keyboard-insets holder, a native-ad owner.
 package unnamed;
 
 import android.graphics.Rect;

@@ -1,4 +1,4 @@
-// Stand-in for compose-ui's placement offset helper (renamed Offsets): the offset as given.
+// Stand-in for compose-ui's placement offset helper: the offset as given.
 package unnamed;
 
 public abstract class Offsets {

@@ -1,4 +1,4 @@
-// Stand-in for myTarget's viewability tracker (renamed OmidTracker): remembers the view.
+// Stand-in for myTarget's viewability tracker: remembers the view.
 package unnamed;
 
 import android.view.View;

@@ -1,4 +1,4 @@
-// Stand-in for kotlin's ConstrainedOnceSequence (renamed OnceSequence): iterates once.
+// Stand-in for kotlin's ConstrainedOnceSequence: iterates once.
 package unnamed;
 
 import java.util.Iterator;

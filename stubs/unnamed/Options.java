@@ -1,4 +1,4 @@
-// Stand-in for a foundation lazy-layout value passed along, never read (renamed Options).
+// Stand-in for a foundation lazy-layout value passed along, never read.
 package unnamed;
 
 public class Options {

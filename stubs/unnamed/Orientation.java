@@ -1,4 +1,4 @@
-// Stand-in for myTarget's orientation stat (renamed Orientation): sent for "landscape" or "portrait".
+// Stand-in for myTarget's orientation stat: sent for "landscape" or "portrait".
 package unnamed;
 
 public final class Orientation extends Item {

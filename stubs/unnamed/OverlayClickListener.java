@@ -1,4 +1,4 @@
-// Stand-in for myTarget's overlay click lambda (renamed OverlayClickListener, kind 0: close the overlay dialog).
+// Stand-in for myTarget's overlay click lambda (kind 0: close the overlay dialog).
 package unnamed;
 
 import android.view.View;

@@ -1,4 +1,4 @@
-// Stand-in for myTarget's overlay content interface (renamed OverlayContent).
+// Stand-in for myTarget's overlay content interface.
 package unnamed;
 
 import android.widget.FrameLayout;

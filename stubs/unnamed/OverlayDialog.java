@@ -1,4 +1,4 @@
-// Stand-in for myTarget's full-screen overlay dialog (renamed OverlayDialog): shows the holder's content in a frame.
+// Stand-in for myTarget's full-screen overlay dialog: shows the holder's content in a frame.
 package unnamed;
 
 import android.app.Dialog;

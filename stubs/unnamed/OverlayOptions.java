@@ -1,4 +1,4 @@
-// Stand-in for myTarget's web overlay options (renamed OverlayOptions).
+// Stand-in for myTarget's web overlay options.
 package unnamed;
 
 public class OverlayOptions {

@@ -1,4 +1,4 @@
-// Stand-in for myTarget's overlay WebView (renamed OverlayWebView): loads its source URL.
+// Stand-in for myTarget's overlay WebView: loads its source URL.
 package unnamed;
 
 import android.content.Context;

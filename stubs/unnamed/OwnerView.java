@@ -1,4 +1,4 @@
-// Stand-in for Compose's AndroidComposeView as the semantics checks see it (renamed OwnerView).
+// Stand-in for Compose's AndroidComposeView as the semantics checks see it.
 package unnamed;
 
 public class OwnerView {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's packed Color value (renamed PackedColor).
+// Stand-in for Compose's packed Color value.
 package unnamed;
 
 public final class PackedColor {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's packed IntOffset value (renamed PackedPosition).
+// Stand-in for Compose's packed IntOffset value.
 package unnamed;
 
 public final class PackedPosition {

@@ -1,4 +1,4 @@
-// Stand-in for foundation-layout's PaddingValues (renamed PaddingSpec); inert.
+// Stand-in for foundation-layout's PaddingValues; inert.
 package unnamed;
 
 public class PaddingSpec extends LayoutPolicy {

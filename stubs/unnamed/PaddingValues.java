@@ -1,4 +1,4 @@
-// Stand-in for foundation-layout's PaddingValues (renamed PaddingValues); inert.
+// Stand-in for foundation-layout's PaddingValues; inert.
 package unnamed;
 
 public class PaddingValues extends LayoutPolicy {

@@ -1,4 +1,4 @@
-// Stand-in for foundation-layout's padding modifier (renamed Paddings): layout-only, so they return the modifier chain unchanged.
+// Stand-in for foundation-layout's padding modifier: layout-only, so they return the modifier chain unchanged.
 package unnamed;
 
 public abstract class Paddings {

@@ -1,4 +1,4 @@
-// Stand-in for myTarget's WebViewClient (renamed PageClient).
+// Stand-in for myTarget's WebViewClient.
 package unnamed;
 
 import android.webkit.WebViewClient;

@@ -1,4 +1,4 @@
-// Stand-in for foundation's rememberPagerState (renamed PagerKt).
+// Stand-in for foundation's rememberPagerState.
 package unnamed;
 
 public abstract class PagerKt {

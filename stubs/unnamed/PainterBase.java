@@ -1,4 +1,4 @@
-// Stand-in for compose-ui's Painter (renamed PainterBase).
+// Stand-in for compose-ui's Painter.
 package unnamed;
 
 public class PainterBase {

@@ -1,4 +1,4 @@
-// Stand-in for material3's ColorScheme (renamed Palette).
+// Stand-in for material3's ColorScheme.
 package unnamed;
 
 public class Palette extends Colors {

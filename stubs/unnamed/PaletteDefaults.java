@@ -1,4 +1,4 @@
-// Stand-in for material3's LocalColorScheme (renamed PaletteDefaults).
+// Stand-in for material3's LocalColorScheme.
 package unnamed;
 
 public abstract class PaletteDefaults {

@@ -1,4 +1,4 @@
-// Stand-in for a Compose value type (renamed PaletteKey); such values are inert LayoutPolicy instances.
+// Stand-in for a Compose value type; such values are inert LayoutPolicy instances.
 package unnamed;
 
 public interface PaletteKey {

@@ -1,4 +1,4 @@
-// Stand-in for myTarget's divided panel component (renamed PanelView).
+// Stand-in for myTarget's divided panel component.
 package unnamed;
 
 import android.content.Context;

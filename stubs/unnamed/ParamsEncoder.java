@@ -1,4 +1,4 @@
-// Stand-in for myTarget's request-params encoder (renamed ParamsEncoder): URL-encoded form.
+// Stand-in for myTarget's request-params encoder: URL-encoded form.
 package unnamed;
 
 import java.net.URLEncoder;

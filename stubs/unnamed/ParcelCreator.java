@@ -1,4 +1,4 @@
-// Stand-in for R8's merged Parcelable.Creator (renamed ParcelCreator); kind 11 makes DoublePoint.
+// Stand-in for R8's merged Parcelable.Creator; kind 11 makes DoublePoint.
 package unnamed;
 
 import android.os.Parcel;

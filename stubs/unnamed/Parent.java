@@ -1,4 +1,4 @@
-// Stand-in for a restart lambda's captured argument (renamed Parent).
+// Stand-in for a restart lambda's captured argument.
 package unnamed;
 
 public class Parent {

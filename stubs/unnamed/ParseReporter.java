@@ -1,4 +1,4 @@
-// Stand-in for myTarget's response-parse reporter (renamed ParseReporter).
+// Stand-in for myTarget's response-parse reporter.
 package unnamed;
 
 public final class ParseReporter {

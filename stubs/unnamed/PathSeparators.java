@@ -1,4 +1,4 @@
-// Stand-in for okio's path separator constants (renamed PathSeparators).
+// Stand-in for okio's path separator constants.
 package unnamed;
 
 public final class PathSeparators {

@@ -1,4 +1,4 @@
-// Stand-in for compose-ui's Path() factory (renamed PathShapes).
+// Stand-in for compose-ui's Path() factory.
 package unnamed;
 
 public abstract class PathShapes {

@@ -1,4 +1,4 @@
-// Stand-in for a pending result (renamed PendingResult).
+// Stand-in for a pending result.
 package unnamed;
 
 public class PendingResult {

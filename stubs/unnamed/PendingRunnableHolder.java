@@ -1,4 +1,4 @@
-// Stand-in for a holder of one pending runnable (renamed PendingRunnableHolder).
+// Stand-in for a holder of one pending runnable.
 package unnamed;
 
 public class PendingRunnableHolder {

@@ -1,4 +1,4 @@
-// Stand-in for myTarget's pipeline-backed stat sink (renamed PipelineSink).
+// Stand-in for myTarget's pipeline-backed stat sink.
 package unnamed;
 
 public final class PipelineSink extends EventSink {

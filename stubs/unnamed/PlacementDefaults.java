@@ -1,4 +1,4 @@
-// Stand-in for compose-ui's default layer block (renamed PlacementDefaults).
+// Stand-in for compose-ui's default layer block.
 package unnamed;
 
 public abstract class PlacementDefaults {

@@ -1,4 +1,4 @@
-// Stand-in for material3's CircularProgressIndicator (renamed ProgressIndicator).
+// Stand-in for material3's CircularProgressIndicator.
 package unnamed;
 
 public abstract class ProgressIndicator {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin's KProperty0 marker (renamed PropertyAccess).
+// Stand-in for kotlin's KProperty0 marker.
 package unnamed;
 
 public interface PropertyAccess {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin's PropertyReference (renamed PropertyReferenceBase).
+// Stand-in for kotlin's PropertyReference.
 package unnamed;
 
 public abstract class PropertyReferenceBase implements ReflectedCallable {

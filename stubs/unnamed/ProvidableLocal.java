@@ -1,4 +1,4 @@
-// Stand-in for Compose's CompositionLocal (renamed ProvidableLocal, the fullest name): a key whose value the
+// Stand-in for Compose's CompositionLocal (the fullest name): a key whose value the
 // composition provides, else its default.
 package unnamed;
 

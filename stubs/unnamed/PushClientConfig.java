@@ -1,4 +1,4 @@
-// Stand-in for the RuStore push SDK's client config provider (renamed PushClientConfig).
+// Stand-in for the RuStore push SDK's client config provider.
 package unnamed;
 
 import android.app.Application;

@@ -1,4 +1,4 @@
-// Stand-in for kotlin's checkRadix (renamed RadixChecks).
+// Stand-in for kotlin's checkRadix.
 package unnamed;
 
 public final class RadixChecks {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin's RangesKt.coerceIn (renamed RangeUtils).
+// Stand-in for kotlin's RangesKt.coerceIn.
 package unnamed;
 
 public final class RangeUtils {

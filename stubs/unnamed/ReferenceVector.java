@@ -1,4 +1,4 @@
-// Stand-in for Compose's MutableVector of references (renamed ReferenceVector).
+// Stand-in for Compose's MutableVector of references.
 package unnamed;
 
 import java.lang.ref.Reference;

@@ -1,4 +1,4 @@
-// Stand-in for kotlin's KCallable (renamed ReflectedCallable).
+// Stand-in for kotlin's KCallable.
 package unnamed;
 
 public interface ReflectedCallable {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin's Reflection (renamed ReflectionSupport): factory is its ReflectionFactory.
+// Stand-in for kotlin's Reflection: factory is its ReflectionFactory.
 package unnamed;
 
 public final class ReflectionSupport {

@@ -1,4 +1,4 @@
-// Stand-in for OkHttp's AndroidSocketAdapter (renamed ReflectiveSocketAdapter) for one socket class.
+// Stand-in for OkHttp's AndroidSocketAdapter for one socket class.
 package unnamed;
 
 import javax.net.ssl.SSLSocket;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.activity's registered ActivityResultLauncher (renamed RegisteredLauncher): starts the contract's intent and hands the parsed result to onResult.
+// Stand-in for androidx.activity's registered ActivityResultLauncher: starts the contract's intent and hands the parsed result to onResult.
 package unnamed;
 
 import android.content.Intent;

@@ -1,4 +1,4 @@
-// Stand-in for coil's AsyncImage (renamed RemoteImages).
+// Stand-in for coil's AsyncImage.
 package unnamed;
 
 public abstract class RemoteImages {

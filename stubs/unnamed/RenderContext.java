@@ -1,4 +1,4 @@
-// Stand-in for compose-ui's TextDecoration drawing value (renamed RenderContext): nothing is drawn.
+// Stand-in for compose-ui's TextDecoration drawing value: nothing is drawn.
 package unnamed;
 
 public class RenderContext {

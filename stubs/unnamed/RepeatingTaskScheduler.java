@@ -1,4 +1,4 @@
-// Stand-in for myTarget's view-checker (renamed RepeatingTaskScheduler): runs its tasks every interval on the main looper.
+// Stand-in for myTarget's view-checker: runs its tasks every interval on the main looper.
 package unnamed;
 
 import android.os.Handler;

@@ -1,4 +1,4 @@
-// Stand-in for myTarget's version reporter (renamed Reporter): keeps the last versions.
+// Stand-in for myTarget's version reporter: keeps the last versions.
 package unnamed;
 
 public final class Reporter {

@@ -1,4 +1,4 @@
-// Stand-in for coil's ImageRequest.Builder (renamed RequestBuilder).
+// Stand-in for coil's ImageRequest.Builder.
 package unnamed;
 
 public class RequestBuilder {

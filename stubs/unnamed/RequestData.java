@@ -1,4 +1,4 @@
-// Stand-in for the request a RequestHandler handles (renamed RequestData).
+// Stand-in for the request a RequestHandler handles.
 package unnamed;
 
 public class RequestData {

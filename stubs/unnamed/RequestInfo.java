@@ -1,4 +1,4 @@
-// Stand-in for a delivered request (renamed RequestInfo).
+// Stand-in for a delivered request.
 package unnamed;
 
 public class RequestInfo {

@@ -1,4 +1,4 @@
-// Stand-in for myTarget's CustomParams (renamed RequestParams).
+// Stand-in for myTarget's CustomParams.
 package unnamed;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for myTarget's stat-send job (renamed ResolveJob).
+// Stand-in for myTarget's stat-send job.
 package unnamed;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for myTarget's stat-send details (renamed ResolveMeta).
+// Stand-in for myTarget's stat-send details.
 package unnamed;
 
 public class ResolveMeta {

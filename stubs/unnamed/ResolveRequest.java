@@ -1,4 +1,4 @@
-// Stand-in for myTarget's stat-send request (renamed ResolveRequest).
+// Stand-in for myTarget's stat-send request.
 package unnamed;
 
 public class ResolveRequest {

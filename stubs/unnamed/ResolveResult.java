@@ -1,4 +1,4 @@
-// Stand-in for myTarget's stat-send result (renamed ResolveResult).
+// Stand-in for myTarget's stat-send result.
 package unnamed;
 
 public class ResolveResult {

@@ -1,4 +1,4 @@
-// Stand-in for myTarget's pipeline start task (renamed ResolveStarter): no queued stats to send.
+// Stand-in for myTarget's pipeline start task: no queued stats to send.
 package unnamed;
 
 public final class ResolveStarter implements Runnable {

@@ -1,4 +1,4 @@
-// Stand-in for myTarget's stat-send tracker (renamed ResolveTracker).
+// Stand-in for myTarget's stat-send tracker.
 package unnamed;
 
 public abstract class ResolveTracker {

@@ -1,4 +1,4 @@
-// Stand-in for a result resolver that attaches to the holder waiting for it (renamed Resolver).
+// Stand-in for a result resolver that attaches to the holder waiting for it.
 package unnamed;
 
 public interface Resolver {

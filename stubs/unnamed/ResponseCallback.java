@@ -1,4 +1,4 @@
-// Stand-in for OkHttp's Callback (renamed ResponseCallback): onResponse is processHandshake.
+// Stand-in for OkHttp's Callback: onResponse is processHandshake.
 package unnamed;
 
 import java.io.IOException;

@@ -1,4 +1,4 @@
-// Stand-in for myTarget's request result (renamed ResponseData).
+// Stand-in for myTarget's request result.
 package unnamed;
 
 public class ResponseData {

@@ -1,4 +1,4 @@
-// Stand-in for the push SDK's re-subscription owner (renamed ResubscribeHolder).
+// Stand-in for the push SDK's re-subscription owner.
 package unnamed;
 
 public final class ResubscribeHolder {

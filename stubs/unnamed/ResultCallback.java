@@ -1,4 +1,4 @@
-// Stand-in for a callback merged by R8 (renamed ResultCallback): ad listener (process, onLoaded), keyboard insets (show, hide), and a result a coroutine can await.
+// Stand-in for a callback merged by R8: ad listener (process, onLoaded), keyboard insets (show, hide), and a result a coroutine can await.
 package unnamed;
 
 import static kotlin.ResultKt.throwOnFailure;

@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged holder (renamed ResultChannel): EmojiCompat's metadata repo, a one-shot result listener, a file-backed id, a change signal.
+// Stand-in for an R8-merged holder: EmojiCompat's metadata repo, a one-shot result listener, a file-backed id, a change signal.
 package unnamed;
 
 import android.content.Context;

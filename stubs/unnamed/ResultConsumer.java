@@ -1,4 +1,4 @@
-// Stand-in for a resolve-result consumer (renamed ResultConsumer).
+// Stand-in for a resolve-result consumer.
 package unnamed;
 
 public interface ResultConsumer {

@@ -1,4 +1,4 @@
-// Stand-in for a result factory (renamed ResultFactory).
+// Stand-in for a result factory.
 package unnamed;
 
 public interface ResultFactory {

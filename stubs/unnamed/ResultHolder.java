@@ -1,4 +1,4 @@
-// Stand-in for an awaited result with its resolver (renamed ResultHolder).
+// Stand-in for an awaited result with its resolver.
 package unnamed;
 
 public class ResultHolder {

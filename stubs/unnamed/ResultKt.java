@@ -1,4 +1,4 @@
-// Stand-in for kotlin's ResultKt and kotlinx's resumeCancellableWith (renamed ResultKt).
+// Stand-in for kotlin's ResultKt and kotlinx's resumeCancellableWith.
 package unnamed;
 
 import kotlin.coroutines.Continuation;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.activity's ActivityResultLauncher (renamed ResultLauncher).
+// Stand-in for androidx.activity's ActivityResultLauncher.
 package unnamed;
 
 public abstract class ResultLauncher {

@@ -1,4 +1,4 @@
-// Stand-in for activity-compose's rememberLauncherForActivityResult (renamed ResultLaunchers).
+// Stand-in for activity-compose's rememberLauncherForActivityResult.
 package unnamed;
 
 public abstract class ResultLaunchers {

@@ -1,4 +1,4 @@
-// Stand-in for a one-shot result listener (renamed ResultListener).
+// Stand-in for a one-shot result listener.
 package unnamed;
 
 public interface ResultListener {

@@ -1,4 +1,4 @@
-// Stand-in for a deferred-result supplier (renamed ResultSupplier).
+// Stand-in for a deferred-result supplier.
 package unnamed;
 
 public interface ResultSupplier {

@@ -1,4 +1,4 @@
-// Stand-in for a Compose layout/shape/style value type (renamed RippleIndication); all such values are inert LayoutPolicy instances.
+// Stand-in for a Compose layout/shape/style value type; all such values are inert LayoutPolicy instances.
 package unnamed;
 
 public interface RippleIndication {

@@ -1,4 +1,4 @@
-// Stand-in for material's ripple indication (renamed Ripples).
+// Stand-in for material's ripple indication.
 package unnamed;
 
 public abstract class Ripples {

@@ -1,4 +1,4 @@
-// Stand-in for myTarget's root-check holder (renamed RootDetector): the lock of its result map.
+// Stand-in for myTarget's root-check holder: the lock of its result map.
 package unnamed;
 
 public final class RootDetector {

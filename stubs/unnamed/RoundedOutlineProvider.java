@@ -1,4 +1,4 @@
-// Stand-in for myTarget's rounded outline (renamed RoundedOutlineProvider).
+// Stand-in for myTarget's rounded outline.
 package unnamed;
 
 import android.graphics.Outline;

@@ -1,4 +1,4 @@
-// Stand-in for foundation-layout's Row measure policy (renamed RowHelpers); nothing is measured.
+// Stand-in for foundation-layout's Row measure policy; nothing is measured.
 package unnamed;
 
 public abstract class RowHelpers {

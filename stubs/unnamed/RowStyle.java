@@ -1,4 +1,4 @@
-// Stand-in for Material3's ListItemColors (renamed RowStyle): which of the two row looks.
+// Stand-in for Material3's ListItemColors: which of the two row looks.
 package unnamed;
 
 public final class RowStyle {

@@ -1,4 +1,4 @@
-// Stand-in for compose-ui's Ruler (renamed RulerSegment): an inert value with what it derives from.
+// Stand-in for compose-ui's Ruler: an inert value with what it derives from.
 package unnamed;
 
 public final class RulerSegment {

@@ -1,4 +1,4 @@
-// Stand-in for a derived Ruler's calculation over several rulers (renamed RulerSegmentArray).
+// Stand-in for a derived Ruler's calculation over several rulers.
 package unnamed;
 
 public final class RulerSegmentArray {

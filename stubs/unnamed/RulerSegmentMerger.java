@@ -1,4 +1,4 @@
-// Stand-in for a derived Ruler's calculation over several rulers (renamed RulerSegmentMerger).
+// Stand-in for a derived Ruler's calculation over several rulers.
 package unnamed;
 
 public final class RulerSegmentMerger {

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.serialization's NullableSerializer (renamed SafeSerializer): the real nullable wrapper.
+// Stand-in for kotlinx.serialization's NullableSerializer: the real nullable wrapper.
 package unnamed;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;

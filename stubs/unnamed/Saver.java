@@ -1,4 +1,4 @@
-// Stand-in for Compose's Saver (renamed Saver); kind picks the saved shape.
+// Stand-in for Compose's Saver; kind picks the saved shape.
 package unnamed;
 
 public final class Saver {

@@ -1,4 +1,4 @@
-// Stand-in for material3's Scaffold (renamed Scaffolds).
+// Stand-in for material3's Scaffold.
 package unnamed;
 
 public abstract class Scaffolds {

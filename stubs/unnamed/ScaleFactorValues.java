@@ -1,4 +1,4 @@
-// Stand-in for Compose's ScaleFactor companion (renamed ScaleFactorValues): Unspecified.
+// Stand-in for Compose's ScaleFactor companion: Unspecified.
 package unnamed;
 
 public final class ScaleFactorValues {

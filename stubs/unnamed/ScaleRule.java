@@ -1,4 +1,4 @@
-// Stand-in for Compose's ContentScale merged with a scale range (renamed ScaleRule).
+// Stand-in for Compose's ContentScale merged with a scale range.
 package unnamed;
 
 public interface ScaleRule {

@@ -1,4 +1,4 @@
-// Stand-in for datatransport's TransportScheduleCallback (renamed ScheduleCallback).
+// Stand-in for datatransport's TransportScheduleCallback.
 package unnamed;
 
 public interface ScheduleCallback {

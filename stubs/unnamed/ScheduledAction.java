@@ -1,4 +1,4 @@
-// Stand-in for a merged Runnable over a MultiTypeHolder (renamed ScheduledAction, kind 18: the daily action of the holder's context).
+// Stand-in for a merged Runnable over a MultiTypeHolder (kind 18: the daily action of the holder's context).
 package unnamed;
 
 public final class ScheduledAction implements Runnable {

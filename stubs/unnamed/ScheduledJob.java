@@ -1,4 +1,4 @@
-// Stand-in for a scheduled job body (renamed ScheduledJob).
+// Stand-in for a scheduled job body.
 package unnamed;
 
 public interface ScheduledJob {

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' ScopeCoroutine (renamed ScopedJob): runs a block in the caller's context.
+// Stand-in for kotlinx.coroutines' ScopeCoroutine: runs a block in the caller's context.
 package unnamed;
 
 import kotlin.coroutines.Continuation;

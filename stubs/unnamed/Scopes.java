@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' CoroutineScope(context) factory (renamed Scopes): adds a Job when the context has none.
+// Stand-in for kotlinx.coroutines' CoroutineScope(context) factory: adds a Job when the context has none.
 package unnamed;
 
 public final class Scopes {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's Density (renamed ScreenDensity).
+// Stand-in for Compose's Density.
 package unnamed;
 
 public interface ScreenDensity {

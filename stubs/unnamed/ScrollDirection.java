@@ -1,4 +1,4 @@
-// Stand-in for a foundation gesture value (renamed ScrollDirection); inert.
+// Stand-in for a foundation gesture value; inert.
 package unnamed;
 
 public final class ScrollDirection {

@@ -1,4 +1,4 @@
-// Stand-in for foundation's scroll-to-index coroutine (renamed ScrollToIndexTask).
+// Stand-in for foundation's scroll-to-index coroutine.
 package unnamed;
 
 public final class ScrollToIndexTask implements ComposableLambda {

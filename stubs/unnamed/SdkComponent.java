@@ -1,4 +1,4 @@
-// Stand-in for the RuStore push SDK's dependency component (renamed SdkComponent): the application context.
+// Stand-in for the RuStore push SDK's dependency component: the application context.
 package unnamed;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for myTarget's ad dialog (renamed SdkDialog).
+// Stand-in for myTarget's ad dialog.
 package unnamed;
 
 public interface SdkDialog {

@@ -1,4 +1,4 @@
-// Stand-in for the RuStore push SDK's environment switch (renamed SdkEnvironment).
+// Stand-in for the RuStore push SDK's environment switch.
 package unnamed;
 
 public final class SdkEnvironment {

@@ -1,4 +1,4 @@
-// Stand-in for myTarget's sdk_flags value (renamed SdkFlags).
+// Stand-in for myTarget's sdk_flags value.
 package unnamed;
 
 public final class SdkFlags {

@@ -1,4 +1,4 @@
-// Stand-in for the RuStore push SDK's SDK-type enum (renamed SdkFlavor).
+// Stand-in for the RuStore push SDK's SDK-type enum.
 package unnamed;
 
 public enum SdkFlavor {

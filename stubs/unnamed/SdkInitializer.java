@@ -1,4 +1,4 @@
-// Stand-in for myTarget's MyTargetManager.initSdk (renamed SdkInitializer): records that it ran.
+// Stand-in for myTarget's MyTargetManager.initSdk: records that it ran.
 package unnamed;
 
 import android.content.Context;

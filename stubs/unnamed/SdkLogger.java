@@ -1,4 +1,4 @@
-// Stand-in for the RuStore push SDK's Logger interface (renamed SdkLogger).
+// Stand-in for the RuStore push SDK's Logger interface.
 package unnamed;
 
 public interface SdkLogger {

@@ -1,4 +1,4 @@
-// Stand-in for the RuStore push SDK's start coroutine (renamed SdkStartTask, kind 4): keeps the device id and starts the app's messaging service.
+// Stand-in for the RuStore push SDK's start coroutine (kind 4): keeps the device id and starts the app's messaging service.
 package unnamed;
 
 import static kotlin.ResultKt.throwOnFailure;

@@ -1,4 +1,4 @@
-// Stand-in for myTarget's version constants (renamed SdkVersion).
+// Stand-in for myTarget's version constants.
 package unnamed;
 
 public final class SdkVersion {

@@ -1,4 +1,4 @@
-// Stand-in for a mapping function held by MapperDefaults (renamed SecondaryMapperFunction): identity.
+// Stand-in for a mapping function held by MapperDefaults: identity.
 package unnamed;
 
 import kotlin.jvm.functions.Function1;

@@ -1,4 +1,4 @@
-// Stand-in for a kotlin Function1 taking the reported semantics targets (renamed SemanticsConsumer).
+// Stand-in for a kotlin Function1 taking the reported semantics targets.
 package unnamed;
 
 public interface SemanticsConsumer {

@@ -1,4 +1,4 @@
-// Stand-in for compose-ui's SemanticsActions (renamed SemanticsKeys).
+// Stand-in for compose-ui's SemanticsActions.
 package unnamed;
 
 public abstract class SemanticsKeys {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's accessibility delegate as the semantics check sees it (renamed SemanticsOwnerHolder).
+// Stand-in for Compose's accessibility delegate as the semantics check sees it.
 package unnamed;
 
 public class SemanticsOwnerHolder {

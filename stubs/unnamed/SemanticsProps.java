@@ -1,4 +1,4 @@
-// Stand-in for compose-ui's SemanticsProperties (renamed SemanticsProps).
+// Stand-in for compose-ui's SemanticsProperties.
 package unnamed;
 
 public abstract class SemanticsProps {

@@ -1,4 +1,4 @@
-// Stand-in for a reported semantics node with its depth, bounds and coordinator (renamed SemanticsTarget).
+// Stand-in for a reported semantics node with its depth, bounds and coordinator.
 package unnamed;
 
 public final class SemanticsTarget {

@@ -1,4 +1,4 @@
-// Stand-in for a serial executor (renamed SerialExecutor): one background thread.
+// Stand-in for a serial executor: one background thread.
 package unnamed;
 
 import java.util.concurrent.ExecutorService;

@@ -1,4 +1,4 @@
-// Stand-in for the push SDK's service binder (renamed ServiceBinder): no push service to bind here.
+// Stand-in for the push SDK's service binder: no push service to bind here.
 package unnamed;
 
 import android.content.ComponentName;

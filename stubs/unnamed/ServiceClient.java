@@ -1,4 +1,4 @@
-// Stand-in for a service client built from a context and options (renamed ServiceClient).
+// Stand-in for a service client built from a context and options.
 package unnamed;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for the push SDK's bound-service description (renamed ServiceHandle).
+// Stand-in for the push SDK's bound-service description.
 package unnamed;
 
 public final class ServiceHandle {

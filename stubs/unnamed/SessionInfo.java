@@ -1,4 +1,4 @@
-// Stand-in for myTarget's metrics session (renamed SessionInfo).
+// Stand-in for myTarget's metrics session.
 package unnamed;
 
 public class SessionInfo {

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' Dispatchers.IO (renamed SharedDispatcher).
+// Stand-in for kotlinx.coroutines' Dispatchers.IO.
 package unnamed;
 
 import kotlinx.coroutines.Dispatchers;

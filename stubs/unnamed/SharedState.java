@@ -1,4 +1,4 @@
-// Stand-in for a shared holder of the push SDK (renamed SharedState); only declared by ServiceFactory.
+// Stand-in for a shared holder of the push SDK; only declared by ServiceFactory.
 package unnamed;
 
 public final class SharedState {

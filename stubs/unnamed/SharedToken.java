@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' internal Symbol (renamed SharedToken): a marker compared by identity.
+// Stand-in for kotlinx.coroutines' internal Symbol: a marker compared by identity.
 package unnamed;
 
 public final class SharedToken {

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' SharingStarted (renamed SharingPolicy).
+// Stand-in for kotlinx.coroutines' SharingStarted.
 package unnamed;
 
 public interface SharingPolicy {

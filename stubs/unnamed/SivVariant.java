@@ -1,4 +1,4 @@
-// Stand-in for Tink's AesGcmSivParameters.Variant (renamed SivVariant).
+// Stand-in for Tink's AesGcmSivParameters.Variant.
 package unnamed;
 
 public final class SivVariant {

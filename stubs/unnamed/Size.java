@@ -1,4 +1,4 @@
-// Stand-in for myTarget's view size (renamed Size), in pixels.
+// Stand-in for myTarget's view size, in pixels.
 package unnamed;
 
 public final class Size {

@@ -1,4 +1,4 @@
-// Stand-in for foundation-layout's size modifiers (renamed SizeHelpers): SizeModifiers under another name.
+// Stand-in for foundation-layout's size modifiers: SizeModifiers under another name.
 package unnamed;
 
 public abstract class SizeHelpers extends SizeModifiers {

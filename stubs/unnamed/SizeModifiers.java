@@ -1,4 +1,4 @@
-// Stand-in for foundation-layout's size modifiers (renamed SizeModifiers): layout-only, so they return the modifier chain unchanged.
+// Stand-in for foundation-layout's size modifiers: layout-only, so they return the modifier chain unchanged.
 package unnamed;
 
 public abstract class SizeModifiers {

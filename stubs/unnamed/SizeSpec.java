@@ -1,4 +1,4 @@
-// Stand-in for foundation-layout's fillMaxWidth/Size element (renamed SizeSpec); inert.
+// Stand-in for foundation-layout's fillMaxWidth/Size element; inert.
 package unnamed;
 
 public final class SizeSpec extends FillModifier {

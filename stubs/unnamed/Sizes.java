@@ -1,4 +1,4 @@
-// Stand-in for compose-ui's Size.minDimension (renamed Sizes).
+// Stand-in for compose-ui's Size.minDimension.
 package unnamed;
 
 public abstract class Sizes {

@@ -1,4 +1,4 @@
-// Stand-in for compose-runtime's SlotReader (renamed SlotCursor), as the applier-advance helper reads it.
+// Stand-in for compose-runtime's SlotReader, as the applier-advance helper reads it.
 package unnamed;
 
 public class SlotCursor {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's SubcomposeSlotReusePolicy.SlotIdsSet (renamed SlotIdSet) over a LinkedObjectSet.
+// Stand-in for Compose's SubcomposeSlotReusePolicy.SlotIdsSet over a LinkedObjectSet.
 package unnamed;
 
 public final class SlotIdSet {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's SubcomposeSlotReusePolicy (renamed SlotRetentionPolicy).
+// Stand-in for Compose's SubcomposeSlotReusePolicy.
 package unnamed;
 
 public interface SlotRetentionPolicy {

@@ -1,4 +1,4 @@
-// Stand-in for compose-runtime's derivedStateOf (renamed SnapshotState).
+// Stand-in for compose-runtime's derivedStateOf.
 package unnamed;
 
 public abstract class SnapshotState {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's mutableStateOf as ApiClient's kind-3 constructor calls it (renamed SnapshotStates).
+// Stand-in for Compose's mutableStateOf as ApiClient's kind-3 constructor calls it.
 package unnamed;
 
 public final class SnapshotStates {

@@ -1,4 +1,4 @@
-// Stand-in for OkHttp's DeferredSocketAdapter.Factory (renamed SocketAdapterFactory).
+// Stand-in for OkHttp's DeferredSocketAdapter.Factory.
 package unnamed;
 
 import javax.net.ssl.SSLSocket;

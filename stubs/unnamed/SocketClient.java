@@ -1,4 +1,4 @@
-// Stand-in for the realtime socket client (renamed SocketClient): connects a WebSocketConnection and hands text messages on.
+// Stand-in for the realtime socket client: connects a WebSocketConnection and hands text messages on.
 package unnamed;
 
 import java.util.List;

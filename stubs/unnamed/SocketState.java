@@ -1,4 +1,4 @@
-// Stand-in for the realtime socket client's states (renamed SocketState).
+// Stand-in for the realtime socket client's states.
 package unnamed;
 
 public enum SocketState {

@@ -1,4 +1,4 @@
-// Stand-in for OkHttp's RealWebSocket.Streams (renamed SocketStreams).
+// Stand-in for OkHttp's RealWebSocket.Streams.
 package unnamed;
 
 import java.io.Closeable;

@@ -1,4 +1,4 @@
-// Stand-in for myTarget's progress stat (renamed SortableItem): due at `time` when visibility is above/below `threshold`.
+// Stand-in for myTarget's progress stat: due at `time` when visibility is above/below `threshold`.
 package unnamed;
 
 public class SortableItem extends Item {

@@ -1,4 +1,4 @@
-// Stand-in for foundation-layout's Arrangement.spacedBy (renamed SpacedArrangement); inert.
+// Stand-in for foundation-layout's Arrangement.spacedBy; inert.
 package unnamed;
 
 public class SpacedArrangement extends LayoutPolicy {

@@ -1,4 +1,4 @@
-// Stand-in for foundation-layout's Spacer (renamed SpacerUtils).
+// Stand-in for foundation-layout's Spacer.
 package unnamed;
 
 public abstract class SpacerUtils {

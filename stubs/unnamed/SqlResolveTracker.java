@@ -1,4 +1,4 @@
-// Stand-in for myTarget's database stat-send tracker (renamed SqlResolveTracker): finish deletes the row.
+// Stand-in for myTarget's database stat-send tracker: finish deletes the row.
 package unnamed;
 
 import android.database.sqlite.SQLiteDatabase;

@@ -1,4 +1,4 @@
-// Stand-in for OkHttp's SocketAdapter (renamed SslSocketAdapter).
+// Stand-in for OkHttp's SocketAdapter.
 package unnamed;
 
 import javax.net.ssl.SSLSocket;

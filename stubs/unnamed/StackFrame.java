@@ -1,4 +1,4 @@
-// Stand-in for kotlin's CoroutineStackFrame (renamed StackFrame).
+// Stand-in for kotlin's CoroutineStackFrame.
 package unnamed;
 
 public interface StackFrame {

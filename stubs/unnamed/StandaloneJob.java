@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' JobSupportApi, what Job(parent) makes (renamed StandaloneJob).
+// Stand-in for kotlinx.coroutines' JobSupportApi, what Job(parent) makes.
 package unnamed;
 
 import kotlinx.coroutines.Job;

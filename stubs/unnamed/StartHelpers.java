@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' startUndispatchedOrReturn, merged by R8 with compose-foundation's Spacer (renamed StartHelpers).
+// Stand-in for kotlinx.coroutines' startUndispatchedOrReturn, merged by R8 with compose-foundation's Spacer.
 package unnamed;
 
 import kotlinx.coroutines.internal.ScopeCoroutine;

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' CoroutineStart (renamed StartMode).
+// Stand-in for kotlinx.coroutines' CoroutineStart.
 package unnamed;
 
 import kotlinx.coroutines.CoroutineStart;

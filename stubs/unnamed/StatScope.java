@@ -1,4 +1,4 @@
-// Stand-in for myTarget's stat scope (renamed StatScope).
+// Stand-in for myTarget's stat scope.
 package unnamed;
 
 public enum StatScope { DEFAULT }

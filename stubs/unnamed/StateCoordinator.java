@@ -1,4 +1,4 @@
-// Stand-in for a StateHolder's coordinator (renamed StateCoordinator).
+// Stand-in for a StateHolder's coordinator.
 package unnamed;
 
 public final class StateCoordinator {

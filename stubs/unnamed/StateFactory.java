@@ -1,4 +1,4 @@
-// Stand-in for Compose's mutableStateOf (renamed StateFactory).
+// Stand-in for Compose's mutableStateOf.
 package unnamed;
 
 public final class StateFactory {

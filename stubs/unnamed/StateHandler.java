@@ -1,4 +1,4 @@
-// Stand-in for a StateHolder's handler (renamed StateHandler); kind picks its role.
+// Stand-in for a StateHolder's handler; kind picks its role.
 package unnamed;
 
 public final class StateHandler {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's collectAsState (renamed StateHelper).
+// Stand-in for Compose's collectAsState.
 package unnamed;
 
 public class StateHelper {

@@ -1,4 +1,4 @@
-// Stand-in for a compose-ui Modifier.Node holding its element's source (renamed StateHolderNode).
+// Stand-in for a compose-ui Modifier.Node holding its element's source.
 package unnamed;
 
 public final class StateHolderNode extends Node {

@@ -1,4 +1,4 @@
-// Stand-in for a suspend function's owner that SuspendStateMachine re-enters (renamed StateMachineOwner).
+// Stand-in for a suspend function's owner that SuspendStateMachine re-enters.
 package unnamed;
 
 import kotlin.coroutines.Continuation;

@@ -1,4 +1,4 @@
-// Stand-in for myTarget's stats registry (renamed StatsRegistry).
+// Stand-in for myTarget's stats registry.
 package unnamed;
 
 import java.util.concurrent.ConcurrentHashMap;

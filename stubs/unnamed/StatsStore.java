@@ -1,4 +1,4 @@
-// Stand-in for myTarget's stored-stats access (renamed StatsStore).
+// Stand-in for myTarget's stored-stats access.
 package unnamed;
 
 import java.util.concurrent.ConcurrentHashMap;

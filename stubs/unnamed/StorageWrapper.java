@@ -1,4 +1,4 @@
-// Stand-in for the RuStore push SDK's file-backed string storage (renamed StorageWrapper, kind 16): the channel names the file in filesDir.
+// Stand-in for the RuStore push SDK's file-backed string storage (kind 16): the channel names the file in filesDir.
 package unnamed;
 
 import android.content.Context;

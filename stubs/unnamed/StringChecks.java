@@ -1,4 +1,4 @@
-// Stand-in for kotlin's StringsKt.isBlank / endsWith (renamed StringChecks). Other issues may append members.
+// Stand-in for kotlin's StringsKt.isBlank / endsWith. Other issues may append members.
 package unnamed;
 
 public final class StringChecks {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin's string concatenation helper (renamed StringConcat).
+// Stand-in for kotlin's string concatenation helper.
 package unnamed;
 
 public abstract class StringConcat {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin's StringsKt equals/startsWith/toIntOrNull (renamed StringExt).
+// Stand-in for kotlin's StringsKt equals/startsWith/toIntOrNull.
 package unnamed;
 
 public final class StringExt {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin's string helpers (renamed StringHelpers).
+// Stand-in for kotlin's string helpers.
 package unnamed;
 
 public abstract class StringHelpers {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin's StringsKt.startsWith (renamed StringMatching).
+// Stand-in for kotlin's StringsKt.startsWith.
 package unnamed;
 
 public final class StringMatching {

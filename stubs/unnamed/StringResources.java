@@ -1,4 +1,4 @@
-// Stand-in for compose-ui's stringResource (renamed StringResources).
+// Stand-in for compose-ui's stringResource.
 package unnamed;
 
 public abstract class StringResources {

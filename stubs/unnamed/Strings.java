@@ -1,4 +1,4 @@
-// Stand-in for myTarget's exception describer (renamed Strings).
+// Stand-in for myTarget's exception describer.
 package unnamed;
 
 public final class Strings {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's AnnotatedString (renamed StyledText), text only.
+// Stand-in for Compose's AnnotatedString, text only.
 package unnamed;
 
 public final class StyledText {

@@ -1,4 +1,4 @@
-// Stand-in for material3's Surface helpers (renamed SurfaceHelpers): nothing is drawn.
+// Stand-in for material3's Surface helpers: nothing is drawn.
 package unnamed;
 
 public abstract class SurfaceHelpers {

@@ -1,4 +1,4 @@
-// Stand-in for a Compose modifier helper's argument (renamed SwitchHolder).
+// Stand-in for a Compose modifier helper's argument.
 package unnamed;
 
 public class SwitchHolder {

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' context-folding lambdas (renamed SwitchLambda): 14 finds copyable elements, 15 and 16 copy
+// Stand-in for kotlinx.coroutines' context-folding lambdas: 14 finds copyable elements, 15 and 16 copy
 // them for a child. R8 merged Compose's node setters into the same class, so it is also a NodeSetter (kinds 0-4).
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for a Compose modifier element (renamed SwitchModifier); inert.
+// Stand-in for a Compose modifier element; inert.
 package unnamed;
 
 public final class SwitchModifier extends FillModifier {

@@ -1,4 +1,4 @@
-// Stand-in for compose-runtime's empty long array for scatter maps (renamed TableDefaults).
+// Stand-in for compose-runtime's empty long array for scatter maps.
 package unnamed;
 
 public abstract class TableDefaults {

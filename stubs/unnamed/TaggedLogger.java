@@ -1,4 +1,4 @@
-// Stand-in for the RuStore push SDK's default logger (renamed TaggedLogger): android.util.Log under a tag.
+// Stand-in for the RuStore push SDK's default logger: android.util.Log under a tag.
 package unnamed;
 
 import android.util.Log;

@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged runnable on a ResultChannel (renamed TaggedTask): delivers the pending value to its listener.
+// Stand-in for an R8-merged runnable on a ResultChannel: delivers the pending value to its listener.
 package unnamed;
 
 public final class TaggedTask implements Runnable {

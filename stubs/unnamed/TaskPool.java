@@ -1,4 +1,4 @@
-// Stand-in for myTarget's executors (renamed TaskPool).
+// Stand-in for myTarget's executors.
 package unnamed;
 
 import android.os.Looper;

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' ContextScope (renamed TaskScope).
+// Stand-in for kotlinx.coroutines' ContextScope.
 package unnamed;
 
 public class TaskScope implements CoroutineScope {

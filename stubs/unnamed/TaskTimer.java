@@ -1,4 +1,4 @@
-// Stand-in for a scheduled timeout task (renamed TaskTimer).
+// Stand-in for a scheduled timeout task.
 package unnamed;
 
 import java.util.concurrent.Executors;

@@ -1,4 +1,4 @@
-// Stand-in for the push SDK's test-mode settings (renamed TestModeSettings).
+// Stand-in for the push SDK's test-mode settings.
 package unnamed;
 
 public final class TestModeSettings {

@@ -1,4 +1,4 @@
-// Stand-in for the push SDK's TestPushPayload.CREATOR (renamed TestPushPayloadCreator): reads what writeToParcel wrote.
+// Stand-in for the push SDK's TestPushPayload.CREATOR: reads what writeToParcel wrote.
 package unnamed;
 
 import android.os.Parcel;

@@ -1,4 +1,4 @@
-// Stand-in for Compose's TextAlign (renamed TextAlignValue).
+// Stand-in for Compose's TextAlign.
 package unnamed;
 
 public final class TextAlignValue {

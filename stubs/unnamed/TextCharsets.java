@@ -1,4 +1,4 @@
-// Stand-in for kotlin.text.Charsets (renamed TextCharsets).
+// Stand-in for kotlin.text.Charsets.
 package unnamed;
 
 import java.nio.charset.Charset;

@@ -1,4 +1,4 @@
-// Stand-in for compose-ui's TextDecoration (renamed TextDecoration).
+// Stand-in for compose-ui's TextDecoration.
 package unnamed;
 
 public final class TextDecoration {

@@ -1,4 +1,4 @@
-// Stand-in for material3's OutlinedTextField (renamed TextFieldKt).
+// Stand-in for material3's OutlinedTextField.
 package unnamed;
 
 public abstract class TextFieldKt {

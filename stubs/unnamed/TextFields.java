@@ -1,4 +1,4 @@
-// Stand-in for material3's TextField (renamed TextFields).
+// Stand-in for material3's TextField.
 package unnamed;
 
 public abstract class TextFields {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's TextInputServiceAndroid.TextInputCommand (renamed TextInputCommand).
+// Stand-in for Compose's TextInputServiceAndroid.TextInputCommand.
 package unnamed;
 
 public enum TextInputCommand { StartInput, StopInput, ShowKeyboard, HideKeyboard }

@@ -1,4 +1,4 @@
-// Stand-in for compose-ui's ceilToInt (renamed TextLayoutMath).
+// Stand-in for compose-ui's ceilToInt.
 package unnamed;
 
 public abstract class TextLayoutMath {

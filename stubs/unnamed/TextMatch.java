@@ -1,4 +1,4 @@
-// Stand-in for kotlin's StringsKt.endsWith (renamed TextMatch).
+// Stand-in for kotlin's StringsKt.endsWith.
 package unnamed;
 
 public abstract class TextMatch {

@@ -1,4 +1,4 @@
-// Stand-in for compose-ui's Shadow (renamed TextShadow); inert.
+// Stand-in for compose-ui's Shadow; inert.
 package unnamed;
 
 public final class TextShadow {

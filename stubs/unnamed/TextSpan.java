@@ -1,4 +1,4 @@
-// Stand-in for Compose's TextRange value class (renamed TextSpan).
+// Stand-in for Compose's TextRange value class.
 package unnamed;
 
 public final class TextSpan {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's TextRange(start, end) packing (renamed TextSpans): start in the high 32 bits.
+// Stand-in for Compose's TextRange(start, end) packing: start in the high 32 bits.
 package unnamed;
 
 public final class TextSpans {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin's StringsKt.split (renamed TextSplit).
+// Stand-in for kotlin's StringsKt.split.
 package unnamed;
 
 public abstract class TextSplit {

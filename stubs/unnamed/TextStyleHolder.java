@@ -1,4 +1,4 @@
-// Stand-in for material3's Typography (renamed TextStyleHolder).
+// Stand-in for material3's Typography.
 package unnamed;
 
 public final class TextStyleHolder extends ThemeTypography {

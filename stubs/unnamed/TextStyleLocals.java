@@ -1,4 +1,4 @@
-// Stand-in for a material3 theme composition local (renamed TextStyleLocals).
+// Stand-in for a material3 theme composition local.
 package unnamed;
 
 public abstract class TextStyleLocals {

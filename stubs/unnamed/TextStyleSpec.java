@@ -1,4 +1,4 @@
-// Stand-in for Compose's TextStyle (renamed TextStyleSpec); styles are inert LayoutPolicy instances.
+// Stand-in for Compose's TextStyle; styles are inert LayoutPolicy instances.
 package unnamed;
 
 public interface TextStyleSpec {

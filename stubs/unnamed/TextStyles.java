@@ -1,4 +1,4 @@
-// Stand-in for material3's Typography (renamed TextStyles; also TextThemeHolder, Typography, ThemeTypography, TextStyleHolder).
+// Stand-in for material3's Typography (also TextThemeHolder, Typography, ThemeTypography, TextStyleHolder).
 package unnamed;
 
 public class TextStyles {

@@ -1,4 +1,4 @@
-// Stand-in for material3's Typography (renamed TextThemeHolder).
+// Stand-in for material3's Typography.
 package unnamed;
 
 public class TextThemeHolder extends TextStyles {}

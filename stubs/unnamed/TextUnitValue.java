@@ -1,4 +1,4 @@
-// Stand-in for Compose's TextUnit (renamed TextUnitValue).
+// Stand-in for Compose's TextUnit.
 package unnamed;
 
 public abstract class TextUnitValue {

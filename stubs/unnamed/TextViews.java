@@ -1,4 +1,4 @@
-// Stand-in for material3's Text (renamed TextViews).
+// Stand-in for material3's Text.
 package unnamed;
 
 public abstract class TextViews {

@@ -1,4 +1,4 @@
-// Stand-in for material3's Text (renamed Texts).
+// Stand-in for material3's Text.
 package unnamed;
 
 public abstract class Texts {

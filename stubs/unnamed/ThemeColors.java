@@ -1,4 +1,4 @@
-// Stand-in for material3's ColorScheme (renamed ThemeColors).
+// Stand-in for material3's ColorScheme.
 package unnamed;
 
 public final class ThemeColors extends Palette {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.core ResourcesCompat's color-state-list cache key (renamed ThemeKey).
+// Stand-in for androidx.core ResourcesCompat's color-state-list cache key.
 package unnamed;
 
 import android.content.res.Resources;

@@ -1,4 +1,4 @@
-// Stand-in for myTarget's exception describer (renamed ThrowableFormatter).
+// Stand-in for myTarget's exception describer.
 package unnamed;
 
 public final class ThrowableFormatter {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin's ExceptionsKt (renamed Throwables).
+// Stand-in for kotlin's ExceptionsKt.
 package unnamed;
 
 public final class Throwables {

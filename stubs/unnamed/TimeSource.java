@@ -1,4 +1,4 @@
-// Stand-in for a clock (renamed TimeSource).
+// Stand-in for a clock.
 package unnamed;
 
 public class TimeSource {

@@ -1,4 +1,4 @@
-// Stand-in for okio's AsyncTimeout (renamed TimeoutNode): a node of the watchdog's queue, ordered by time left.
+// Stand-in for okio's AsyncTimeout: a node of the watchdog's queue, ordered by time left.
 package unnamed;
 
 import java.util.concurrent.TimeUnit;

@@ -1,4 +1,4 @@
-// Stand-in for a suspending delay (renamed TimeoutScheduler): awaitTimeout suspends for delay, then returns Unit.
+// Stand-in for a suspending delay: awaitTimeout suspends for delay, then returns Unit.
 package unnamed;
 
 import static kotlin.ResultKt.throwOnFailure;

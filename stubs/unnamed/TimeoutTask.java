@@ -1,4 +1,4 @@
-// Stand-in for myTarget's OM-session timeout (renamed TimeoutTask).
+// Stand-in for myTarget's OM-session timeout.
 package unnamed;
 
 import java.lang.ref.WeakReference;

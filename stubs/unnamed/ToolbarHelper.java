@@ -1,4 +1,4 @@
-// Stand-in for a myTarget view component (renamed ToolbarHelper) that ApiClient's view constructor builds.
+// Stand-in for a myTarget view component that ApiClient's view constructor builds.
 package unnamed;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.tracing's flags (renamed TraceConfig).
+// Stand-in for androidx.tracing's flags.
 package unnamed;
 
 public final class TraceConfig {

@@ -1,4 +1,4 @@
-// Stand-in for androidx TraceCompat (renamed TraceUtils).
+// Stand-in for androidx TraceCompat.
 package unnamed;
 
 import android.os.Trace;

@@ -1,4 +1,4 @@
-// Stand-in for myTarget's click tracker (renamed Tracker): records nothing.
+// Stand-in for myTarget's click tracker: records nothing.
 package unnamed;
 
 public class Tracker {

@@ -1,4 +1,4 @@
-// Stand-in for myTarget's viewability config (renamed TrackingConfig).
+// Stand-in for myTarget's viewability config.
 package unnamed;
 
 public class TrackingConfig {

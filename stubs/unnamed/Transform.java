@@ -1,4 +1,4 @@
-// Stand-in for a graphics-layer block (renamed Transform).
+// Stand-in for a graphics-layer block.
 package unnamed;
 
 public interface Transform extends ValueTransform {

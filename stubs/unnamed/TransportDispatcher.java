@@ -1,4 +1,4 @@
-// Stand-in for datatransport's DefaultScheduler (renamed TransportDispatcher): no backends are registered.
+// Stand-in for datatransport's DefaultScheduler: no backends are registered.
 package unnamed;
 
 import java.util.HashMap;

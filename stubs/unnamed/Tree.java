@@ -1,4 +1,4 @@
-// Stand-in for Timber's Tree (renamed Tree).
+// Stand-in for Timber's Tree.
 package unnamed;
 
 public class Tree {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin's Triple (renamed Triplet).
+// Stand-in for kotlin's Triple.
 package unnamed;
 
 public final class Triplet {

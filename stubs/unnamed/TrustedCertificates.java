@@ -1,4 +1,4 @@
-// Stand-in for myTarget's bundled root certificates (renamed TrustedCertificates): none are shipped here.
+// Stand-in for myTarget's bundled root certificates: none are shipped here.
 package unnamed;
 
 public final class TrustedCertificates {

@@ -1,4 +1,4 @@
-// Stand-in for androidx TypefaceCompatBaseImpl (renamed TypefaceFactory).
+// Stand-in for androidx TypefaceCompatBaseImpl.
 package unnamed;
 
 import android.content.Context;

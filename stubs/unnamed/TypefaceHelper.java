@@ -1,4 +1,4 @@
-// Stand-in for androidx TypefaceCompat (renamed TypefaceHelper).
+// Stand-in for androidx TypefaceCompat.
 package unnamed;
 
 public final class TypefaceHelper {

@@ -1,4 +1,4 @@
-// Stand-in for material3's Typography (renamed Typography).
+// Stand-in for material3's Typography.
 package unnamed;
 
 public class Typography extends TextThemeHolder {}

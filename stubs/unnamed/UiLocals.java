@@ -1,4 +1,4 @@
-// Stand-in for compose-ui's LocalDensity (renamed UiLocals).
+// Stand-in for compose-ui's LocalDensity.
 package unnamed;
 
 public abstract class UiLocals {

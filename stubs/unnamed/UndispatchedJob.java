@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' UndispatchedCoroutine (renamed UndispatchedJob): same dispatcher, other context.
+// Stand-in for kotlinx.coroutines' UndispatchedCoroutine: same dispatcher, other context.
 package unnamed;
 
 import kotlin.coroutines.Continuation;

@@ -1,4 +1,4 @@
-// Stand-in for a posted update step (renamed UpdateTask).
+// Stand-in for a posted update step.
 package unnamed;
 
 public class UpdateTask {

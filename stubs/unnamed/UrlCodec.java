@@ -1,4 +1,4 @@
-// Stand-in for myTarget's URL encoder (renamed UrlCodec): escapes what may not stand in a URL as is.
+// Stand-in for myTarget's URL encoder: escapes what may not stand in a URL as is.
 package unnamed;
 
 import android.net.Uri;

@@ -1,4 +1,4 @@
-// Stand-in for myTarget's click-URL opener (renamed UrlOpener).
+// Stand-in for myTarget's click-URL opener.
 package unnamed;
 
 public final class UrlOpener {

@@ -1,4 +1,4 @@
-// Stand-in for compose-runtime's sorted int-keyed value list (renamed ValueListHolder).
+// Stand-in for compose-runtime's sorted int-keyed value list.
 package unnamed;
 
 public class ValueListHolder {

@@ -1,4 +1,4 @@
-// Stand-in for merged one-argument mapping interfaces (renamed ValueMapper).
+// Stand-in for merged one-argument mapping interfaces.
 package unnamed;
 
 public interface ValueMapper {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin's Pair (renamed ValuePair).
+// Stand-in for kotlin's Pair.
 package unnamed;
 
 public final class ValuePair {

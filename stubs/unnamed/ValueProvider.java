@@ -1,4 +1,4 @@
-// Stand-in for javax.inject's Provider as a value source (renamed ValueProvider).
+// Stand-in for javax.inject's Provider as a value source.
 package unnamed;
 
 public interface ValueProvider {

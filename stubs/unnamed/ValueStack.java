@@ -1,4 +1,4 @@
-// Stand-in for Compose's operation argument stack (renamed ValueStack): values with frames on top.
+// Stand-in for Compose's operation argument stack: values with frames on top.
 package unnamed;
 
 public final class ValueStack {

@@ -1,4 +1,4 @@
-// Stand-in for Guava's Supplier as R8 merged it (renamed ValueSupplier).
+// Stand-in for Guava's Supplier as R8 merged it.
 package unnamed;
 
 public interface ValueSupplier {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's Arrangement.Vertical (renamed VerticalArrangement).
+// Stand-in for Compose's Arrangement.Vertical.
 package unnamed;
 
 public interface VerticalArrangement {

@@ -1,4 +1,4 @@
-// Stand-in for the photo picker's VideoOnly type (renamed VideoSource).
+// Stand-in for the photo picker's VideoOnly type.
 package unnamed;
 
 public final class VideoSource implements MediaSource {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's content-capture event (renamed ViewAppearEvent).
+// Stand-in for Compose's content-capture event.
 package unnamed;
 
 public final class ViewAppearEvent {

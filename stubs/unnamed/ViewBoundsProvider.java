@@ -1,4 +1,4 @@
-// Stand-in for a view-bounds provider (renamed ViewBoundsProvider).
+// Stand-in for a view-bounds provider.
 package unnamed;
 
 public interface ViewBoundsProvider {

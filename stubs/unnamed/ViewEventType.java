@@ -1,4 +1,4 @@
-// Stand-in for Compose's content-capture event type (renamed ViewEventType).
+// Stand-in for Compose's content-capture event type.
 package unnamed;
 
 public enum ViewEventType { VIEW_APPEAR, VIEW_DISAPPEAR }

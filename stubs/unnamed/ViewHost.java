@@ -1,4 +1,4 @@
-// Stand-in for compose-ui's AndroidView (renamed ViewHost).
+// Stand-in for compose-ui's AndroidView.
 package unnamed;
 
 import android.content.Context;

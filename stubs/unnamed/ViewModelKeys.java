@@ -1,4 +1,4 @@
-// Stand-in for lifecycle's default CreationExtras lookup (renamed ViewModelKeys).
+// Stand-in for lifecycle's default CreationExtras lookup.
 package unnamed;
 
 public class ViewModelKeys {

@@ -1,4 +1,4 @@
-// Stand-in for okio's AsyncTimeout.Watchdog (renamed WatchdogThread): times out queued nodes, ends when idle.
+// Stand-in for okio's AsyncTimeout.Watchdog: times out queued nodes, ends when idle.
 package unnamed;
 
 public final class WatchdogThread extends Thread {

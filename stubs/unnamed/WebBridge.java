@@ -1,4 +1,4 @@
-// Stand-in for myTarget's JS bridge (renamed WebBridge).
+// Stand-in for myTarget's JS bridge.
 package unnamed;
 
 public final class WebBridge {

@@ -1,4 +1,4 @@
-// Stand-in for myTarget's WebView container (renamed WebContainer).
+// Stand-in for myTarget's WebView container.
 package unnamed;
 
 public final class WebContainer {

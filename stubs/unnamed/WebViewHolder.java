@@ -1,4 +1,4 @@
-// Stand-in for myTarget's WebView wrapper (renamed WebViewHolder).
+// Stand-in for myTarget's WebView wrapper.
 package unnamed;
 
 import android.webkit.WebView;

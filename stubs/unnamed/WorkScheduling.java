@@ -1,4 +1,4 @@
-// Stand-in for WorkManager's Schedulers (renamed WorkScheduling): nothing to schedule here.
+// Stand-in for WorkManager's Schedulers: nothing to schedule here.
 package unnamed;
 
 import androidx.work.impl.WorkDatabase;

@@ -1,4 +1,4 @@
-// Stand-in for WorkManager's WorkRequest (renamed WorkSpecWrapper): its id.
+// Stand-in for WorkManager's WorkRequest: its id.
 package unnamed;
 
 import java.util.UUID;

@@ -1,4 +1,4 @@
-// Stand-in for a generated kotlinx.serialization serializer (renamed YardSerializers): reads and writes the value as a JSON element.
+// Stand-in for a generated kotlinx.serialization serializer: reads and writes the value as a JSON element.
 package unnamed;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;

@@ -1,4 +1,4 @@
-// Stand-in for a material3 parameter value type (renamed us2).
+// Stand-in for a material3 parameter value type.
 package unnamed;
 
 public class us2 {

@@ -1,4 +1,4 @@
-// Stand-in for a material3 parameter value type (renamed w54).
+// Stand-in for a material3 parameter value type.
 package unnamed;
 
 public class w54 {
