@@ -13,7 +13,7 @@ import kotlin.math.sin
 
 /** GeoJSON the map screen puts into the sources that YardMapLayers adds. */
 object MapFeatures {
-    private const val METRES_PER_DEGREE = 111320.0
+    const val METRES_PER_DEGREE = 111320.0
     /** Radius of a yard's patch on the yard-life layer. */
     private const val YARD_PATCH_M = 150
 

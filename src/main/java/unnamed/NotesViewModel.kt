@@ -174,14 +174,14 @@ class NotesViewModel {
                 // Degrees are converted to metres at 111320 m per degree, and longitude is scaled
                 // by cos(lat). At lat 60, one degree of longitude is about 55660 m.
                 val cos = Math.cos(Math.toRadians(lat))
-                val px = lng * 111320.0 * cos
-                val py = lat * 111320.0
+                val px = lng * MapFeatures.METRES_PER_DEGREE * cos
+                val py = lat * MapFeatures.METRES_PER_DEGREE
                 for (i in polygon.indices) {
                     val next = (i + 1) % polygon.size
-                    val ax = polygon[i][1] * 111320.0 * cos
-                    val ay = polygon[i][0] * 111320.0
-                    val bx = polygon[next][1] * 111320.0 * cos
-                    val by = polygon[next][0] * 111320.0
+                    val ax = polygon[i][1] * MapFeatures.METRES_PER_DEGREE * cos
+                    val ay = polygon[i][0] * MapFeatures.METRES_PER_DEGREE
+                    val bx = polygon[next][1] * MapFeatures.METRES_PER_DEGREE * cos
+                    val by = polygon[next][0] * MapFeatures.METRES_PER_DEGREE
                     val dx = bx - ax
                     val dy = by - ay
                     val lengthSquared = dy * dy + dx * dx

@@ -22,8 +22,8 @@ class RadiusEffect(
         val kept = all.filter { f ->
             val ring = (f.geometry() as? Polygon)?.coordinates()?.firstOrNull().orEmpty()
             ring.isEmpty() || ring.any { p ->
-                val dy = (p.latitude() - point.lat) * 111320.0
-                val dx = (p.longitude() - point.lng) * 111320.0 * Math.cos(Math.toRadians(point.lat))
+                val dy = (p.latitude() - point.lat) * MapFeatures.METRES_PER_DEGREE
+                val dx = (p.longitude() - point.lng) * MapFeatures.METRES_PER_DEGREE * Math.cos(Math.toRadians(point.lat))
                 Math.sqrt(dx * dx + dy * dy) <= r
             }
         }

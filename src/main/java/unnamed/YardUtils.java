@@ -1071,8 +1071,8 @@ public abstract class YardUtils {
                                         if (longitude != null) {
                                             double lon = longitude;
                                             double centerLat = center.latitude;
-                                            double dy = (lat - centerLat) * 111320.0;
-                                            double dx = (lon - center.longitude) * 111320.0;
+                                            double dy = (lat - centerLat) * MapFeatures.METRES_PER_DEGREE;
+                                            double dx = (lon - center.longitude) * MapFeatures.METRES_PER_DEGREE;
                                             double scaledDx = Math.cos(Math.toRadians(centerLat)) * dx;
                                             double distance = Math.sqrt(scaledDx * scaledDx + dy * dy);
                                             int count = item.count;
