@@ -38,7 +38,7 @@ open class DiskCache {
         }
     }
 
-    /** The image cache in dir (TaskRunner2): files named by the MD5 of their URL. */
+    /** The image cache in dir (ThreeInputTask): files named by the MD5 of their URL. */
     constructor(dir: File) {
         kind = 0
         first = dir

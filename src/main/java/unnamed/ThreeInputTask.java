@@ -25,7 +25,7 @@ import java.util.logging.Logger;
 /**
  * Runnable whose work is selected by {@link #kind}; the three objects are the task's inputs.
  */
-public final class TaskRunner2 implements Runnable {
+public final class ThreeInputTask implements Runnable {
     /**
      * Selects the branch taken in run(); values 0 to 13 have their own cases and any other value
      * goes to the default branch.
@@ -39,7 +39,7 @@ public final class TaskRunner2 implements Runnable {
     /**
      * Always builds a kind 4 task, which forwards the event to a registered transport backend.
      */
-    public TaskRunner2(TransportDispatcher transportDispatcher, TransportContext transportEvent, ScheduleCallback callback, EventPayload eventPayload) {
+    public ThreeInputTask(TransportDispatcher transportDispatcher, TransportContext transportEvent, ScheduleCallback callback, EventPayload eventPayload) {
         this.kind = 4;
         this.owner = transportDispatcher;
         this.argument = transportEvent;
@@ -372,7 +372,7 @@ public final class TaskRunner2 implements Runnable {
      * The casts in run() are unchecked, so owner, argument and payload must have the types the
      * chosen kind expects, or run() throws ClassCastException.
      */
-    public TaskRunner2(Object owner, Object argument, Object payload, byte kind) {
+    public ThreeInputTask(Object owner, Object argument, Object payload, byte kind) {
         this.kind = kind;
         this.owner = owner;
         this.argument = argument;
