@@ -2,7 +2,7 @@ package unnamed
 
 import kotlinx.serialization.builtins.ListSerializer
 import org.maplibre.android.geometry.LatLng
-import org.maplibre.android.maps.f
+import org.maplibre.android.maps.MapLibreMap
 import org.maplibre.android.style.sources.GeoJsonSource
 import org.maplibre.geojson.Feature
 import org.maplibre.geojson.FeatureCollection
@@ -45,7 +45,7 @@ object MapFeatures {
         val r = (radius as Number).toInt()
         (meSource.value as GeoJsonSource?)?.setGeoJson(Feature.fromGeometry(Point.fromLngLat(point.lng, point.lat)))
         (radiusSource.value as GeoJsonSource?)?.setGeoJson(FeatureCollection.fromFeatures(listOf(circle(point, r))))
-        val m = map as f? ?: return
+        val m = map as MapLibreMap? ?: return
         if (meSource.value != null && cameraMoved.value != true) {
             cameraMoved.value = true
             m.moveCamera(CameraMove(LatLng(point.lat, point.lng), -1.0, -1.0, YardUtils.zoomForRadius(r), null))

@@ -27,7 +27,7 @@ public final class YardMapLayers
     public final MutableValue yardRadiusSource;
     public final MutableValue yardMeSource;
     public final MutableValue meMarkerShown;
-    public final org.maplibre.android.maps.f mapView;
+    public final org.maplibre.android.maps.MapLibreMap mapView;
     public final MutableValue locationState;
     public final MutableValue resourceProvider;
 
@@ -39,7 +39,7 @@ public final class YardMapLayers
                          MutableValue yardRadiusSource,
                          MutableValue yardMeSource,
                          MutableValue meMarkerShown,
-                         org.maplibre.android.maps.f mapView,
+                         org.maplibre.android.maps.MapLibreMap mapView,
                          MutableValue locationState,
                          MutableValue resourceProvider) {
         this.mapState = mapState; this.yardLifeSource = yardLifeSource;
@@ -53,7 +53,7 @@ public final class YardMapLayers
      * Each source goes to map.b before the layers that name its id go to map.a. A layer's second
      * argument must equal that id exactly. All sources except houses-geo start empty.
      */
-    public final void addLayers(org.maplibre.android.maps.l map) {
+    public final void addLayers(org.maplibre.android.maps.Style map) {
         // The map is stored before any source is added.
         mapState.setValue(map);
 
@@ -185,7 +185,7 @@ public final class YardMapLayers
             LatLng latLng = new LatLng(mapInfo.latitude, mapInfo.longitude);
             double zoomLevel = YardUtils.zoomForRadius(YardUtils.intValueOf(resourceProvider));
             CameraMove cameraUpdate = new CameraMove(latLng, -1.0, -1.0, zoomLevel, null);
-            org.maplibre.android.maps.f mapViewCtx = mapView;
+            org.maplibre.android.maps.MapLibreMap mapViewCtx = mapView;
             ArrayList listeners = mapViewCtx.h;
             int i = 0;
             int size = listeners.size();

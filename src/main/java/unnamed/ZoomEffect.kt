@@ -1,7 +1,7 @@
 package unnamed
 
 import org.maplibre.android.geometry.LatLng
-import org.maplibre.android.maps.f
+import org.maplibre.android.maps.MapLibreMap
 import kotlin.coroutines.Continuation
 
 /** After a locate tap (zoom request above 0) the camera goes back to the position at the radius' zoom. */
@@ -14,7 +14,7 @@ class ZoomEffect(
 ) : MapEffect() {
     override suspend fun run(receiver: Any?): Any? {
         if ((zoomRequest.value as Number).toInt() <= 0) return Unit
-        val m = map.value as f? ?: return Unit
+        val m = map.value as MapLibreMap? ?: return Unit
         val point = location.value as GeoPoint? ?: return Unit
         m.moveCamera(CameraMove(LatLng(point.lat, point.lng), -1.0, -1.0, YardUtils.zoomForRadius((radius.value as Number).toInt()), null))
         return Unit

@@ -10,7 +10,7 @@ import android.widget.FrameLayout;
 public class MapView extends FrameLayout {
     /** Posts to the main looper even while the view is not attached. */
     public final Handler main = new Handler(Looper.getMainLooper());
-    private final f map = new f(this);
+    private final MapLibreMap map = new MapLibreMap(this);
     /** The last lifecycle call received: "create", "start", "resume", "pause", "stop", "destroy". */
     public String lifecycleState = "new";
 

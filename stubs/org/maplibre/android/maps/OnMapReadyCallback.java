@@ -2,5 +2,5 @@
 package org.maplibre.android.maps;
 
 public interface OnMapReadyCallback {
-    void onMapReady(f map);
+    void onMapReady(MapLibreMap map);
 }

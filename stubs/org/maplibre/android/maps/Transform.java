@@ -4,7 +4,7 @@ package org.maplibre.android.maps;
 import unnamed.CameraMove;
 
 public class Transform {
-    public void f(f map, CameraMove update) {
+    public void f(MapLibreMap map, CameraMove update) {
         CameraMove old = map.camera;
         // Negative bearing or tilt, a null target or a NaN zoom keep the current value.
         map.camera = new CameraMove(update.target != null ? update.target : old.target,

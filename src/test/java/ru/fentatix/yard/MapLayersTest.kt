@@ -7,8 +7,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.maplibre.android.maps.MapView
-import org.maplibre.android.maps.f
-import org.maplibre.android.maps.l
+import org.maplibre.android.maps.MapLibreMap
+import org.maplibre.android.maps.Style
 import org.maplibre.android.style.sources.GeoJsonSource
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -26,11 +26,11 @@ class MapLayersTest {
     @Test
     fun layersForPositionAndRadius() {
         val view = MapView(RuntimeEnvironment.getApplication())
-        var map: f? = null
+        var map: MapLibreMap? = null
         view.getMapAsync { map = it }
         shadowOf(Looper.getMainLooper()).idle()
         val m = map!!
-        val style = l("test-style")
+        val style = Style("test-style")
         val holders = List(8) { MutableValue<Any?>(null) }
         val houses = MutableValue<Any?>(emptyList<Any>())
         val cameraMoved = MutableValue<Any?>(false)

@@ -12,7 +12,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.maplibre.android.maps.MapView
-import org.maplibre.android.maps.f
+import org.maplibre.android.maps.MapLibreMap
 import org.maplibre.android.style.sources.GeoJsonSource
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -68,7 +68,7 @@ class MapScreenTest {
         setFix(true)
         val (root, _) = launch()
         await { mapView(root) != null }
-        var map: f? = null
+        var map: MapLibreMap? = null
         mapView(root)!!.getMapAsync { map = it }
         await { map?.style?.getSource("yard-me") != null && (map!!.style.getSource("yard-me") as GeoJsonSource).geoJson.features().isNotEmpty() }
         val m = map!!

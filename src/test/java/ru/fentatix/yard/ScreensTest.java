@@ -34,7 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.maplibre.android.geometry.LatLng;
 import org.maplibre.android.maps.MapView;
-import org.maplibre.android.maps.f;
+import org.maplibre.android.maps.MapLibreMap;
 import org.maplibre.android.style.sources.GeoJsonSource;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -327,9 +327,9 @@ public class ScreensTest {
         assertFalse(shows(activity, "Голоса: "));
     }
 
-    private static f map(MainActivity activity) throws InterruptedException {
+    private static MapLibreMap map(MainActivity activity) throws InterruptedException {
         await(() -> mapView(root(activity)) != null);
-        f[] map = new f[1];
+        MapLibreMap[] map = new MapLibreMap[1];
         mapView(root(activity)).getMapAsync(m -> map[0] = m);
         await(() -> map[0] != null && map[0].getStyle() != null && map[0].getStyle().getSource("yard-life") != null
                 && !((GeoJsonSource) map[0].getStyle().getSource("yard-life")).getGeoJson().features().isEmpty());
@@ -370,7 +370,7 @@ public class ScreensTest {
         MainActivity activity = launchAt(1);
         await(() -> shows(activity, "Открыть"));
         click(activity, "На карте");
-        f map = map(activity);
+        MapLibreMap map = map(activity);
         // The centre of the pram's yard (cell 11151:7522), not the position 55.757, 37.612.
         assertEquals(55.7575, map.getCameraPosition().target.getLatitude(), 1e-9);
         assertEquals(37.6125, map.getCameraPosition().target.getLongitude(), 1e-9);
@@ -385,7 +385,7 @@ public class ScreensTest {
     @Test
     public void gradientModeMarksTheHouseAndYardsModeOpensTheYard() throws Exception {
         MainActivity activity = launchAt(0);
-        f map = map(activity);
+        MapLibreMap map = map(activity);
         GeoJsonSource houses = (GeoJsonSource) map.getStyle().getSource("houses-geo");
         click(activity, "Градиент");
         int before = requests().size();

@@ -1,4 +1,4 @@
-// Stand-in for MapLibre's Style (renamed l): a = addLayer, b = addSource.
+// Stand-in for MapLibre's Style : a = addLayer, b = addSource.
 package org.maplibre.android.maps;
 
 import org.maplibre.android.style.layers.Layer;
@@ -6,14 +6,14 @@ import org.maplibre.android.style.sources.Source;
 
 import unnamed.MapStyle;
 
-public class l extends MapStyle {
-    public l(String uri) { super(uri); }
+public class Style extends MapStyle {
+    public Style(String uri) { super(uri); }
 
     public void a(Layer layer) { addLayer(layer); }
 
     public void b(Source source) { addSource(source); }
 
     public interface OnStyleLoaded {
-        void onStyleLoaded(l style);
+        void onStyleLoaded(Style style);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for MapLibreMap (renamed f): d = transform, h = listener registrations; keeps style and camera.
+// Stand-in for MapLibre's MapLibreMap: d = transform, h = listener registrations; keeps style and camera.
 package org.maplibre.android.maps;
 
 import java.util.ArrayList;
@@ -9,24 +9,24 @@ import unnamed.CameraMove;
 import unnamed.MapListenerEntry;
 import unnamed.MapListenerType;
 
-public class f {
+public class MapLibreMap {
     public final Transform d = new Transform();
     public final ArrayList<MapListenerEntry> h = new ArrayList<>();
     public CameraMove camera = new CameraMove(new LatLng(0, 0), 0, 0, 1, null);
     private final MapView view;
-    private l style;
+    private Style style;
 
-    public f(MapView view) { this.view = view; }
+    public MapLibreMap(MapView view) { this.view = view; }
 
     public CameraMove getCameraPosition() { return camera; }
 
     public void moveCamera(CameraMove update) { d.f(this, update); }
 
-    public l getStyle() { return style; }
+    public Style getStyle() { return style; }
 
     /** Loads a style by URI: the stand-in makes an empty style and reports it loaded on the main thread. */
-    public void setStyle(String uri, l.OnStyleLoaded callback) {
-        l loaded = new l(uri);
+    public void setStyle(String uri, Style.OnStyleLoaded callback) {
+        Style loaded = new Style(uri);
         style = loaded;
         view.main.post(() -> {
             if (style == loaded && callback != null) callback.onStyleLoaded(loaded);
