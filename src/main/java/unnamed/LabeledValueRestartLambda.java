@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Calls labeledValue again with the captured arguments.
  */
@@ -33,6 +35,6 @@ public final class LabeledValueRestartLambda implements TwoArgFunction
         // Bit 0 is always set before the flags go through updateChangedFlags.
         final int flags = BaseRecord.updateChangedFlags(this.changedFlags | 0x1);
         BaseRecord.labeledValue(this.label, this.value, this.variant, this.color, this.modifier, composer, flags, this.defaultFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

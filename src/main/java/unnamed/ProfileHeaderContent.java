@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import ru.fentatix.yard.R;
@@ -87,7 +88,7 @@ public final class ProfileHeaderContent implements ComposeContent {
     public final Object invoke(Object arg0, Object arg1, Object arg2) {
         byte kind = this.kind;
         StateValue uiState = this.uiState;
-        Object unit = UnitValue.INSTANCE;
+        Object unit = Unit.INSTANCE;
         NodeFactory nodeFactory = ComposeConstants.NODE_FACTORY;
         EmptyValue empty = EmptyHolder.EMPTY;
         Object onRetry = this.onRetry;
