@@ -112,7 +112,7 @@ public abstract class BaseDatabase {
             while (c.moveToNext()) tables.add(c.getString(0));
         }
         for (String table : tables) {
-            CloseAndExecSql.p(conn, "DROP TABLE IF EXISTS `" + table.replace("`", "``") + "`");
+            SQLite.execSQL(conn, "DROP TABLE IF EXISTS `" + table.replace("`", "``") + "`");
         }
     }
 
@@ -123,7 +123,7 @@ public abstract class BaseDatabase {
     }
 
     private static void updateIdentity(SQLiteConnection conn, RoomOpenDelegate delegate) {
-        CloseAndExecSql.p(conn, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        SQLite.execSQL(conn, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         conn.db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, ?)", new Object[] {delegate.identityHash});
     }
 

@@ -19,7 +19,7 @@ public class RoomDbUtil {
             }
         }
         for (String name : triggers) {
-            CloseAndExecSql.p(db, "DROP TRIGGER IF EXISTS " + name);
+            SQLite.execSQL(db, "DROP TRIGGER IF EXISTS " + name);
         }
     }
 

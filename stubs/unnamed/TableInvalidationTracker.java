@@ -42,12 +42,12 @@ public class TableInvalidationTracker {
 
     /** Sets up the log table and a trigger per tracked table and operation on the opened connection. */
     void internalInit(SQLiteConnection connection) {
-        CloseAndExecSql.p(connection, "CREATE TEMP TABLE IF NOT EXISTS room_table_modification_log"
+        SQLite.execSQL(connection, "CREATE TEMP TABLE IF NOT EXISTS room_table_modification_log"
                 + " (table_id INTEGER PRIMARY KEY, invalidated INTEGER NOT NULL DEFAULT 0)");
         for (int i = 0; i < tableNames.length; i++) {
             connection.db.execSQL("INSERT OR IGNORE INTO room_table_modification_log VALUES(?, 0)", new Object[] {i});
             for (String op : new String[] {"INSERT", "UPDATE", "DELETE"}) {
-                CloseAndExecSql.p(connection, "CREATE TEMP TRIGGER IF NOT EXISTS `room_table_modification_trigger_" + tableNames[i] + "_" + op
+                SQLite.execSQL(connection, "CREATE TEMP TRIGGER IF NOT EXISTS `room_table_modification_trigger_" + tableNames[i] + "_" + op
                         + "` AFTER " + op + " ON `" + tableNames[i] + "` BEGIN UPDATE room_table_modification_log"
                         // A trigger body takes no bound parameters; i is the table's own index.
                         + " SET invalidated = 1 WHERE table_id = " + i + " AND invalidated = 0; END");
@@ -74,7 +74,7 @@ public class TableInvalidationTracker {
             }
         }
         if (invalidated.isEmpty()) return;
-        CloseAndExecSql.p(connection, "UPDATE room_table_modification_log SET invalidated = 0 WHERE invalidated = 1");
+        SQLite.execSQL(connection, "UPDATE room_table_modification_log SET invalidated = 0 WHERE invalidated = 1");
         for (Observer observer : observers) {
             Set<String> hit = new LinkedHashSet<>();
             for (String table : observer.tables) {

@@ -18,14 +18,21 @@ import java.util.concurrent.TimeUnit;
 import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function1;
+import kotlin.io.CloseableKt;
 import kotlin.io.FilesKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.math.MathKt;
 import kotlin.random.Random;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
+import okhttp3.OkHttpClient;
+import okhttp3.ResponseBody;
 import ru.fentatix.yard.YardApp;
 
 /**
@@ -159,7 +166,7 @@ public final class BackgroundTaskContinuation extends SuspendLambdaBase implemen
                             try {
                                 throw th2;
                             } catch (Throwable th3) {
-                                CloseAndExecSql.k(openInputStream, th2);
+                                CloseableKt.closeFinally(openInputStream, th2);
                                 throw th3;
                             }
                         }
@@ -185,7 +192,7 @@ public final class BackgroundTaskContinuation extends SuspendLambdaBase implemen
                                 try {
                                     throw th4;
                                 } catch (Throwable th5) {
-                                    CloseAndExecSql.k(openInputStream2, th4);
+                                    CloseableKt.closeFinally(openInputStream2, th4);
                                     throw th5;
                                 }
                             }
@@ -234,7 +241,7 @@ public final class BackgroundTaskContinuation extends SuspendLambdaBase implemen
                                     try {
                                         throw th6;
                                     } catch (Throwable th7) {
-                                        CloseAndExecSql.k(fileOutputStream, th6);
+                                        CloseableKt.closeFinally(fileOutputStream, th6);
                                         throw th7;
                                     }
                                 }
@@ -255,36 +262,36 @@ public final class BackgroundTaskContinuation extends SuspendLambdaBase implemen
                 YardController yardController = (YardController) this.secondArg;
                 // Update check: every failure, whether network, HTTP status, body or JSON, ends in
                 // Unit.INSTANCE with nothing published.
-                OkHttpResponse response;
+                okhttp3.Response response;
                 try {
-                    OkHttpClientBuilder builder = new OkHttpClientBuilder();
+                    OkHttpClient.Builder builder = new OkHttpClient.Builder();
                     TimeUnit unit = TimeUnit.SECONDS;
-                    builder.x = OkHttpUtil.b(4L, unit);
-                    builder.y = OkHttpUtil.b(4L, unit);
-                    builder.w = OkHttpUtil.b(6L, unit);
-                    OkHttpClientHolder client = new OkHttpClientHolder(builder);
-                    HttpRequestBuilder requestBuilder = new HttpRequestBuilder((byte) 5);
-                    requestBuilder.v(ApiConfig.updatesUrl());
-                    okhttp3.Request request = requestBuilder.j();
-                    response = new RealCall(client, request, false).h();
+                    builder.connectTimeout(4L, unit);
+                    builder.readTimeout(4L, unit);
+                    builder.writeTimeout(6L, unit);
+                    OkHttpClient client = builder.build();
+                    okhttp3.Request.Builder requestBuilder = new okhttp3.Request.Builder();
+                    requestBuilder.url(ApiConfig.updatesUrl());
+                    okhttp3.Request request = requestBuilder.build();
+                    response = client.newCall(request).execute();
                 } catch (Throwable th9) {
                     return Unit.INSTANCE;
                 }
                 String body;
                 try {
                     // A non-success status becomes an exception, so the catch below ends the task.
-                    if (!response.o()) {
-                        String message = "HTTP " + response.d;
+                    if (!response.isSuccessful()) {
+                        String message = "HTTP " + response.code();
                         throw new IllegalStateException(message.toString());
                     }
-                    OkHttpResponseBody responseBody = response.k;
+                    ResponseBody responseBody = response.body();
                     if (responseBody == null) {
                         throw new IllegalStateException("Required value was null.");
                     }
-                    body = responseBody.C();
+                    body = responseBody.string();
                 } catch (Throwable th10) {
                     try {
-                        CloseAndExecSql.k(response, th10);
+                        CloseableKt.closeFinally(response, th10);
                     } catch (Throwable th11) {
                         return Unit.INSTANCE;
                     }
@@ -294,17 +301,17 @@ public final class BackgroundTaskContinuation extends SuspendLambdaBase implemen
                     // The body is already read into a string, so the response is closed before
                     // parsing.
                     response.close();
-                    JsonElementWrapper apps = JsonElementExtensions.b((JsonElementWrapper) JsonCodec.d.a(JsonElementSerializer.a, body)).get("apps");
+                    JsonElement apps = JsonElementKt.getJsonObject(Json.Default.decodeFromString(JsonElement.Companion.serializer(), body)).get("apps");
                     if (apps != null) {
-                        JsonElementWrapper element = JsonElementExtensions.b(apps).get(yardApp.getPackageName());
+                        JsonElement element = JsonElementKt.getJsonObject(apps).get(yardApp.getPackageName());
                         if (element != null) {
-                            JsonObjectWrapper jsonObject = JsonElementExtensions.b(element);
-                            JsonElementWrapper element2 = jsonObject.get("versionCode");
+                            JsonObject jsonObject = JsonElementKt.getJsonObject(element);
+                            JsonElement element2 = jsonObject.get("versionCode");
                             String content;
                             Long versionCode;
                             // versionCode may come as a string or as a bare number
-                            if (element2 == null || (content = JsonElementExtensions.c(element2).d()) == null || (versionCode = StringsKt.toLongOrNull(content)) == null) {
-                                JsonElementWrapper element3 = jsonObject.get("versionCode");
+                            if (element2 == null || (content = JsonElementKt.getContentOrNull(JsonElementKt.getJsonPrimitive(element2))) == null || (versionCode = StringsKt.toLongOrNull(content)) == null) {
+                                JsonElement element3 = jsonObject.get("versionCode");
                                 String raw;
                                 if (element3 != null && (raw = element3.toString()) != null) {
                                     versionCode = StringsKt.toLongOrNull(raw);
@@ -320,9 +327,9 @@ public final class BackgroundTaskContinuation extends SuspendLambdaBase implemen
                             if (versionCode > 23L && !UpdateGate.isSuppressed(yardApp)) {
                                 Object version;
                                 try {
-                                    JsonElementWrapper element4 = jsonObject.get("version");
+                                    JsonElement element4 = jsonObject.get("version");
                                     if (element4 != null) {
-                                        version = JsonElementExtensions.c(element4).d();
+                                        version = JsonElementKt.getContentOrNull(JsonElementKt.getJsonPrimitive(element4));
                                     } else {
                                         version = null;
                                     }

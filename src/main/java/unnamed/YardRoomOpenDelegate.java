@@ -28,26 +28,26 @@ public final class YardRoomOpenDelegate extends RoomOpenDelegate {
     // Each statement uses IF NOT EXISTS, so running a on a database that already has these tables
     // leaves them and their rows untouched. Column names, types and NOT NULL flags here must match
     // the expected specs built in g, or g reports a mismatch.
-    CloseAndExecSql.p(db, "CREATE TABLE IF NOT EXISTS `messages` (`id` TEXT NOT NULL, `cellId` TEXT NOT NULL, `authorId` TEXT NOT NULL, `authorName` TEXT NOT NULL, `colorHex` TEXT NOT NULL, `text` TEXT NOT NULL, `createdAtMs` INTEGER NOT NULL, PRIMARY KEY(`id`))");
-    CloseAndExecSql.p(db, "CREATE TABLE IF NOT EXISTS `my_ads` (`id` TEXT NOT NULL, `title` TEXT NOT NULL, `text` TEXT NOT NULL, `categoryId` TEXT NOT NULL, `price` TEXT, `photosCsv` TEXT NOT NULL, `authorId` TEXT NOT NULL, `authorName` TEXT NOT NULL, `colorHex` TEXT NOT NULL, `cellId` TEXT NOT NULL, `createdAtMs` INTEGER NOT NULL, `expiresAtMs` INTEGER NOT NULL, `cancelled` INTEGER NOT NULL, `score` INTEGER, `myVote` INTEGER, PRIMARY KEY(`id`))");
-    CloseAndExecSql.p(db, "CREATE TABLE IF NOT EXISTS `threads` (`threadId` TEXT NOT NULL, `adId` TEXT NOT NULL, `adTitle` TEXT NOT NULL, `peerName` TEXT NOT NULL, `lastMessageAtMs` INTEGER NOT NULL, `unread` INTEGER NOT NULL, PRIMARY KEY(`threadId`))");
-    CloseAndExecSql.p(db, "CREATE TABLE IF NOT EXISTS `thread_messages` (`id` TEXT NOT NULL, `threadId` TEXT NOT NULL, `authorId` TEXT NOT NULL, `authorName` TEXT NOT NULL, `colorHex` TEXT NOT NULL, `text` TEXT NOT NULL, `createdAtMs` INTEGER NOT NULL, PRIMARY KEY(`id`))");
-    CloseAndExecSql.p(db, "CREATE TABLE IF NOT EXISTS `drafts` (`key` TEXT NOT NULL, `text` TEXT NOT NULL, PRIMARY KEY(`key`))");
+    SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS `messages` (`id` TEXT NOT NULL, `cellId` TEXT NOT NULL, `authorId` TEXT NOT NULL, `authorName` TEXT NOT NULL, `colorHex` TEXT NOT NULL, `text` TEXT NOT NULL, `createdAtMs` INTEGER NOT NULL, PRIMARY KEY(`id`))");
+    SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS `my_ads` (`id` TEXT NOT NULL, `title` TEXT NOT NULL, `text` TEXT NOT NULL, `categoryId` TEXT NOT NULL, `price` TEXT, `photosCsv` TEXT NOT NULL, `authorId` TEXT NOT NULL, `authorName` TEXT NOT NULL, `colorHex` TEXT NOT NULL, `cellId` TEXT NOT NULL, `createdAtMs` INTEGER NOT NULL, `expiresAtMs` INTEGER NOT NULL, `cancelled` INTEGER NOT NULL, `score` INTEGER, `myVote` INTEGER, PRIMARY KEY(`id`))");
+    SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS `threads` (`threadId` TEXT NOT NULL, `adId` TEXT NOT NULL, `adTitle` TEXT NOT NULL, `peerName` TEXT NOT NULL, `lastMessageAtMs` INTEGER NOT NULL, `unread` INTEGER NOT NULL, PRIMARY KEY(`threadId`))");
+    SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS `thread_messages` (`id` TEXT NOT NULL, `threadId` TEXT NOT NULL, `authorId` TEXT NOT NULL, `authorName` TEXT NOT NULL, `colorHex` TEXT NOT NULL, `text` TEXT NOT NULL, `createdAtMs` INTEGER NOT NULL, PRIMARY KEY(`id`))");
+    SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS `drafts` (`key` TEXT NOT NULL, `text` TEXT NOT NULL, PRIMARY KEY(`key`))");
     // Created after the app tables and holding a single row with id 42; INSERT OR REPLACE
     // overwrites that row instead of failing when it already exists.
-    CloseAndExecSql.p(db, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-    CloseAndExecSql.p(db, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '94bdafe584b46a890a8cf6d779a417ca')");
+    SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+    SQLite.execSQL(db, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '94bdafe584b46a890a8cf6d779a417ca')");
   }
 
   @Override
   public void b(final SQLiteConnection db) {
     db.getClass();
     // Drops only the five app tables; room_master_table and its stored hash are kept.
-    CloseAndExecSql.p(db, "DROP TABLE IF EXISTS `messages`");
-    CloseAndExecSql.p(db, "DROP TABLE IF EXISTS `my_ads`");
-    CloseAndExecSql.p(db, "DROP TABLE IF EXISTS `threads`");
-    CloseAndExecSql.p(db, "DROP TABLE IF EXISTS `thread_messages`");
-    CloseAndExecSql.p(db, "DROP TABLE IF EXISTS `drafts`");
+    SQLite.execSQL(db, "DROP TABLE IF EXISTS `messages`");
+    SQLite.execSQL(db, "DROP TABLE IF EXISTS `my_ads`");
+    SQLite.execSQL(db, "DROP TABLE IF EXISTS `threads`");
+    SQLite.execSQL(db, "DROP TABLE IF EXISTS `thread_messages`");
+    SQLite.execSQL(db, "DROP TABLE IF EXISTS `drafts`");
   }
 
   @Override
