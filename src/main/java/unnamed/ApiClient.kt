@@ -12,6 +12,8 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
+import okhttp3.Cache
+import okhttp3.OkHttpClient
 import ru.fentatix.yard.R
 
 /**
@@ -163,15 +165,15 @@ class ApiClient {
      */
     constructor(tokenProvider: TokenProvider, cacheDirectory: java.io.File) {
         sortedItems = tokenProvider
-        val builder = HttpClientBuilder()
+        val builder = OkHttpClient.Builder()
         val timeout = 10L
         val unit = TimeUnit.SECONDS
-        builder.connectTimeout = Durations.checkDuration(timeout, unit)
-        builder.readTimeout = Durations.checkDuration(15L, unit)
-        builder.writeTimeout = Durations.checkDuration(60L, unit)
-        builder.cache = HttpCache(cacheDirectory)
-        builder.interceptors.add(RequestInterceptor(this))
-        renderedItems = HttpClient(builder)
+        builder.connectTimeout(timeout, unit)
+        builder.readTimeout(15L, unit)
+        builder.writeTimeout(60L, unit)
+        builder.cache(Cache(cacheDirectory, 10L * 1024 * 1024))
+        builder.addInterceptor(RequestInterceptor(this))
+        renderedItems = builder.build()
         apiService = JsonFormats.json
         unsortedItems = MediaTypes.parse("application/json; charset=utf-8")
         // This mutex makes token refreshes run one at a time.

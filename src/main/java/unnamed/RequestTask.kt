@@ -45,7 +45,7 @@ class RequestTask(
     companion object {
         @JvmStatic
         fun execute(client: ApiClient, request: Request): String {
-            val http = (client.renderedItems as HttpClient).okHttp
+            val http = client.renderedItems as OkHttpClient
             try {
                 http.newCall(request).execute().use { response ->
                     val text = response.body?.string() ?: ""
