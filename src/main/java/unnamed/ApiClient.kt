@@ -13,6 +13,7 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
 import okhttp3.Cache
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import ru.fentatix.yard.R
 
@@ -175,7 +176,7 @@ class ApiClient {
         builder.addInterceptor(RequestInterceptor(this))
         renderedItems = builder.build()
         apiService = JsonFormats.json
-        unsortedItems = MediaTypes.parse("application/json; charset=utf-8")
+        unsortedItems = "application/json; charset=utf-8".toMediaType()
         // This mutex makes token refreshes run one at a time.
         landscapeItems = Mutex()
     }
