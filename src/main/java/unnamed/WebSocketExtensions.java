@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Расширения, согласованные при установке соединения.
  */
@@ -41,9 +43,9 @@ public final class WebSocketExtensions {
         if (this == other) return true;
         if (!(other instanceof WebSocketExtensions that)) return false;
         if (this.perMessageDeflate != that.perMessageDeflate) return false;
-        if (!EqualityUtils.areEqual(this.clientMaxWindowBits, that.clientMaxWindowBits)) return false;
+        if (!Intrinsics.areEqual(this.clientMaxWindowBits, that.clientMaxWindowBits)) return false;
         if (this.clientNoContextTakeover != that.clientNoContextTakeover) return false;
-        if (!EqualityUtils.areEqual(this.serverMaxWindowBits, that.serverMaxWindowBits)) return false;
+        if (!Intrinsics.areEqual(this.serverMaxWindowBits, that.serverMaxWindowBits)) return false;
         if (this.serverNoContextTakeover != that.serverNoContextTakeover) return false;
         return this.unknownValues == that.unknownValues;
     }
