@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LauncherDelegate extends ResultLauncher
 {
     public final LauncherHolder launcherHolder;
@@ -15,7 +17,7 @@ public final class LauncherDelegate extends ResultLauncher
             launcher.launch(input, options);
         }
         else {
-            Checks.fail("Launcher has not been initialized");
+            Intrinsics.throwIllegalState("Launcher has not been initialized");
         }
     }
 }

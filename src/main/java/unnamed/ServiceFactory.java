@@ -25,6 +25,8 @@ import java.util.concurrent.CountDownLatch;
 import javax.crypto.KeyAgreement;
 import javax.net.ssl.SSLSocket;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Several interface methods pick their behaviour from the kind byte, so instances differ only by
  * kind.
@@ -373,7 +375,7 @@ public final class ServiceFactory implements EngineWrapper, ValueSupplier, Horiz
 
             return new ByteData(result);
         } else {
-            Checks.argumentError("Unexpected hex string: " + text);
+            Intrinsics.throwIllegalArgument("Unexpected hex string: " + text);
             return null;
         }
     }
@@ -481,7 +483,7 @@ public final class ServiceFactory implements EngineWrapper, ValueSupplier, Horiz
                 // first check.
                 initialized = true;
             } else {
-                Checks.stateError("projectId can't be empty");
+                Intrinsics.throwIllegalState("projectId can't be empty");
             }
 
         }
