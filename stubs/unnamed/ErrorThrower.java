@@ -14,13 +14,4 @@ public final class ErrorThrower {
     public static void throwNoSuchElement() {
         throw new NoSuchElementException();
     }
-
-    public static void nullPointer(String message) {
-        throw new NullPointerException(message);
-    }
-
-    /** Throws IllegalStateException with message followed by value. */
-    public static void illegalStateWith(Object value, String message) {
-        throw new IllegalStateException(message + value);
-    }
 }

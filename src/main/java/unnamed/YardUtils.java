@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CompletedExceptionally;
 
 import android.content.BroadcastReceiver;
@@ -80,7 +81,7 @@ public abstract class YardUtils {
         if (job != null) {
             return job;
         }
-        ErrorThrower.illegalStateWith(context, "Current context doesn't contain Job in it: ");
+        Intrinsics.throwIllegalState("Current context doesn't contain Job in it: " + context);
         return null;
     }
 
@@ -1502,7 +1503,7 @@ public abstract class YardUtils {
             }
             return context.checkPermission(permission, android.os.Process.myPid(), android.os.Process.myUid());
         }
-        ErrorThrower.nullPointer("permission must be non-null");
+        Intrinsics.throwJavaNpe("permission must be non-null");
         return 0;
     }
 
