@@ -2,10 +2,13 @@ package unnamed;
 
 import kotlin.Result.Failure;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CompletedExceptionally;
 
 import android.content.BroadcastReceiver;
@@ -174,7 +177,7 @@ public abstract class YardUtils {
         } else if (path.volumeLetter() != null && name.size() == 2) {
             name = ByteSequence.EMPTY;
         }
-        return !TextMatch.endsWith(name.utf8(), ".class", true);
+        return !StringsKt.endsWith(name.utf8(), ".class", true);
     }
 
     public static final ErrorReportingJob launchCoroutine(CoroutineScope scope, ChildNode context, StartMode start, ComposableLambda block) {
@@ -418,7 +421,7 @@ public abstract class YardUtils {
      * is encoded as UTF-8.
      */
     public static final byte[] gzip(String text) throws IOException {
-        byte[] bytes = text.getBytes(TextCharsets.UTF_8);
+        byte[] bytes = text.getBytes(Charsets.UTF_8);
         ByteArrayOutputStream stream = new ByteArrayOutputStream();
         OutputStream gzipStream = new GZIPOutputStream(stream);
         gzipStream.write(bytes);
@@ -1604,7 +1607,7 @@ public abstract class YardUtils {
         Object suffix = "";
         StringBuilder builder = new StringBuilder(prefix == null ? "" : prefix).append(':');
         if (value != null) {
-            String part = (String) Lists.getOrNull(1, TextSplit.split(value, new String[]{":"}));
+            String part = (String) CollectionsKt.getOrNull(StringsKt.split(value, new String[]{":"}, false, 0), 1);
             suffix = part != null ? Long.parseLong(part) : 0L;
         }
         return builder.append(suffix).toString();
