@@ -25,6 +25,8 @@ import java.util.concurrent.CountDownLatch;
 import javax.crypto.KeyAgreement;
 import javax.net.ssl.SSLSocket;
 
+import kotlin.Triple;
+
 /**
  * Several interface methods pick their behaviour from the kind byte, so instances differ only by
  * kind.
@@ -285,7 +287,7 @@ public final class ServiceFactory implements EngineWrapper, ValueSupplier, Horiz
         LinkedHashMap groups = new LinkedHashMap<>();
 
         for (Object value : items) {
-            String groupKey = (String) ((ValuePair) value).second;
+            String groupKey = (String) ((kotlin.Pair) value).getSecond();
             Object group = groups.get(groupKey);
             if (group == null) {
                 group = new ArrayList<>();
@@ -299,8 +301,8 @@ public final class ServiceFactory implements EngineWrapper, ValueSupplier, Horiz
             List members = (List) entry.getValue();
             HashMap groupUsage = new HashMap<>();
 
-            for (ValuePair it : (List<ValuePair>) members) {
-                String name = (String) it.first;
+            for (kotlin.Pair it : (List<kotlin.Pair>) members) {
+                String name = (String) it.getFirst();
                 name.getClass();
                 // Hue in [0, 360) from the name's hash. The hash is widened to double before abs,
                 // so Integer.MIN_VALUE cannot stay negative.
@@ -332,24 +334,24 @@ public final class ServiceFactory implements EngineWrapper, ValueSupplier, Horiz
         Float zero = 0.0F;
         Float c = 0.3224F;
         float x = (1.0F - Math.abs(h / 60.0F % 2.0F - 1.0F)) * 0.3224F;
-        Triplet primes;
+        Triple primes;
         if (h < 60.0F) {
-            primes = new Triplet(c, x, zero);
+            primes = new Triple(c, x, zero);
         } else if (h < 120.0F) {
-            primes = new Triplet(x, c, zero);
+            primes = new Triple(x, c, zero);
         } else if (h < 180.0F) {
-            primes = new Triplet(zero, c, x);
+            primes = new Triple(zero, c, x);
         } else if (h < 240.0F) {
-            primes = new Triplet(zero, x, c);
+            primes = new Triple(zero, x, c);
         } else if (h < 300.0F) {
-            primes = new Triplet(x, zero, c);
+            primes = new Triple(x, zero, c);
         } else {
-            primes = new Triplet(c, zero, x);
+            primes = new Triple(c, zero, x);
         }
 
-        float rPrime = ((Number) primes.first).floatValue();
-        float gPrime = ((Number) primes.second).floatValue();
-        float bPrime = ((Number) primes.third).floatValue();
+        float rPrime = ((Number) primes.getFirst()).floatValue();
+        float gPrime = ((Number) primes.getSecond()).floatValue();
+        float bPrime = ((Number) primes.getThird()).floatValue();
         // Example: hue 0 gives red (0.3224 + 0.1976) * 255 = 132.6, rounded to 133, and green and
         // blue 50, giving 0xFF853232.
         return RangeUtils.coerceIn(EmojiProvider.roundToInt((rPrime + 0.19759998F) * 255.0F), 0, 255) << 16 | 0xff000000

@@ -42,7 +42,6 @@ import unnamed.ClientSdk;
 import unnamed.ServiceFactory;
 import unnamed.SocketClient;
 import unnamed.SocketState;
-import unnamed.ValuePair;
 import unnamed.YardController;
 
 /** The start and system jobs, from YardApp's start against the stand-in server. */
@@ -232,10 +231,10 @@ public class AppStartTest {
         List<?> avatars = (List<?>) controller.reminderPolicy.first;
         assertEquals(12, avatars.size());
         assertEquals(controller.reminderPolicy.second, ((AvatarOption) avatars.get(0)).id);
-        List<ValuePair> names = new ArrayList<>();
-        names.add(new ValuePair("Аня", "chat"));
-        names.add(new ValuePair("Аня", "chat"));
-        names.add(new ValuePair("Боря", "chat"));
+        List<kotlin.Pair<String, String>> names = new ArrayList<>();
+        names.add(new kotlin.Pair<>("Аня", "chat"));
+        names.add(new kotlin.Pair<>("Аня", "chat"));
+        names.add(new kotlin.Pair<>("Боря", "chat"));
         HashMap colors = ServiceFactory.variantOne.assignColorsByGroup(names);
         assertEquals(2, colors.size());
         assertEquals(0xff000000, ((Integer) colors.get("Аня")) & 0xff000000);
