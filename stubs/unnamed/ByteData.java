@@ -3,6 +3,8 @@ package unnamed;
 
 import java.util.Arrays;
 
+import kotlin.text.Charsets;
+
 public class ByteData {
     public static final ByteData EMPTY = new ByteData(new byte[0]);
     public final byte[] data;
@@ -16,7 +18,7 @@ public class ByteData {
     public final String utf8() {
         String text = utf8;
         if (text == null) {
-            text = new String(data, CharsetConstants.UTF_8);
+            text = new String(data, Charsets.UTF_8);
             utf8 = text;
         }
         return text;

@@ -26,6 +26,10 @@ import javax.crypto.KeyAgreement;
 import javax.net.ssl.SSLSocket;
 
 import kotlin.Triple;
+import kotlin.collections.ArraysKt;
+import kotlin.ranges.RangesKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 /**
  * Several interface methods pick their behaviour from the kind byte, so instances differ only by
@@ -354,9 +358,9 @@ public final class ServiceFactory implements EngineWrapper, ValueSupplier, Horiz
         float bPrime = ((Number) primes.getThird()).floatValue();
         // Example: hue 0 gives red (0.3224 + 0.1976) * 255 = 132.6, rounded to 133, and green and
         // blue 50, giving 0xFF853232.
-        return RangeUtils.coerceIn(EmojiProvider.roundToInt((rPrime + 0.19759998F) * 255.0F), 0, 255) << 16 | 0xff000000
-                | RangeUtils.coerceIn(EmojiProvider.roundToInt((gPrime + 0.19759998F) * 255.0F), 0, 255) << 8
-                | RangeUtils.coerceIn(EmojiProvider.roundToInt((bPrime + 0.19759998F) * 255.0F), 0, 255);
+        return RangesKt.coerceIn(EmojiProvider.roundToInt((rPrime + 0.19759998F) * 255.0F), 0, 255) << 16 | 0xff000000
+                | RangesKt.coerceIn(EmojiProvider.roundToInt((gPrime + 0.19759998F) * 255.0F), 0, 255) << 8
+                | RangesKt.coerceIn(EmojiProvider.roundToInt((bPrime + 0.19759998F) * 255.0F), 0, 255);
     }
 
     /**
@@ -382,7 +386,7 @@ public final class ServiceFactory implements EngineWrapper, ValueSupplier, Horiz
 
     @Override
     public boolean isConscryptSocket(SSLSocket extendedSocket) {
-        return StringMatching.startsWith(extendedSocket.getClass().getName(), "com.google.android.gms.org.conscrypt.", false);
+        return StringsKt.startsWith(extendedSocket.getClass().getName(), "com.google.android.gms.org.conscrypt.", false);
     }
 
     /**
@@ -405,7 +409,7 @@ public final class ServiceFactory implements EngineWrapper, ValueSupplier, Horiz
     public static ByteData encodeUtf8(String text) {
         text.getClass();
         // The source string is kept on the result so it need not be decoded again.
-        ByteData out = new ByteData(Objects.requireNonNull(text.getBytes(CharsetConstants.UTF_8)));
+        ByteData out = new ByteData(Objects.requireNonNull(text.getBytes(Charsets.UTF_8)));
         out.utf8 = text;
         return out;
     }
@@ -414,7 +418,7 @@ public final class ServiceFactory implements EngineWrapper, ValueSupplier, Horiz
         ByteData empty = ByteData.EMPTY;
         int size = bytes.length;
         Bounds.checkOffsetAndCount(bytes.length, 0L, size);
-        ArrayChecks.checkRangeEnd(size, bytes.length);
+        ArraysKt.copyOfRangeToIndexCheck(size, bytes.length);
         // Copying the whole array means later writes to the caller's array do not reach the
         // ByteData.
         byte[] copy = Arrays.copyOfRange(bytes, 0, size);
