@@ -1,4 +1,4 @@
-// Stand-in for kotlin's StringsKt.isBlank / endsWith. Other issues may append members.
+// Stand-in for kotlin's StringsKt.isBlank. Other issues may append members.
 package unnamed;
 
 public final class StringChecks {
@@ -9,9 +9,5 @@ public final class StringChecks {
             }
         }
         return true;
-    }
-
-    public static boolean endsWith(String text, String suffix) {
-        return text.endsWith(suffix);
     }
 }

@@ -33,6 +33,11 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
+
 import ru.fentatix.yard.R;
 import ru.fentatix.yard.data.push.YardMessagingService;
 
@@ -60,7 +65,7 @@ public final class MultiTypeHolder implements ResponseCallback, ValueMapper, Slo
                 second = new HashMap<>();
                 break;
             case 16: {
-                List<AvatarOption> avatarList = ListUtils.listOf(new AvatarOption[]{
+                List<AvatarOption> avatarList = CollectionsKt.listOf(new AvatarOption[]{
                         new AvatarOption("av_01_ryzhii", "Кот рыжий", R.drawable.av_01_ryzhii, R.drawable.av_01_ryzhii_small),
                         new AvatarOption("av_02_seryi", "Кот серый", R.drawable.av_02_seryi, R.drawable.av_02_seryi_small),
                         new AvatarOption("av_03_chorny", "Кот чёрный", R.drawable.av_03_chorny, R.drawable.av_03_chorny_small),
@@ -167,7 +172,7 @@ public final class MultiTypeHolder implements ResponseCallback, ValueMapper, Slo
         // Every Sec-WebSocket-Extensions header is read, with names matched case-insensitively, so
         // split headers are combined.
         for (int i = 0; i < size; i++) {
-            if (StringExt.equalsIgnoreCase(headers.name(i), "Sec-WebSocket-Extensions")) {
+            if (StringsKt.equals(headers.name(i), "Sec-WebSocket-Extensions", true)) {
                 String header = headers.value(i);
                 int pos = 0;
                 while (pos < header.length()) {
@@ -199,7 +204,7 @@ public final class MultiTypeHolder implements ResponseCallback, ValueMapper, Slo
                                 String rawValue = header.substring(valueStart, HttpUtil.lastNonBlank(valueStart, paramEnd, header));
                                 // One pair of surrounding quotes is stripped, so "\"10\"" becomes
                                 // "10". A lone '"' is kept because it is shorter than 2.
-                                if (rawValue.length() >= 2 && StringExt.startsWith(rawValue, "\"", false) && StringChecks.endsWith(rawValue, "\"")) {
+                                if (rawValue.length() >= 2 && StringsKt.startsWith(rawValue, "\"", false) && StringsKt.endsWith(rawValue, "\"", false)) {
                                     value = rawValue.substring(1, rawValue.length() - 1);
                                 } else {
                                     value = rawValue;
@@ -212,7 +217,7 @@ public final class MultiTypeHolder implements ResponseCallback, ValueMapper, Slo
                                 }
                                 // A missing or non-numeric value leaves null, and that null is
                                 // flagged as unexpected.
-                                clientMaxWindowBits = value != null ? StringExt.toIntOrNull(value) : null;
+                                clientMaxWindowBits = value != null ? StringsKt.toIntOrNull(value) : null;
                                 if (clientMaxWindowBits == null) {
                                     unexpectedValues = true;
                                 }
@@ -229,7 +234,7 @@ public final class MultiTypeHolder implements ResponseCallback, ValueMapper, Slo
                                 if (serverMaxWindowBits != null) {
                                     unexpectedValues = true;
                                 }
-                                serverMaxWindowBits = value != null ? StringExt.toIntOrNull(value) : null;
+                                serverMaxWindowBits = value != null ? StringsKt.toIntOrNull(value) : null;
                                 if (serverMaxWindowBits == null) {
                                     unexpectedValues = true;
                                 }
@@ -426,7 +431,7 @@ public final class MultiTypeHolder implements ResponseCallback, ValueMapper, Slo
             // with 60 passed as the join limit.
             sb.append("Error while applying EditCommand batch to buffer (length=" + length + ", composition=" + composition + ", selection=" + selection + "):");
             sb.append('\n');
-            CollectionJoin.joinTo(list, sb, new EditCommandFormatter(current, this), 60);
+            CollectionsKt.joinTo(list, sb, "\n", "", "", 60, "...", (Function1) new EditCommandFormatter(current, this));
             throw new RuntimeException(sb.toString(), e);
         }
         String text = ((EditBuffer) second).text.toString();
@@ -597,7 +602,7 @@ public final class MultiTypeHolder implements ResponseCallback, ValueMapper, Slo
         this.kind = 25;
         this.first = first;
         HolderFunction function = new HolderFunction(this, (byte) 21);
-        second = new LazyHolder(function);
+        second = LazyKt.lazy(function);
     }
 
     public MultiTypeHolder(WorkDatabase_Impl database) {
