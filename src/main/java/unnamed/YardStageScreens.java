@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.Arrays;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import ru.fentatix.yard.R;
 import ru.fentatix.yard.YardApp;
@@ -15,7 +16,7 @@ public abstract class YardStageScreens {
     static {
         // Stages are listed in ascending order of their numeric argument, 0 through 1095. A new
         // stage goes in at its place to keep that order.
-        stages = ListFactory.listOf(new StageInfo[]{
+        stages = CollectionsKt.listOf(new StageInfo[]{
                 new StageInfo("Гость", "Первый месяц — время присмотреться ко двору", 0),
                 new StageInfo("Местный", "Месяц на месте — уже не случайный прохожий", 30),
                 new StageInfo("Сосед", "Ориентируется во дворе, соседи начинают узнавать", 90),
