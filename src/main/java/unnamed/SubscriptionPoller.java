@@ -5,6 +5,7 @@ import static kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.DelayKt;
 
 /**
@@ -13,10 +14,10 @@ import kotlinx.coroutines.DelayKt;
  */
 public final class SubscriptionPoller extends SuspendLambdaBase implements TwoArgLambda {
     public final YardController controller;
-    public final MutableRef subscriptionRef;
+    public final Ref.ObjectRef subscriptionRef;
     public final byte kind;
 
-    public SubscriptionPoller(YardController controller, MutableRef subscriptionRef, Continuation continuation, byte kind) {
+    public SubscriptionPoller(YardController controller, Ref.ObjectRef subscriptionRef, Continuation continuation, byte kind) {
         super(2, continuation);
         this.controller = controller;
         this.subscriptionRef = subscriptionRef;
@@ -38,8 +39,8 @@ public final class SubscriptionPoller extends SuspendLambdaBase implements TwoAr
         throwOnFailure(result);
         while (true) {
             Subscription stored = controller.settingsStore.getSubscription();
-            if (!same((Subscription) subscriptionRef.value, stored)) {
-                subscriptionRef.value = stored;
+            if (!same((Subscription) subscriptionRef.element, stored)) {
+                subscriptionRef.element = stored;
                 controller.refreshSubscription();
             }
             if (DelayKt.delay(1000L, this) == getCOROUTINE_SUSPENDED()) {

@@ -10,6 +10,8 @@ import android.media.RingtoneManager;
 
 import java.io.File;
 
+import kotlin.jvm.internal.Ref;
+
 import ru.fentatix.yard.MainActivity;
 import ru.fentatix.yard.R;
 import ru.fentatix.yard.YardApp;
@@ -104,8 +106,8 @@ public final class YardController {
         YardUtils.launchCoroutine$default(mainScope, null, null, new SyncStarter(this, null, (byte) 0), 3);
         YardUtils.launchCoroutine$default(applicationScope, null, null, new TokenRefresher(this, null, (byte) 0), 3);
         // Snapshot of the subscription at startup, handed to the task through a mutable holder.
-        MutableRef subscriptionRef = new MutableRef();
-        subscriptionRef.value = settingsStore.getSubscription();
+        Ref.ObjectRef subscriptionRef = new Ref.ObjectRef();
+        subscriptionRef.element = settingsStore.getSubscription();
         YardUtils.launchCoroutine$default(applicationScope, null, null, new SubscriptionPoller(this, subscriptionRef, null, (byte) 9), 3);
     }
 
