@@ -20,6 +20,11 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.CharsKt;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -545,7 +550,7 @@ public class AdLoader implements EngineWrapper, JsonFactory, ViewBoundsProvider,
                 filtered.add(obj);
             }
         }
-        ArrayList names = new ArrayList(CollectionUtils.sizeOrDefault(filtered, 10));
+        ArrayList names = new ArrayList(CollectionsKt.collectionSizeOrDefault(filtered, 10));
         Iterator it = filtered.iterator();
         while (it.hasNext()) {
             names.add(((HttpProtocol) it.next()).toString());
@@ -592,8 +597,7 @@ public class AdLoader implements EngineWrapper, JsonFactory, ViewBoundsProvider,
             case 9: {
                 JSONObject indices = jSONObject.getJSONObject("indices");
                 Iterator<String> keys = indices.keys();
-                IteratorSequence sequence = new IteratorSequence(keys, (byte) 3);
-                OnceSequence onceSequence = new OnceSequence(sequence);
+                Sequence onceSequence = SequencesKt.asSequence(keys);
                 Map map = new LinkedHashMap<>();
                 for (Iterator iterator = onceSequence.iterator(); iterator.hasNext();) {
                     Object key = iterator.next();
@@ -629,7 +633,7 @@ public class AdLoader implements EngineWrapper, JsonFactory, ViewBoundsProvider,
         switch (kind) {
             case 15:
                 int hashCode = hashCode();
-                RadixChecks.check(16);
+                CharsKt.checkRadix(16);
                 String string = Integer.toString(hashCode, 16);
                 return "CreationExtras.Key@" + string + "<" + ClassRefs.of(ExtrasValue.class).getSimpleName() + ">";
             case 17:
