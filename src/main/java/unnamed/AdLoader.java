@@ -21,6 +21,7 @@ import java.util.Objects;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
 import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 import kotlin.text.CharsKt;
@@ -635,7 +636,7 @@ public class AdLoader implements EngineWrapper, JsonFactory, ViewBoundsProvider,
                 int hashCode = hashCode();
                 CharsKt.checkRadix(16);
                 String string = Integer.toString(hashCode, 16);
-                return "CreationExtras.Key@" + string + "<" + ClassRefs.of(ExtrasValue.class).getSimpleName() + ">";
+                return "CreationExtras.Key@" + string + "<" + Reflection.getOrCreateKotlinClass(ExtrasValue.class).getSimpleName() + ">";
             case 17:
                 return "SharingStarted.Eagerly";
             default:

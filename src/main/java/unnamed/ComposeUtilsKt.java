@@ -23,6 +23,7 @@ import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
 import org.json.JSONException;
 import org.json.JSONObject;
 import ru.fentatix.yard.R;
@@ -1816,7 +1817,7 @@ public abstract class ComposeUtilsKt {
         if (jsonDecoder != null) {
             return jsonDecoder;
         }
-        Errors.failWithClass(ClassRefs.of(jsonDecoderBase.getClass()),
+        Errors.failWithClass(Reflection.getOrCreateKotlinClass(jsonDecoderBase.getClass()),
                 "This serializer can be used only with Json format.Expected Decoder to be JsonDecoder, got ");
         return null;
     }
@@ -1837,7 +1838,7 @@ public abstract class ComposeUtilsKt {
         if ((jsonEncoder instanceof JsonEncoder ? jsonEncoder : null) != null) {
             return;
         }
-        Errors.failWithClass(ClassRefs.of(jsonEncoder.getClass()),
+        Errors.failWithClass(Reflection.getOrCreateKotlinClass(jsonEncoder.getClass()),
                 "This serializer can be used only with Json format.Expected Encoder to be JsonEncoder, got ");
     }
 

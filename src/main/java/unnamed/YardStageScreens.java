@@ -6,6 +6,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
 import ru.fentatix.yard.R;
 import ru.fentatix.yard.YardApp;
 
@@ -66,7 +67,7 @@ public abstract class YardStageScreens {
                 return;
             }
             final CreationExtras extras = ViewModelKeys.defaultExtras(owner);
-            final ResidencyViewModel scopeViewModel = (ResidencyViewModel) ViewModelResolver.get(ClassRefs.of(ResidencyViewModel.class), owner, null, factory, extras, composer);
+            final ResidencyViewModel scopeViewModel = (ResidencyViewModel) ViewModelResolver.get(Reflection.getOrCreateKotlinClass(ResidencyViewModel.class), owner, null, factory, extras, composer);
             value = composer.rememberedValue();
             if (value == empty) {
                 value = new OwnerViewModelInit((byte) 0);
@@ -89,7 +90,7 @@ public abstract class YardStageScreens {
                 return;
             }
             final CreationExtras ownerExtras = ViewModelKeys.defaultExtras(viewModelStoreOwner);
-            final OwnerViewModel ownerViewModel = (OwnerViewModel) ViewModelResolver.get(ClassRefs.of(OwnerViewModel.class), viewModelStoreOwner, null, ownerFactory, ownerExtras, composer);
+            final OwnerViewModel ownerViewModel = (OwnerViewModel) ViewModelResolver.get(Reflection.getOrCreateKotlinClass(OwnerViewModel.class), viewModelStoreOwner, null, ownerFactory, ownerExtras, composer);
             final MutableState scopeInfo = StateHelper.collectAsState(scopeViewModel.repository.flows.scopeInfo, composer);
             StateHelper.collectAsState(yardController.flows.status, composer);
             // Four flags follow: dialog, confirm, sheet and launch. Each starts false and survives
@@ -291,7 +292,7 @@ public abstract class YardStageScreens {
                 return;
             }
             final CreationExtras extras = ViewModelKeys.defaultExtras(viewModelStoreOwner);
-            final ResidencyViewModel scopeViewModel = (ResidencyViewModel) ViewModelResolver.get(ClassRefs.of(ResidencyViewModel.class), viewModelStoreOwner, null, factory, extras, composer);
+            final ResidencyViewModel scopeViewModel = (ResidencyViewModel) ViewModelResolver.get(Reflection.getOrCreateKotlinClass(ResidencyViewModel.class), viewModelStoreOwner, null, factory, extras, composer);
             final MutableState score = StateHelper.collectAsState(scopeViewModel.repository.flows.score, composer);
             value = composer.rememberedValue();
             if (value == empty) {
@@ -393,7 +394,7 @@ public abstract class YardStageScreens {
                 return;
             }
             final CreationExtras extras = ViewModelKeys.defaultExtras(viewModelStoreOwner);
-            final ResidencyViewModel scopeViewModel = (ResidencyViewModel) ViewModelResolver.get(ClassRefs.of(ResidencyViewModel.class), viewModelStoreOwner, null, factory, extras, composer);
+            final ResidencyViewModel scopeViewModel = (ResidencyViewModel) ViewModelResolver.get(Reflection.getOrCreateKotlinClass(ResidencyViewModel.class), viewModelStoreOwner, null, factory, extras, composer);
             final MutableState ownerInfo = StateHelper.collectAsState(scopeViewModel.repository.flows.ownerInfo, composer);
             ScreenScaffold(actionCallback, ResourceStrings.stringResource(R.string.owner_title, composer),
                     ComposeUtilsKt.rememberValueHolder(144370003, new OwnerContent(scopeViewModel, ownerInfo, (byte) 0), composer), composer, dirty & 0xe | 0x180);

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.CompletedExceptionally;
 
 import android.content.BroadcastReceiver;
@@ -636,7 +637,7 @@ public abstract class YardUtils {
                 return;
             }
             ExtrasBundle extras = ExtrasHelpers.defaultExtras(owner);
-            YardListViewModel viewModel = (YardListViewModel) ViewModelHelpers.viewModel(ClassRefs.classOf(YardListViewModel.class), owner, null, factory, extras, composer);
+            YardListViewModel viewModel = (YardListViewModel) ViewModelHelpers.viewModel(Reflection.getOrCreateKotlinClass(YardListViewModel.class), owner, null, factory, extras, composer);
             MutableValue listState = FlowStates.collectAsState(viewModel.listFlow, composer);
             MutableValue secondaryState = FlowStates.collectAsState(viewModel.secondaryFlow, composer);
             MutableValue statusState = FlowStates.collectAsState(viewModel.statusFlow, composer);
@@ -814,7 +815,7 @@ public abstract class YardUtils {
                 return;
             }
             ExtrasBundle extras = ExtrasHelpers.defaultExtras(owner);
-            MapViewModel viewModel = (MapViewModel) ViewModelHelpers.viewModel(ClassRefs.classOf(MapViewModel.class), owner, null, factory, extras, composer);
+            MapViewModel viewModel = (MapViewModel) ViewModelHelpers.viewModel(Reflection.getOrCreateKotlinClass(MapViewModel.class), owner, null, factory, extras, composer);
             YardController controller = ControllerLocals.rememberController(composer);
             MutableValue radius = FlowStates.collectAsState(viewModel.controller.state.radiusFlow, composer);
             ControllerState state = controller.state;

@@ -8,6 +8,7 @@ import java.util.Set;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.jvm.internal.Reflection;
 import unnamed.DatabaseOpenDelegate;
 import unnamed.DaoProvider;
 import unnamed.YardRoomOpenDelegate;
@@ -17,7 +18,6 @@ import unnamed.SharedProvider;
 import unnamed.ThreadDao;
 import unnamed.ServiceFactory;
 import unnamed.MessageDao;
-import unnamed.ClassRefs;
 import unnamed.EmptyTypeList;
 
 public final class YardDatabase_Impl extends YardDatabase {
@@ -65,10 +65,10 @@ public final class YardDatabase_Impl extends YardDatabase {
     public final LinkedHashMap getRequiredTypeConverters() {
         LinkedHashMap typeConvertersMap = new LinkedHashMap();
         // Each class maps to an empty list, so none of them declares a required type converter.
-        typeConvertersMap.put(ClassRefs.of(ThreadDao.class), EmptyTypeList.INSTANCE);
-        typeConvertersMap.put(ClassRefs.of(YardDao.class), EmptyTypeList.INSTANCE);
-        typeConvertersMap.put(ClassRefs.of(ServiceFactory.class), EmptyTypeList.INSTANCE);
-        typeConvertersMap.put(ClassRefs.of(MessageDao.class), EmptyTypeList.INSTANCE);
+        typeConvertersMap.put(Reflection.getOrCreateKotlinClass(ThreadDao.class), EmptyTypeList.INSTANCE);
+        typeConvertersMap.put(Reflection.getOrCreateKotlinClass(YardDao.class), EmptyTypeList.INSTANCE);
+        typeConvertersMap.put(Reflection.getOrCreateKotlinClass(ServiceFactory.class), EmptyTypeList.INSTANCE);
+        typeConvertersMap.put(Reflection.getOrCreateKotlinClass(MessageDao.class), EmptyTypeList.INSTANCE);
         return typeConvertersMap;
     }
 
