@@ -22,6 +22,7 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.ExceptionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
 import org.json.JSONException;
@@ -1776,7 +1777,7 @@ public abstract class ComposeUtilsKt {
                     reported = th;
                 } else {
                     reported = new RuntimeException("Exception while trying to handle coroutine exception", th2);
-                    Throwables.addSuppressed(reported, th);
+                    ExceptionsKt.addSuppressed(reported, th);
                 }
                 Thread currentThread = Thread.currentThread();
                 currentThread.getUncaughtExceptionHandler().uncaughtException(currentThread, reported);
@@ -1785,7 +1786,7 @@ public abstract class ComposeUtilsKt {
         try {
             // Attaching the context diagnostic must never replace the original error, so any
             // failure here is swallowed.
-            Throwables.addSuppressed(th, new ContextDiagnostic(context));
+            ExceptionsKt.addSuppressed(th, new ContextDiagnostic(context));
         } catch (Throwable unused) {
             // attaching the diagnostic is best effort
         }
