@@ -25,6 +25,7 @@ import java.util.concurrent.TimeUnit;
 import kotlin.ExceptionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
 import org.json.JSONException;
 import org.json.JSONObject;
 import ru.fentatix.yard.R;
@@ -646,7 +647,7 @@ public abstract class ComposeUtilsKt {
                     Updater.set(setLocals, composer, currentCompositionLocalMap3);
                     Formatter.setCompositeHash(hashCode3, composer, setCompositeKeyHash, composer, applyOnAttach);
                     Updater.set(setModifier, composer, composedModifier3);
-                    ImageKt.render(new File(StringHelpers.removePrefix(str, "file://")), null, BaseRecord.clip(SizeHelpers.size(modifierCompanion, 72.0f), Shapes.rounded(8.0f)), composer, 1572912, 4024);
+                    ImageKt.render(new File(StringsKt.removePrefix(str, "file://")), null, BaseRecord.clip(SizeHelpers.size(modifierCompanion, 72.0f), Shapes.rounded(8.0f)), composer, 1572912, 4024);
                     Modifier removeBackground = Backgrounds.background(BaseRecord.clip(SizeHelpers.size(ModifierHelpers.paddingAll(BoxScopeHelpers.align(modifierCompanion, Alignments.topEnd), 3.0f), 20.0f), Shapes.circle), ColorValue.withAlpha(ColorValue.black, 0.55f), TextFieldKt.circleShape);
                     // Keyed on the index as well, so each thumbnail's remove button acts on its
                     // own position after the list shifts.
@@ -850,7 +851,7 @@ public abstract class ComposeUtilsKt {
                 Updater.set(setModifier, composer, composedModifier3);
                 // The first character of the author name is uppercased with Locale.ROOT, so the
                 // letter does not change with the device language.
-                String upperCase = StringHelpers.take(1, houseNote.authorName).toUpperCase(Locale.ROOT);
+                String upperCase = StringsKt.take(houseNote.authorName, 1).toUpperCase(Locale.ROOT);
                 upperCase.getClass();
                 ComposeHelpers.buildLabel(upperCase, null, ColorValue.white, ComposeValues.sp(13), null, FontWeightVal.bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
                 composer.endGroup(true);
