@@ -2,6 +2,8 @@ package unnamed;
 
 import java.io.Serializable;
 
+import kotlin.collections.ArraysKt;
+
 /**
  * A set of four edge segments, either combined from other RectRulers or named by a string.
  */
@@ -97,7 +99,7 @@ public final class RectRulers {
         Serializable payload1 = this.payload;
         // Any kind other than 0 is read as the string form.
         return switch (this.kind) {
-            case 0 -> ArrayFormat.describe(57, (RectRulers[]) payload1);
+            case 0 -> ArraysKt.joinToString((RectRulers[]) payload1, ", ", "[", "]", -1, "...", null);
             default -> StringConcat.concat("RectRulers(", (String) payload1, ")");
         };
     }
