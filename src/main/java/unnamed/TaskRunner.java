@@ -494,7 +494,7 @@ public final class TaskRunner implements Runnable {
 					// Items are taken from the end while their time has been reached, so the list
 					// must hold the earliest time last. A due item whose visibility condition
 					// fails is dropped, not requeued.
-					while (!pendingItems.isEmpty() && FloatMath.compare(((SortableItem) pendingItems.get(pendingItems.size() - 1)).time, elapsedRealtime) != 1) {
+					while (!pendingItems.isEmpty() && Float.compare(((SortableItem) pendingItems.get(pendingItems.size() - 1)).time, elapsedRealtime) != 1) {
 						SortableItem item = (SortableItem) pendingItems.remove(pendingItems.size() - 1);
 						int threshold = item.threshold;
 						boolean whenAbove = item.whenAbove;
@@ -516,7 +516,7 @@ public final class TaskRunner implements Runnable {
 							decoration.startTime = -1.0f;
 						} else if (notStarted) {
 							decoration.startTime = elapsedRealtime;
-						} else if (FloatMath.compare(elapsedRealtime - startTime, decoration.duration) != -1) {
+						} else if (Float.compare(elapsedRealtime - startTime, decoration.duration) != -1) {
 							if (decoration.reportable) {
 								readyItems.add(decoration);
 							}
