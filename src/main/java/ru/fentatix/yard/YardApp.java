@@ -10,12 +10,13 @@ import android.os.Handler;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.AppLifecycleCallbacks;
 import unnamed.DiskCache;
 import unnamed.YardUtils;
 import unnamed.TaggedLogger;
 import unnamed.TelemetryTask;
-import unnamed.KotlinChecks;
 import unnamed.AppScopes;
 import unnamed.ServiceFactory;
 import unnamed.YardController;
@@ -36,7 +37,7 @@ public final class YardApp extends Application {
         if (yardContainer != null) {
             return yardContainer;
         }
-        KotlinChecks.throwUninitialized("container");
+        Intrinsics.throwUninitializedPropertyAccessException("container");
         throw null;
     }
 
