@@ -62,22 +62,12 @@ fun createStaticLayout(
     hyphenationFrequency: Int,
 ): StaticLayout {
     // начало всегда 0, поэтому «начало > конца» означает отрицательный конец
-    if (end < 0) {
-        ArgumentChecks.throwIllegalArgument("invalid start value")
-    }
+    require(end >= 0) { "invalid start value" }
     val length = text.length
-    if (end < 0 || end > length) {
-        ArgumentChecks.throwIllegalArgument("invalid end value")
-    }
-    if (maxLines < 0) {
-        ArgumentChecks.throwIllegalArgument("invalid maxLines value")
-    }
-    if (width < 0) {
-        ArgumentChecks.throwIllegalArgument("invalid width value")
-    }
-    if (ellipsizedWidth < 0) {
-        ArgumentChecks.throwIllegalArgument("invalid ellipsizedWidth value")
-    }
+    require(end >= 0 && end <= length) { "invalid end value" }
+    require(maxLines >= 0) { "invalid maxLines value" }
+    require(width >= 0) { "invalid width value" }
+    require(ellipsizedWidth >= 0) { "invalid ellipsizedWidth value" }
     val builder = StaticLayout.Builder.obtain(text, 0, end, paint, width)
     builder.setTextDirection(textDir)
     builder.setAlignment(alignment)
