@@ -22,7 +22,10 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.ExceptionsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
 import org.json.JSONException;
 import org.json.JSONObject;
 import ru.fentatix.yard.R;
@@ -644,7 +647,7 @@ public abstract class ComposeUtilsKt {
                     Updater.set(setLocals, composer, currentCompositionLocalMap3);
                     Formatter.setCompositeHash(hashCode3, composer, setCompositeKeyHash, composer, applyOnAttach);
                     Updater.set(setModifier, composer, composedModifier3);
-                    ImageKt.render(new File(StringHelpers.removePrefix(str, "file://")), null, BaseRecord.clip(SizeHelpers.size(modifierCompanion, 72.0f), Shapes.rounded(8.0f)), composer, 1572912, 4024);
+                    ImageKt.render(new File(StringsKt.removePrefix(str, "file://")), null, BaseRecord.clip(SizeHelpers.size(modifierCompanion, 72.0f), Shapes.rounded(8.0f)), composer, 1572912, 4024);
                     Modifier removeBackground = Backgrounds.background(BaseRecord.clip(SizeHelpers.size(ModifierHelpers.paddingAll(BoxScopeHelpers.align(modifierCompanion, Alignments.topEnd), 3.0f), 20.0f), Shapes.circle), ColorValue.withAlpha(ColorValue.black, 0.55f), TextFieldKt.circleShape);
                     // Keyed on the index as well, so each thumbnail's remove button acts on its
                     // own position after the list shifts.
@@ -848,7 +851,7 @@ public abstract class ComposeUtilsKt {
                 Updater.set(setModifier, composer, composedModifier3);
                 // The first character of the author name is uppercased with Locale.ROOT, so the
                 // letter does not change with the device language.
-                String upperCase = StringHelpers.take(1, houseNote.authorName).toUpperCase(Locale.ROOT);
+                String upperCase = StringsKt.take(houseNote.authorName, 1).toUpperCase(Locale.ROOT);
                 upperCase.getClass();
                 ComposeHelpers.buildLabel(upperCase, null, ColorValue.white, ComposeValues.sp(13), null, FontWeightVal.bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
                 composer.endGroup(true);
@@ -1775,7 +1778,7 @@ public abstract class ComposeUtilsKt {
                     reported = th;
                 } else {
                     reported = new RuntimeException("Exception while trying to handle coroutine exception", th2);
-                    Throwables.addSuppressed(reported, th);
+                    ExceptionsKt.addSuppressed(reported, th);
                 }
                 Thread currentThread = Thread.currentThread();
                 currentThread.getUncaughtExceptionHandler().uncaughtException(currentThread, reported);
@@ -1784,7 +1787,7 @@ public abstract class ComposeUtilsKt {
         try {
             // Attaching the context diagnostic must never replace the original error, so any
             // failure here is swallowed.
-            Throwables.addSuppressed(th, new ContextDiagnostic(context));
+            ExceptionsKt.addSuppressed(th, new ContextDiagnostic(context));
         } catch (Throwable unused) {
             // attaching the diagnostic is best effort
         }
@@ -1816,7 +1819,7 @@ public abstract class ComposeUtilsKt {
         if (jsonDecoder != null) {
             return jsonDecoder;
         }
-        Errors.failWithClass(ClassRefs.of(jsonDecoderBase.getClass()),
+        Errors.failWithClass(Reflection.getOrCreateKotlinClass(jsonDecoderBase.getClass()),
                 "This serializer can be used only with Json format.Expected Decoder to be JsonDecoder, got ");
         return null;
     }
@@ -1837,7 +1840,7 @@ public abstract class ComposeUtilsKt {
         if ((jsonEncoder instanceof JsonEncoder ? jsonEncoder : null) != null) {
             return;
         }
-        Errors.failWithClass(ClassRefs.of(jsonEncoder.getClass()),
+        Errors.failWithClass(Reflection.getOrCreateKotlinClass(jsonEncoder.getClass()),
                 "This serializer can be used only with Json format.Expected Encoder to be JsonEncoder, got ");
     }
 
