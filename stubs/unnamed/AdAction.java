@@ -3,7 +3,9 @@ package unnamed;
 
 import java.lang.ref.WeakReference;
 
-public final class AdAction implements Action {
+import kotlin.jvm.functions.Function0;
+
+public final class AdAction implements Function0<Object> {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -15,7 +17,7 @@ public final class AdAction implements Action {
     }
 
     @Override
-    public Object call() {
+    public Object invoke() {
         if (kind == 5) {
             ((HtmlBannerRenderer) first).nativeView.setData((String) second);
         } else {

@@ -7,11 +7,13 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.WeakHashMap;
 
+import kotlin.jvm.functions.Function0;
+
 public class ImageLoader extends ListenerHolder {
     public static final WeakHashMap targets = new WeakHashMap();
     public final List images;
     public final List queue = new ArrayList();
-    public Action callback;
+    public Function0<Object> callback;
 
     public ImageLoader(List images) { this.images = images; }
 

@@ -1,6 +1,7 @@
 // Stand-in for compose-runtime's rememberComposableLambda.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public abstract class LambdaMemo {
@@ -9,7 +10,7 @@ public abstract class LambdaMemo {
     }
 
     /** The map screen's overlay. */
-    public static void YardMap(MapController mapController, ValueHolder mapSettings, boolean selected, Action onBack, Function1<Object, Object> onOpen, Action onDismiss,
+    public static void YardMap(MapController mapController, ValueHolder mapSettings, boolean selected, Function0<Object> onBack, Function1<Object, Object> onOpen, Function0<Object> onDismiss,
                                Function1<Object, Object> onMarker, ComposableLambda tapTask, Composer composer, int changed) {
         YardMapContent.YardMap(mapController, mapSettings, selected, onBack, onOpen, onDismiss, onMarker, tapTask, composer, changed);
     }

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 /** Kind 6: the navigator's back. */
-public final class BackAction implements Action, Function0<Object> {
+public final class BackAction implements Function0<Object> {
     public final Navigator navigator;
     public final byte kind;
 
@@ -13,13 +13,8 @@ public final class BackAction implements Action, Function0<Object> {
     }
 
     @Override
-    public Object call() {
+    public Object invoke() {
         navigator.back();
         return kotlin.Unit.INSTANCE;
-    }
-
-    @Override
-    public Object invoke() {
-        return call();
     }
 }

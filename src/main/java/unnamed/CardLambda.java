@@ -1,24 +1,26 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Kind 2: a yard card's content (title, ads and distance; when open, its two actions); kind 3: YardCard's restart. */
 public final class CardLambda extends ScreenKit.Content {
     public final YardEntry entry;
     public final MutableValue expanded;
-    public final Action first;
-    public final Action second;
-    public final Action toggle;
+    public final Function0<Object> first;
+    public final Function0<Object> second;
+    public final Function0<Object> toggle;
     public final int changed;
     public final byte kind;
 
-    public CardLambda(YardEntry entry, MutableValue expanded, Action first, Action second, byte kind) {
+    public CardLambda(YardEntry entry, MutableValue expanded, Function0<Object> first, Function0<Object> second, byte kind) {
         this(entry, expanded, first, second, null, 0, kind);
     }
 
-    public CardLambda(YardEntry entry, Action first, Action second, Action toggle, int changed, byte kind) {
+    public CardLambda(YardEntry entry, Function0<Object> first, Function0<Object> second, Function0<Object> toggle, int changed, byte kind) {
         this(entry, null, first, second, toggle, changed, kind);
     }
 
-    private CardLambda(YardEntry entry, MutableValue expanded, Action first, Action second, Action toggle, int changed, byte kind) {
+    private CardLambda(YardEntry entry, MutableValue expanded, Function0<Object> first, Function0<Object> second, Function0<Object> toggle, int changed, byte kind) {
         this.entry = entry;
         this.expanded = expanded;
         this.first = first;
@@ -38,8 +40,8 @@ public final class CardLambda extends ScreenKit.Content {
             ScreenKit.text(composer, entry.title);
             ScreenKit.text(composer, "Объявлений: " + entry.adCount + (entry.distanceM != null ? " · " + entry.distanceM + " м" : ""));
             ScreenKit.group(composer, 1501, (Boolean) expanded.getValue(), () -> {
-                ScreenKit.button(composer, "Открыть", true, first::call);
-                ScreenKit.button(composer, "На карте", true, second::call);
+                ScreenKit.button(composer, "Открыть", true, first::invoke);
+                ScreenKit.button(composer, "На карте", true, second::invoke);
             });
         });
     }

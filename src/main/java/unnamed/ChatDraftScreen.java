@@ -359,7 +359,7 @@ public final class ChatDraftScreen implements ComposeContent {
                   composer.updateRememberedValue(jumpAction);
                }
 
-               SmallFloatingActionButton.drawItems((Action)jumpAction, ModifierUtils.paddingEdges(modifier, 0.0F, 0.0F, 0.0F, 10.0F, 7), false, null, null, null, null, ComposeUtilsKt.composableLambda(-94650145, new DraftIndicator(unreadCount, (byte)4), composer), composer, 805306416);
+               SmallFloatingActionButton.drawItems((Function0<Object>)jumpAction, ModifierUtils.paddingEdges(modifier, 0.0F, 0.0F, 0.0F, 10.0F, 7), false, null, null, null, null, ComposeUtilsKt.composableLambda(-94650145, new DraftIndicator(unreadCount, (byte)4), composer), composer, 805306416);
                composer.endGroup(true);
             } else {
                composer.startReplaceableGroup(509846672);
@@ -483,7 +483,7 @@ public final class ChatDraftScreen implements ComposeContent {
                composer.updateRememberedValue(sendValue);
             }
 
-            Action onSend = (Action)sendValue;
+            Function0<Object> onSend = (Function0<Object>)sendValue;
             Object footerToggleValue = composer.rememberedValue();
             // Both toggles are remembered with no key, so they keep the showFooter and isExpanded
             // holders from the first composition. The second toggle takes the same two holders in
@@ -493,14 +493,14 @@ public final class ChatDraftScreen implements ComposeContent {
                composer.updateRememberedValue(footerToggleValue);
             }
 
-            Action toggleFooter = (Action)footerToggleValue;
+            Function0<Object> toggleFooter = (Function0<Object>)footerToggleValue;
             Object expandToggleValue = composer.rememberedValue();
             if (expandToggleValue == empty) {
                expandToggleValue = new DraftVisibility(isExpanded, showFooter, (byte)1);
                composer.updateRememberedValue(expandToggleValue);
             }
 
-            DraftFooterKt.renderDraftField(draftText, onDraftChange, onSend, toggleFooter, (Action)expandToggleValue, composer, 27648, 32);
+            DraftFooterKt.renderDraftField(draftText, onDraftChange, onSend, toggleFooter, (Function0<Object>)expandToggleValue, composer, 27648, 32);
             composer.endGroup(true);
             composer.endGroup(false);
          }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Kinds 0 and 1: toggles one panel (footer, picker) and closes the other. */
-public final class DraftVisibility implements Action {
+public final class DraftVisibility implements Function0<Object> {
     public final MutableState shown;
     public final MutableState other;
     public final byte kind;
@@ -13,7 +15,7 @@ public final class DraftVisibility implements Action {
     }
 
     @Override
-    public Object call() {
+    public Object invoke() {
         shown.setValue(!(Boolean) shown.getValue());
         other.setValue(Boolean.FALSE);
         return kotlin.Unit.INSTANCE;

@@ -4,7 +4,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 
 /** Kind 1: the jump button: to the last row, unread count cleared. */
-public final class JumpToLatestAction implements Action, Function0<Object> {
+public final class JumpToLatestAction implements Function0<Object> {
     public final CoroutineScope scope;
     public final LazyListState listState;
     public final List rows;
@@ -20,14 +20,9 @@ public final class JumpToLatestAction implements Action, Function0<Object> {
     }
 
     @Override
-    public Object call() {
+    public Object invoke() {
         listState.requestScrollToItem(Math.max(0, rows.size() - 1));
         unreadCount.setValue(0);
         return kotlin.Unit.INSTANCE;
-    }
-
-    @Override
-    public Object invoke() {
-        return call();
     }
 }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 6, the locate button: with a known position it asks the zoom effect to bring the camera
  * back to it; without one it starts a location pass.
  */
-public final class LocateClick implements Action {
+public final class LocateClick implements Function0<Object> {
     public final MapViewModel viewModel;
     public final MutableValue location;
     public final MutableValue locateRequested;
@@ -22,7 +23,7 @@ public final class LocateClick implements Action {
     }
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         locateRequested.setValue(Boolean.TRUE);
         if (location != null && location.getValue() != null && zoomLevel != null) {
             zoomLevel.setValue(((Number) zoomLevel.getValue()).intValue() + 1);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import org.maplibre.android.style.layers.Layer;
 
@@ -8,7 +9,7 @@ import org.maplibre.android.style.layers.Layer;
  * The map's mode chips: kind 2 shows the yard patches ("yards"), kind 3 the heat circles
  * ("gradient"), by the visibility of the two layers in the loaded style.
  */
-public final class ModeSelect implements Action {
+public final class ModeSelect implements Function0<Object> {
     public final MutableValue modeHolder;
     public final MutableValue displayMode;
     public final byte kind;
@@ -20,7 +21,7 @@ public final class ModeSelect implements Action {
     }
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         boolean yards = kind == 2;
         displayMode.setValue(yards ? "yards" : "gradient");
         Object style = modeHolder.getValue();

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Kind 27: the map panel's dismiss, which has nothing to undo. */
-public final class NoOpDismiss implements Action {
+public final class NoOpDismiss implements Function0<Object> {
     public final byte kind;
 
     public NoOpDismiss(byte kind) {
@@ -9,7 +11,7 @@ public final class NoOpDismiss implements Action {
     }
 
     @Override
-    public Object call() {
+    public Object invoke() {
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Kind 3: the yard list's floating slot: with a yard selected, a button to it on the map. Kinds 14
  * and 15: SectionTitle's and CounterLabel's restarts.
@@ -28,7 +30,7 @@ public final class RestartLambda extends ScreenKit.Content {
     public void compose(Composer composer, Object scope) {
         switch (kind) {
             case 14:
-                YardUtils.SectionTitle((String) first, (Action) second, composer, changed | 1);
+                YardUtils.SectionTitle((String) first, (Function0<Object>) second, composer, changed | 1);
                 break;
             case 15:
                 YardUtils.CounterLabel((String) first, (String) second, composer, changed | 1);

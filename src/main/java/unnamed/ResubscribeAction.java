@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ResubscribeAction extends BaseLambda implements Action {
+public final class ResubscribeAction extends BaseLambda implements Function0<Object> {
    public final byte kind;
    public final ResubscribeHolder owner;
    public final Object payload;
@@ -19,7 +20,7 @@ public final class ResubscribeAction extends BaseLambda implements Action {
     * so a payload of any other type throws ClassCastException.
     */
    @Override
-   public final Object call() {
+   public final Object invoke() {
       MessageDeleter deleter;
       String message;
       switch (this.kind) {

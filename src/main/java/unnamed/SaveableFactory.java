@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Kind 28: CounterLabel's saveable state, closed at first. */
-public final class SaveableFactory implements Action {
+public final class SaveableFactory implements Function0<Object> {
     public final byte kind;
 
     public SaveableFactory(byte kind) {
@@ -9,7 +11,7 @@ public final class SaveableFactory implements Action {
     }
 
     @Override
-    public Object call() {
+    public Object invoke() {
         return StateFactory.mutableStateOf(Boolean.FALSE);
     }
 }

@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /** Kind 1: a sound row's click: onChange gets its sound. */
-public final class SelectAction implements Action {
+public final class SelectAction implements Function0<Object> {
     public final Function1<Object, Object> onChange;
     public final String value;
     public final byte kind;
@@ -15,7 +16,7 @@ public final class SelectAction implements Action {
     }
 
     @Override
-    public Object call() {
+    public Object invoke() {
         return onChange.invoke(value);
     }
 }

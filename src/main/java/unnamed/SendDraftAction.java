@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Send: the draft goes to the chat, onAction gets its text, and the bubbles, footer and picker close. */
-public final class SendDraftAction implements Action {
+public final class SendDraftAction implements Function0<Object> {
     public final ChatSession listener;
     public final ValueTransform onAction;
     public final StateValue state;
@@ -22,7 +24,7 @@ public final class SendDraftAction implements Action {
     }
 
     @Override
-    public Object call() {
+    public Object invoke() {
         String text = ((DraftState) state.getValue()).draftText;
         listener.send("");
         onAction.apply(text);

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Kind 25: opens or closes CounterLabel's chip. */
-public final class ToggleLambda implements Action {
+public final class ToggleLambda implements Function0<Object> {
     public final MutableValue expanded;
     public final byte kind;
 
@@ -11,7 +13,7 @@ public final class ToggleLambda implements Action {
     }
 
     @Override
-    public Object call() {
+    public Object invoke() {
         expanded.setValue(!(Boolean) expanded.getValue());
         return kotlin.Unit.INSTANCE;
     }

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -496,7 +497,7 @@ public abstract class YardUtils {
      * for unchanged, 4 for changed, shifted by 3 per parameter. The body is skipped only when bit
      * 0 is clear and every field reads unchanged, which (dirty & 0x493) == 1170 tests.
      */
-    public static final void YardCard(YardEntry entry, Action firstAction, Action secondAction, Action toggleAction, Composer composer, int changed) {
+    public static final void YardCard(YardEntry entry, Function0<Object> firstAction, Function0<Object> secondAction, Function0<Object> toggleAction, Composer composer, int changed) {
         composer.startRestartGroup(-1020972131);
         int dirty = changed | (composer.changedInstance(entry) ? 4 : 2) | (composer.changedInstance(firstAction) ? 32 : 16) | (composer.changedInstance(secondAction) ? 256 : 128) | (composer.changedInstance(toggleAction) ? 2048 : 1024);
         boolean toggleFlag = true;
@@ -522,7 +523,7 @@ public abstract class YardUtils {
                 toggle = new ToggleAction(toggleAction, expanded, (byte) 13);
                 composer.updateRememberedValue(toggle);
             }
-            CardSurface.Card(ClickHelpers.clickable(modifier, false, null, (Action) toggle, 15), shape, 0L, 0L, 1.0F, 0.0F,
+            CardSurface.Card(ClickHelpers.clickable(modifier, false, null, (Function0<Object>) toggle, 15), shape, 0L, 0L, 1.0F, 0.0F,
                     LambdaMemo.rememberLambda(-372605832, new CardLambda(entry, expanded, firstAction, secondAction, (byte) 2), composer), composer, 12607488, 108);
         } else {
             composer.skipToGroupEnd();
@@ -718,7 +719,7 @@ public abstract class YardUtils {
         return 11.5;
     }
 
-    public static final void SectionTitle(String title, Action onClick, Composer composer, int changed) {
+    public static final void SectionTitle(String title, Function0<Object> onClick, Composer composer, int changed) {
         composer.startRestartGroup(1685313434);
         int dirty = (composer.changed(title) ? 4 : 2) | changed | (composer.changedInstance(onClick) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -762,7 +763,7 @@ public abstract class YardUtils {
             }
             // The state is held with rememberSaveable and no inputs, so it outlives activity
             // recreation and is never reset by a key change.
-            MutableValue expanded = (MutableValue) ChipHelpers.rememberSaveable(inputs, (Action) saveableFactory, composer);
+            MutableValue expanded = (MutableValue) ChipHelpers.rememberSaveable(inputs, (Function0<Object>) saveableFactory, composer);
             UiModifier modifier = BaseRecord.paddingSymmetric(SizeModifiers.FILL_WIDTH, 0.0F, 4.0F, 1);
             boolean expandedChanged = composer.changed(expanded);
             Object toggle = composer.rememberedValue();
@@ -770,7 +771,7 @@ public abstract class YardUtils {
                 toggle = new ToggleLambda(expanded, (byte) 25);
                 composer.updateRememberedValue(toggle);
             }
-            ChipHelpers.Chip(ClickHelpers.clickable(modifier, false, null, (Action) toggle, 15), null, ComponentDefaults.chipColors(ColorUtil.withAlpha(((Palette) composer.consume(PaletteLocal.current)).outline, 0.4F), composer), null,
+            ChipHelpers.Chip(ClickHelpers.clickable(modifier, false, null, (Function0<Object>) toggle, 15), null, ComponentDefaults.chipColors(ColorUtil.withAlpha(((Palette) composer.consume(PaletteLocal.current)).outline, 0.4F), composer), null,
                     LambdaMemo.rememberLambda(-2074559808, new SettingsLambda(digit, expanded, label, (byte) 3), composer), composer, 196608, 26);
         } else {
             composer.skipToGroupEnd();
@@ -1171,7 +1172,7 @@ public abstract class YardUtils {
                 composer.updateRememberedValue(click);
                 locateClick = click;
             }
-            Action onLocate = (Action) locateClick;
+            Function0<Object> onLocate = (Function0<Object>) locateClick;
             UiModifier fabModifier = BaseRecord.padding(BoxScopeHelpers.align(base, Alignments.BOTTOM_END), 16.0F);
             ComposableContent fabContent = MapLambdas.fabIcon;
             int noFlag = 0;
@@ -1242,14 +1243,14 @@ public abstract class YardUtils {
                 selectYards = new ModeSelect(modeHolder, displayMode, (byte) 2);
                 composer.updateRememberedValue(selectYards);
             }
-            FilterChips.FilterChip(yardsSelected, (Action) selectYards, MapLambdas.yardsLabel, null, false, null, null, null, null, null, composer, 432, 4088);
+            FilterChips.FilterChip(yardsSelected, (Function0<Object>) selectYards, MapLambdas.yardsLabel, null, false, null, null, null, null, null, composer, 432, 4088);
             boolean gradientSelected = EqualityHelpers.areEqual((String) displayMode.getValue(), "gradient");
             Object selectGradient = composer.rememberedValue();
             if (selectGradient == empty) {
                 selectGradient = new ModeSelect(modeHolder, displayMode, (byte) 3);
                 composer.updateRememberedValue(selectGradient);
             }
-            FilterChips.FilterChip(gradientSelected, (Action) selectGradient, MapLambdas.gradientLabel, null, false, null, null, null, null, null, composer, 432, 4088);
+            FilterChips.FilterChip(gradientSelected, (Function0<Object>) selectGradient, MapLambdas.gradientLabel, null, false, null, null, null, null, null, composer, 432, 4088);
             // Closes the chips row node.
             composer.end(true);
             ValueHolder mapSettings = controller.mapSettings;
@@ -1262,13 +1263,13 @@ public abstract class YardUtils {
                 back = new BackAction(navigator, (byte) 6);
                 composer.updateRememberedValue(back);
             }
-            Action onBack = (Action) back;
+            Function0<Object> onBack = (Function0<Object>) back;
             Object dismiss = composer.rememberedValue();
             if (dismiss == empty) {
                 dismiss = new NoOpDismiss((byte) 27);
                 composer.updateRememberedValue(dismiss);
             }
-            Action onDismiss = (Action) dismiss;
+            Function0<Object> onDismiss = (Function0<Object>) dismiss;
             Object markerClick = composer.rememberedValue();
             if (markerClick == empty) {
                 markerClick = new FoundHouseMarker(circleItems, circleHolder, (byte) 23);
@@ -1330,7 +1331,7 @@ public abstract class YardUtils {
                 select = new SelectAction(onChange, soundVal, (byte) 1);
                 composer.updateRememberedValue(select);
             }
-            ChipHelpers.SelectableChip((Action) select, modifier, false, null, colors, null, LambdaMemo.rememberLambda(-1866904721, new SoundRowContent(labelRes, onChange, current, soundVal), composer), composer, 100663344);
+            ChipHelpers.SelectableChip((Function0<Object>) select, modifier, false, null, colors, null, LambdaMemo.rememberLambda(-1866904721, new SoundRowContent(labelRes, onChange, current, soundVal), composer), composer, 100663344);
         } else {
             composer.skipToGroupEnd();
         }

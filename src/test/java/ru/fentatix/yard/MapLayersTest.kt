@@ -56,7 +56,7 @@ class MapLayersTest {
 
         // Mode chips switch the visible layer.
         val mode = MutableValue<Any?>("yards")
-        ModeSelect(MutableValue<Any?>(style), mode, 3.toByte()).call()
+        ModeSelect(MutableValue<Any?>(style), mode, 3.toByte()).invoke()
         assertEquals("gradient", mode.value)
         assertEquals("visible", style.getLayer("yard-heat").visibility)
         assertEquals("none", style.getLayer("yard-life-fill").visibility)
