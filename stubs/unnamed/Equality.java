@@ -1,15 +1,7 @@
-// Stand-in for kotlin's Intrinsics.areEqual plus foundation's scroll state and material3's AlertDialog (merged as Equality).
+// Stand-in for foundation's scroll state and material3's AlertDialog (merged as Equality).
 package unnamed;
 
 public abstract class Equality {
-    public static boolean sameAs(Object a, Object b) {
-        return java.util.Objects.equals(a, b);
-    }
-
-    public static boolean equal(Object a, Object b) {
-        return java.util.Objects.equals(a, b);
-    }
-
     /** rememberScrollState: nothing scrolls here, so the state is an inert value. */
     public static LayoutPolicy rememberScrollState(ComposerHandle composer) {
         return LayoutPolicy.INSTANCE;

@@ -1,14 +1,8 @@
-// Stand-in for kotlin's Intrinsics.areEqual, merged by R8 with compose-ui's Constraints factory.
+// Stand-in for compose-ui's Constraints factory.
 package unnamed;
-
-import java.util.Objects;
 
 public final class EqualityHelpers {
     private EqualityHelpers() {
-    }
-
-    public static boolean areEqual(Object first, Object second) {
-        return Objects.equals(first, second);
     }
 
     /** Constraints(minWidth, maxWidth, minHeight, maxHeight); Integer.MAX_VALUE is an unbounded side. */

@@ -9,6 +9,7 @@ import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import ru.fentatix.yard.R;
 
 /**
@@ -194,7 +195,7 @@ public final class ChatDraftScreen implements ComposeContent {
                   // the next day give header, message, header, message. A day that returns after
                   // another day opens a second header with the same "d-" key.
                   LocalDate date = Instant.ofEpochMilli(message.timestamp).atZone(zone).toLocalDate();
-                  if (!ObjectUtils.equalsSafe(date, lastDate)) {
+                  if (!Intrinsics.areEqual(date, lastDate)) {
                      String headerKey = "d-" + date;
                      // Today and the day before get fixed labels. Any other date is formatted as
                      // "d MMMM" in the default locale.

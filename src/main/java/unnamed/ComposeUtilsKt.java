@@ -24,6 +24,7 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.ExceptionsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.text.StringsKt;
 import org.json.JSONException;
@@ -239,7 +240,7 @@ public abstract class ComposeUtilsKt {
         // Scopes are invalidated only when an existing non-null block is replaced and the holder
         // is tracked. The shared static holders at the top of this class are created with tracked
         // = false, so swapping their block never invalidates anything.
-        if (!Equality.sameAs(valueHolder.block, composableFunction)) {
+        if (!Intrinsics.areEqual(valueHolder.block, composableFunction)) {
             boolean z = valueHolder.block == null;
             valueHolder.block = composableFunction;
             if (!z && valueHolder.tracked) {
@@ -508,7 +509,7 @@ public abstract class ComposeUtilsKt {
             NodeKey setCompositeKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             // The composite key hash is written when a node is first inserted or when it differs
             // from the remembered one. An unchanged hash costs no update on recomposition.
-            if (composer.inserting || !Equality.sameAs(composer.rememberedValue(), hashCode)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                 Formatter.setKeyIfChanged(hashCode, composer, hashCode, setCompositeKeyHash);
             }
             Updater.set(ComposeNodeKeys.setModifier, composer, composedModifier);

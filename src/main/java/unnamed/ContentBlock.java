@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds one layout node whose modifier chains the surface styling and click handling, then
@@ -68,7 +69,7 @@ public final class ContentBlock implements ComposableLambda {
             NodeSetter keyHashSetter = NodeSetters.SET_KEY_HASH;
             // The key hash is written only on insertion or when it differs from the remembered
             // value.
-            if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), compKey)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compKey)) {
                 Formatter.updateKeyHash(compKey, composer, compKey, keyHashSetter);
             }
             Updater.set(NodeSetters.SET_MODIFIER, composer, layoutModifier);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Fade {
     public final float alpha;
     public final AnimSpec animationSpec;
@@ -23,7 +25,7 @@ public final class Fade {
         if (Float.compare(this.alpha, other.alpha) != 0) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.animationSpec, other.animationSpec)) {
+        if (!Intrinsics.areEqual(this.animationSpec, other.animationSpec)) {
             return false;
         }
         return true;

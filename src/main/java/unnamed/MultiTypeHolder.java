@@ -36,6 +36,7 @@ import java.util.concurrent.TimeUnit;
 import kotlin.LazyKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 import ru.fentatix.yard.R;
@@ -387,7 +388,7 @@ public final class MultiTypeHolder implements ResponseCallback, ValueMapper, Slo
     public final boolean areEqual(Object left, Object right) {
         ItemContentProvider provider = (ItemContentProvider) first;
         // Two items count as equal when their content types are equal, whatever their other data.
-        return Equality.equal(provider.contentTypeOf(left), provider.contentTypeOf(right));
+        return Intrinsics.areEqual(provider.contentTypeOf(left), provider.contentTypeOf(right));
     }
 
     @Override

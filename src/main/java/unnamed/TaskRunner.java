@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Lazy;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.graphics.Typeface;
@@ -405,7 +406,7 @@ public final class TaskRunner implements Runnable {
 							break;
 						case ShowKeyboard:
 						case HideKeyboard:
-							if (!ObjectUtils.areEqual(startInput, Boolean.FALSE)) {
+							if (!Intrinsics.areEqual(startInput, Boolean.FALSE)) {
 								showKeyboard = command == TextInputCommand.ShowKeyboard;
 							}
 							break;
@@ -417,7 +418,7 @@ public final class TaskRunner implements Runnable {
 				nodeStack.clear();
 				// When starting, input is restarted before the keyboard is shown. When stopping
 				// (below), the keyboard is hidden first.
-				if (ObjectUtils.areEqual(startInput, Boolean.TRUE)) {
+				if (Intrinsics.areEqual(startInput, Boolean.TRUE)) {
 					((InputMethodManager) ((Lazy) controller.imm).getValue()).restartInput((View) controller.view);
 				}
 				if (showKeyboard != null) {
@@ -429,7 +430,7 @@ public final class TaskRunner implements Runnable {
 						((ResultCallback) objectHolder2.delegate).hide();
 					}
 				}
-				if (ObjectUtils.areEqual(startInput, Boolean.FALSE)) {
+				if (Intrinsics.areEqual(startInput, Boolean.FALSE)) {
 					((InputMethodManager) ((Lazy) controller.imm).getValue()).restartInput((View) controller.view);
 				}
 				return;

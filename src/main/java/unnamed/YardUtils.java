@@ -558,7 +558,7 @@ public abstract class YardUtils {
                 result = StartHelpers.startUndispatched(scoped, true, scoped, block);
             } else {
                 ContextKey interceptorKey = ContextKey.INTERCEPTOR;
-                if (!EqualityHelpers.areEqual(newContext.get(interceptorKey), oldContext.get(interceptorKey))) {
+                if (!Intrinsics.areEqual(newContext.get(interceptorKey), oldContext.get(interceptorKey))) {
                     DispatchedJob dispatched = new DispatchedJob(continuation, newContext);
                     try {
                         ResultKt.resumeCancellable(IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutine(dispatched, dispatched, block)), Unit.INSTANCE);
@@ -679,7 +679,7 @@ public abstract class YardUtils {
                             break;
                         }
                         found = iterator.next();
-                    } while (!EqualityHelpers.areEqual(((YardEntry) found).cell, ((Pair) selectedPair.getValue()).first));
+                    } while (!Intrinsics.areEqual(((YardEntry) found).cell, ((Pair) selectedPair.getValue()).first));
                     YardEntry entry = (YardEntry) found;
                     center = entry != null ? UiHelpers.toGeoPoint(entry.cell) : (GeoPoint) location.getValue();
                 } else {
@@ -1121,7 +1121,7 @@ public abstract class YardUtils {
                         int inside = 0;
                         int outside = 0;
                         for (YardRecord item : (List<YardRecord>) recordList) {
-                            boolean sameCell = EqualityHelpers.areEqual(item.cellId, cellId);
+                            boolean sameCell = Intrinsics.areEqual(item.cellId, cellId);
                             int count = item.count;
                             if (sameCell) {
                                 inside += count;
@@ -1236,14 +1236,14 @@ public abstract class YardUtils {
             Updater.set(setLocalMap, composer, chipsLocalMap);
             Formatter.applyCompositeKeyHash(chipsKeyHash, composer, setKeyHash, composer, setCompositeKey);
             Updater.set(setModifier, composer, chipsMaterialized);
-            boolean yardsSelected = EqualityHelpers.areEqual((String) displayMode.getValue(), "yards");
+            boolean yardsSelected = Intrinsics.areEqual((String) displayMode.getValue(), "yards");
             Object selectYards = composer.rememberedValue();
             if (selectYards == empty) {
                 selectYards = new ModeSelect(modeHolder, displayMode, (byte) 2);
                 composer.updateRememberedValue(selectYards);
             }
             FilterChips.FilterChip(yardsSelected, (Action) selectYards, MapLambdas.yardsLabel, null, false, null, null, null, null, null, composer, 432, 4088);
-            boolean gradientSelected = EqualityHelpers.areEqual((String) displayMode.getValue(), "gradient");
+            boolean gradientSelected = Intrinsics.areEqual((String) displayMode.getValue(), "gradient");
             Object selectGradient = composer.rememberedValue();
             if (selectGradient == empty) {
                 selectGradient = new ModeSelect(modeHolder, displayMode, (byte) 3);
@@ -1313,7 +1313,7 @@ public abstract class YardUtils {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             UiModifier modifier = BaseRecord.paddingSymmetric(SizeModifiers.FILL_WIDTH, 0.0F, 4.0F, 1);
             long color;
-            if (EqualityHelpers.areEqual(current, soundVal)) {
+            if (Intrinsics.areEqual(current, soundVal)) {
                 composer.startReplaceGroup(1107439596);
                 color = ((Palette) composer.consume(PaletteLocal.current)).primary;
                 composer.end(false);
