@@ -34,7 +34,7 @@ public class DispatchedJob extends ScopedJob {
         if (UnsafeAccess.UNSAFE.compareAndSwapInt(this, DECISION_OFFSET, 0, 2)) {
             return;
         }
-        DispatchedContinuationKt.resumeCancellableWith(IntrinsicsKt.intercepted(uCont), YardUtils.unwrapResult(state));
+        DispatchedContinuationKt.resumeCancellableWith(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(uCont), YardUtils.unwrapResult(state));
     }
 
     public final Object getState() {

@@ -11,6 +11,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.internal.DispatchedContinuationKt;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -257,7 +258,7 @@ public abstract class YardUtils {
     }
 
     public static final Object unwrapResult(Object result) {
-        return result instanceof CompletedExceptionally ? ResultKt.createFailure(((CompletedExceptionally) result).cause) : result;
+        return result instanceof CompletedExceptionally ? kotlin.ResultKt.createFailure(((CompletedExceptionally) result).cause) : result;
     }
 
     /**
@@ -561,7 +562,7 @@ public abstract class YardUtils {
                 if (!Intrinsics.areEqual(newContext.get(interceptorKey), oldContext.get(interceptorKey))) {
                     DispatchedJob dispatched = new DispatchedJob(continuation, newContext);
                     try {
-                        ResultKt.resumeCancellable(IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutine(dispatched, dispatched, block)), Unit.INSTANCE);
+                        DispatchedContinuationKt.resumeCancellableWith(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(kotlin.coroutines.intrinsics.IntrinsicsKt.createCoroutineUnintercepted(block, dispatched, dispatched)), Unit.INSTANCE);
                     } catch (Throwable e) {
                         Throwable cause = e;
                         if (cause instanceof DispatchFailure) {
