@@ -340,7 +340,7 @@ public final class BackgroundTaskContinuation extends SuspendLambdaBase implemen
                                 // unchanged.
                                 String str4 = (String) (version instanceof ResultFailure ? null : version);
                                 if (str4 != null) {
-                                    yardController.proStatusHolder.latestVersion.i(null, str4);
+                                    yardController.proStatusHolder.latestVersion.setValue(str4);
                                 }
                             }
                         }

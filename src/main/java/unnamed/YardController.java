@@ -114,15 +114,15 @@ public final class YardController {
     /** Пересчитывает Pro с учётом подписки и сохранённого флага is_pro. */
     public final void updateProStatus() {
         Subscription subscription = settingsStore.getSubscription();
-        StateFlowImpl flow = proStatusHolder.proState;
+        MutableStateFlow flow = proStatusHolder.proState;
         SharedPreferences sharedPreferences = (SharedPreferences) settingsStore.prefs;
         // No subscription also clears the stored flag, so Pro cannot outlive the subscription.
         if (subscription == null) {
             sharedPreferences.edit().putBoolean("is_pro", false).apply();
-            flow.i(null, false);
+            flow.setValue(false);
         } else {
             // Either the stored flag or a Pro plan is enough.
-            flow.i(null, sharedPreferences.getBoolean("is_pro", false) || subscription.plan.pro);
+            flow.setValue(sharedPreferences.getBoolean("is_pro", false) || subscription.plan.pro);
         }
     }
 
@@ -202,7 +202,7 @@ public final class YardController {
      * Обновляет состояние подписки и Pro; при наличии подписки запускает планировщик.
      */
     public final void refreshSubscription() {
-        proStatusHolder.subscriptionState.h(settingsStore.getSubscription());
+        proStatusHolder.subscriptionState.setValue(settingsStore.getSubscription());
         updateProStatus();
         if (settingsStore.getSubscription() != null) {
             Scheduler subStore = scheduler;
