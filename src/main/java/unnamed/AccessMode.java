@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 /**
  * Each mode fixes a read/write pair; DISABLED allows neither.
  */
@@ -9,7 +12,7 @@ public enum AccessMode {
     WRITE_ONLY(false, true),
     DISABLED(false, false);
 
-    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     private final boolean readEnabled;
     private final boolean writeEnabled;
