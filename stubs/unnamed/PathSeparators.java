@@ -1,9 +1,11 @@
 // Stand-in for okio's path separator constants.
 package unnamed;
 
+import okio.ByteString;
+
 public final class PathSeparators {
-    public static final ByteSequence SLASH = ByteSequence.of("/");
-    public static final ByteSequence BACKSLASH = ByteSequence.of("\\");
+    public static final ByteString SLASH = ByteString.Companion.encodeUtf8("/");
+    public static final ByteString BACKSLASH = ByteString.Companion.encodeUtf8("\\");
 
     private PathSeparators() {
     }

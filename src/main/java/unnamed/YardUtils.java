@@ -40,6 +40,8 @@ import java.util.WeakHashMap;
 import java.util.concurrent.CancellationException;
 import java.util.zip.GZIPOutputStream;
 
+import okio.ByteString;
+
 import org.maplibre.android.log.Logger;
 
 import ru.fentatix.yard.R;
@@ -168,15 +170,15 @@ public abstract class YardUtils {
      * two-byte path with a volume letter has no file name and counts as not a class file.
      */
     public static boolean isNotClassFile(FilePath path) {
-        ByteSequence name = path.bytes;
-        int index = ByteSequence.lastIndexOf(name, PathSeparators.SLASH);
+        ByteString name = path.bytes;
+        int index = name.lastIndexOf(PathSeparators.SLASH, name.size());
         if (index == -1) {
-            index = ByteSequence.lastIndexOf(path.bytes, PathSeparators.BACKSLASH);
+            index = path.bytes.lastIndexOf(PathSeparators.BACKSLASH, path.bytes.size());
         }
         if (index != -1) {
-            name = ByteSequence.substring(name, index + 1, 0, 2);
+            name = name.substring(index + 1, name.size());
         } else if (path.volumeLetter() != null && name.size() == 2) {
-            name = ByteSequence.EMPTY;
+            name = ByteString.EMPTY;
         }
         return !StringsKt.endsWith(name.utf8(), ".class", true);
     }
