@@ -29,8 +29,9 @@ import kotlin.Triple;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
-import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
+
+import okio.ByteString;
 
 /**
  * Several interface methods pick their behaviour from the kind byte, so instances differ only by
@@ -151,7 +152,7 @@ public final class ServiceFactory implements EngineWrapper, ValueSupplier, Horiz
      * Accepts both the standard and the URL-safe alphabet and skips whitespace anywhere. Returns
      * null on any other character, on '=' before the end, or when one symbol is left over.
      */
-    public static ByteData decodeBase64(String text) {
+    public static ByteString decodeBase64(String text) {
         text.getClass();
         byte[] data = Base64Tables.standard;
         int limit;
@@ -242,7 +243,7 @@ public final class ServiceFactory implements EngineWrapper, ValueSupplier, Horiz
             break;
         }
 
-        return out != null ? new ByteData(out) : null;
+        return out != null ? ByteString.Companion.of(out) : null;
     }
 
     @Override
@@ -368,7 +369,7 @@ public final class ServiceFactory implements EngineWrapper, ValueSupplier, Horiz
      * Odd lengths go to argumentError. Each pair is the high nibble then the low nibble, e.g. "7f"
      * gives 0x7F.
      */
-    public static ByteData decodeHex(String text) {
+    public static ByteString decodeHex(String text) {
         if (text.length() % 2 == 0) {
             byte[] result = new byte[text.length() / 2];
 
@@ -378,7 +379,7 @@ public final class ServiceFactory implements EngineWrapper, ValueSupplier, Horiz
                 result[i] = (byte)(d1 + d2);
             }
 
-            return new ByteData(result);
+            return ByteString.Companion.of(result);
         } else {
             Intrinsics.throwIllegalArgument("Unexpected hex string: " + text);
             return null;
@@ -407,23 +408,22 @@ public final class ServiceFactory implements EngineWrapper, ValueSupplier, Horiz
     }
 
 
-    public static ByteData encodeUtf8(String text) {
+    public static ByteString encodeUtf8(String text) {
         text.getClass();
         // The source string is kept on the result so it need not be decoded again.
-        ByteData out = new ByteData(Objects.requireNonNull(text.getBytes(Charsets.UTF_8)));
-        out.utf8 = text;
+        ByteString out = ByteString.Companion.encodeUtf8(text);
         return out;
     }
 
-    public static ByteData wrapBytes(byte[] bytes) {
-        ByteData empty = ByteData.EMPTY;
+    public static ByteString wrapBytes(byte[] bytes) {
+        ByteString empty = ByteString.EMPTY;
         int size = bytes.length;
         Bounds.checkOffsetAndCount(bytes.length, 0L, size);
         ArraysKt.copyOfRangeToIndexCheck(size, bytes.length);
         // Copying the whole array means later writes to the caller's array do not reach the
-        // ByteData.
+        // ByteString.
         byte[] copy = Arrays.copyOfRange(bytes, 0, size);
-        return new ByteData(Objects.requireNonNull(copy));
+        return ByteString.Companion.of(Objects.requireNonNull(copy));
     }
 
     @Override
