@@ -25,11 +25,11 @@ public final class CombineWorker extends SuspendLambdaBase implements TwoArgLamb
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        return ((CombineWorker) b((Continuation) obj2, obj)).t(Unit.INSTANCE);
+        return ((CombineWorker) b((Continuation) obj2, obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object t(Object result) {
+    public final Object invokeSuspend(Object result) {
         throwOnFailure(result);
         return Unit.INSTANCE;
     }

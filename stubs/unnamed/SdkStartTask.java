@@ -23,11 +23,11 @@ public final class SdkStartTask extends SuspendLambdaBase implements TwoArgLambd
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        return ((SdkStartTask) b((Continuation) obj2, obj)).t(Unit.INSTANCE);
+        return ((SdkStartTask) b((Continuation) obj2, obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object t(Object result) {
+    public final Object invokeSuspend(Object result) {
         throwOnFailure(result);
         sdk.deviceId = ServiceFactory.variantOne.getDeviceIdProvider(sdk.config.application, sdk.logger).getDeviceId();
         new MultiTypeHolder(sdk.config.application, (byte) 23).startClientService();

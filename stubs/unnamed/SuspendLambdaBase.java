@@ -1,4 +1,4 @@
-// Stand-in for kotlin's SuspendLambda: b is create, t is invokeSuspend, TwoArgLambda.h is invoke.
+// Stand-in for kotlin's SuspendLambda: b is create (completion first), TwoArgLambda.h is invoke.
 package unnamed;
 
 import kotlin.Unit;
@@ -12,13 +12,6 @@ public abstract class SuspendLambdaBase extends SuspendLambda {
     }
 
     public abstract Continuation b(Continuation completion, Object value);
-
-    public abstract Object t(Object result);
-
-    @Override
-    protected final Object invokeSuspend(Object result) {
-        return t(result);
-    }
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {

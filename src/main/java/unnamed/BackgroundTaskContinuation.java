@@ -89,29 +89,29 @@ public final class BackgroundTaskContinuation extends SuspendLambdaBase implemen
     }
 
     /**
-     * Labels 0 and 4 always return Unit.INSTANCE whatever t returns; the other labels return t's own
-     * result.
+     * Labels 0 and 4 always return Unit.INSTANCE whatever invokeSuspend returns; the other labels
+     * return its own result.
      */
     @Override
     public final Object h(Object obj, Object obj2) {
         switch (this.label) {
             case 0:
-                ((BackgroundTaskContinuation) b((Continuation) obj2, (CoroutineScope) obj)).t(Unit.INSTANCE);
+                ((BackgroundTaskContinuation) b((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 1:
-                return ((BackgroundTaskContinuation) b((Continuation) obj2, (CoroutineScope) obj)).t(Unit.INSTANCE);
+                return ((BackgroundTaskContinuation) b((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((BackgroundTaskContinuation) b((Continuation) obj2, (CoroutineScope) obj)).t(Unit.INSTANCE);
+                return ((BackgroundTaskContinuation) b((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                return ((BackgroundTaskContinuation) b((Continuation) obj2, (CoroutineScope) obj)).t(Unit.INSTANCE);
+                return ((BackgroundTaskContinuation) b((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
             default:
-                ((BackgroundTaskContinuation) b((Continuation) obj2, (CoroutineScope) obj)).t(Unit.INSTANCE);
+                ((BackgroundTaskContinuation) b((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
         }
     }
 
     @Override
-    public final Object t(Object data) {
+    public final Object invokeSuspend(Object data) {
         switch (this.label) {
             case 0:
                 throwOnFailure(data);

@@ -27,11 +27,11 @@ public final class SchedulerTask extends SuspendLambdaBase implements TwoArgLamb
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        return ((SchedulerTask) b((Continuation) obj2, obj)).t(Unit.INSTANCE);
+        return ((SchedulerTask) b((Continuation) obj2, obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object t(Object result) {
+    public final Object invokeSuspend(Object result) {
         throwOnFailure(result);
         while (true) {
             if (label == 1) {

@@ -31,11 +31,11 @@ public final class SubscriptionPoller extends SuspendLambdaBase implements TwoAr
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        return ((SubscriptionPoller) b((Continuation) obj2, obj)).t(Unit.INSTANCE);
+        return ((SubscriptionPoller) b((Continuation) obj2, obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object t(Object result) {
+    public final Object invokeSuspend(Object result) {
         throwOnFailure(result);
         while (true) {
             Subscription stored = controller.settingsStore.getSubscription();

@@ -27,11 +27,11 @@ public final class SuspendActionRunner extends SuspendLambdaBase implements TwoA
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        return ((SuspendActionRunner) b((Continuation) obj2, obj)).t(Unit.INSTANCE);
+        return ((SuspendActionRunner) b((Continuation) obj2, obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object t(Object result) {
+    public final Object invokeSuspend(Object result) {
         throwOnFailure(result);
         callback.invoke(key);
         return Unit.INSTANCE;

@@ -23,11 +23,11 @@ public final class SyncStarter extends SuspendLambdaBase implements TwoArgLambda
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        return ((SyncStarter) b((Continuation) obj2, obj)).t(Unit.INSTANCE);
+        return ((SyncStarter) b((Continuation) obj2, obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object t(Object result) {
+    public final Object invokeSuspend(Object result) {
         throwOnFailure(result);
         // collect never returns while the scope lives.
         return controller.settingsStoreAlt.subscription.collect((value, continuation) -> {

@@ -25,11 +25,11 @@ public final class TokenRefresher extends SuspendLambdaBase implements TwoArgLam
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        return ((TokenRefresher) b((Continuation) obj2, obj)).t(Unit.INSTANCE);
+        return ((TokenRefresher) b((Continuation) obj2, obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object t(Object result) {
+    public final Object invokeSuspend(Object result) {
         throwOnFailure(result);
         if (label == 0) {
             label = 1;

@@ -62,7 +62,7 @@ public class CoroutineRuntimeTest {
         Object call(Continuation continuation);
     }
 
-    /** A launch block written like the app's (SuspendLambdaBase + TwoArgLambda, b = create, h = invoke, t = invokeSuspend). */
+    /** A launch block written like the app's (SuspendLambdaBase + TwoArgLambda, b = create, h = invoke). */
     static final class Block extends SuspendLambdaBase implements TwoArgLambda {
         final Probe probe;
         final Step step;
@@ -81,11 +81,11 @@ public class CoroutineRuntimeTest {
 
         @Override
         public Object h(Object scope, Object continuation) {
-            return ((Block) b((Continuation) continuation, scope)).t(Unit.INSTANCE);
+            return ((Block) b((Continuation) continuation, scope)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
-        public Object t(Object data) {
+        public Object invokeSuspend(Object data) {
             if (label == 0) {
                 throwOnFailure(data);
                 label = 1;
