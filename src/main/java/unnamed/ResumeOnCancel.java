@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ResumeOnCancel extends JobNode {
+public final class ResumeOnCancel extends CompletionCallback {
     public final JobSupport owner;
 
     public final FinishingState handle;
@@ -18,7 +18,7 @@ public final class ResumeOnCancel extends JobNode {
     }
 
     @Override
-    public boolean k() {
+    public boolean isOnCancelling() {
         return false;
     }
 
@@ -27,7 +27,7 @@ public final class ResumeOnCancel extends JobNode {
      * handle.a.c, looks up once more, and only then hands result to owner through G and t.
      */
     @Override
-    public void l(final Throwable cause) {
+    public void invoke(final Throwable cause) {
         final ChildHandleNode subtree = JobSupport.b0(this.node);
         final JobSupport owner = this.owner;
         final FinishingState handle = this.handle;
