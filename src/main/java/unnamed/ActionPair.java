@@ -27,7 +27,6 @@ public final class ActionPair implements Function1<Object, Object> {
         final boolean afterScan = this.afterScan;
         final Object first = this.first;
         final Object second = this.second;
-        final Object unit = Unit.INSTANCE;
         // Only 0 selects the first branch; every other kind value takes default.
         switch(kind) {
             case 0:
@@ -64,6 +63,6 @@ public final class ActionPair implements Function1<Object, Object> {
                 SemanticsPropertiesKt.g(rowReceiver, flake);
                 break;
         }
-        return unit;
+        return Unit.INSTANCE;
     }
 }

@@ -88,7 +88,6 @@ public final class ProfileHeaderContent implements ComposeContent {
     public final Object invoke(Object arg0, Object arg1, Object arg2) {
         byte kind = this.kind;
         StateValue uiState = this.uiState;
-        Object unit = Unit.INSTANCE;
         NodeFactory nodeFactory = ComposeConstants.NODE_FACTORY;
         EmptyValue empty = EmptyHolder.EMPTY;
         Object onRetry = this.onRetry;
@@ -306,7 +305,7 @@ public final class ProfileHeaderContent implements ComposeContent {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return unit;
+                return Unit.INSTANCE;
             }
             case 1: {
                 AdDetailViewModel scopeHost = (AdDetailViewModel) host;
@@ -375,7 +374,7 @@ public final class ProfileHeaderContent implements ComposeContent {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return unit;
+                return Unit.INSTANCE;
             }
             // Profile header. arg0 is the caller's Modifier, which the change bits at this
             // position track.
@@ -807,7 +806,7 @@ public final class ProfileHeaderContent implements ComposeContent {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return unit;
+                return Unit.INSTANCE;
             }
         }
     }
