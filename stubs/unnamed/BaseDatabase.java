@@ -76,20 +76,20 @@ public abstract class BaseDatabase {
             }
         }
         checkIdentity(conn, delegate);
-        delegate.d(conn);
+        delegate.onOpen(conn);
     }
 
     private void onCreate(SQLiteConnection conn, RoomOpenDelegate delegate) {
         boolean empty = !hasUserTables(conn);
-        delegate.a(conn);
+        delegate.createAllTables(conn);
         if (!empty) {
-            ValidationResult result = delegate.g(conn);
+            ValidationResult result = delegate.onValidateSchema(conn);
             if (!result.isValid) {
                 throw new IllegalStateException("Pre-packaged database has an invalid schema: " + result.expectedFoundMsg);
             }
         }
         updateIdentity(conn, delegate);
-        delegate.c(conn);
+        delegate.onCreate(conn);
     }
 
     private void onMigrate(SQLiteConnection conn, RoomOpenDelegate delegate, int from) {
@@ -101,9 +101,9 @@ public abstract class BaseDatabase {
         if (config.destructiveFallback) {
             dropAllTables(conn);
         } else {
-            delegate.b(conn);
+            delegate.dropAllTables(conn);
         }
-        delegate.a(conn);
+        delegate.createAllTables(conn);
     }
 
     private static void dropAllTables(SQLiteConnection conn) {
@@ -145,11 +145,11 @@ public abstract class BaseDatabase {
         } else {
             conn.db.beginTransaction();
             try {
-                ValidationResult result = delegate.g(conn);
+                ValidationResult result = delegate.onValidateSchema(conn);
                 if (!result.isValid) {
                     throw new IllegalStateException("Pre-packaged database has an invalid schema: " + result.expectedFoundMsg);
                 }
-                delegate.f(conn);
+                delegate.onPostMigrate(conn);
                 updateIdentity(conn, delegate);
                 conn.db.setTransactionSuccessful();
             } finally {

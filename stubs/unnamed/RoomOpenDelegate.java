@@ -12,24 +12,17 @@ public abstract class RoomOpenDelegate implements DatabaseOpenDelegate {
         this.legacyIdentityHash = legacyIdentityHash;
     }
 
-    /** createAllTables */
-    public abstract void a(SQLiteConnection db);
+    public abstract void createAllTables(SQLiteConnection db);
 
-    /** dropAllTables */
-    public abstract void b(SQLiteConnection db);
+    public abstract void dropAllTables(SQLiteConnection db);
 
-    /** onCreate */
-    public abstract void c(SQLiteConnection db);
+    public abstract void onCreate(SQLiteConnection db);
 
-    /** onOpen */
-    public abstract void d(SQLiteConnection db);
+    public abstract void onOpen(SQLiteConnection db);
 
-    /** onPreMigrate */
-    public abstract void e(SQLiteConnection db);
+    public abstract void onPreMigrate(SQLiteConnection db);
 
-    /** onPostMigrate */
-    public abstract void f(SQLiteConnection db);
+    public abstract void onPostMigrate(SQLiteConnection db);
 
-    /** onValidateSchema */
-    public abstract ValidationResult g(SQLiteConnection db);
+    public abstract ValidationResult onValidateSchema(SQLiteConnection db);
 }

@@ -22,12 +22,12 @@ public final class YardRoomOpenDelegate extends RoomOpenDelegate {
   }
 
   @Override
-  public void a(final SQLiteConnection db) {
+  public void createAllTables(final SQLiteConnection db) {
     // Throws NullPointerException at once when db is null; the same check opens every method here.
     db.getClass();
-    // Each statement uses IF NOT EXISTS, so running a on a database that already has these tables
-    // leaves them and their rows untouched. Column names, types and NOT NULL flags here must match
-    // the expected specs built in g, or g reports a mismatch.
+    // Each statement uses IF NOT EXISTS, so running createAllTables on a database that already has
+    // these tables leaves them and their rows untouched. Column names, types and NOT NULL flags here
+    // must match the expected specs built in onValidateSchema, or it reports a mismatch.
     SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS `messages` (`id` TEXT NOT NULL, `cellId` TEXT NOT NULL, `authorId` TEXT NOT NULL, `authorName` TEXT NOT NULL, `colorHex` TEXT NOT NULL, `text` TEXT NOT NULL, `createdAtMs` INTEGER NOT NULL, PRIMARY KEY(`id`))");
     SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS `my_ads` (`id` TEXT NOT NULL, `title` TEXT NOT NULL, `text` TEXT NOT NULL, `categoryId` TEXT NOT NULL, `price` TEXT, `photosCsv` TEXT NOT NULL, `authorId` TEXT NOT NULL, `authorName` TEXT NOT NULL, `colorHex` TEXT NOT NULL, `cellId` TEXT NOT NULL, `createdAtMs` INTEGER NOT NULL, `expiresAtMs` INTEGER NOT NULL, `cancelled` INTEGER NOT NULL, `score` INTEGER, `myVote` INTEGER, PRIMARY KEY(`id`))");
     SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS `threads` (`threadId` TEXT NOT NULL, `adId` TEXT NOT NULL, `adTitle` TEXT NOT NULL, `peerName` TEXT NOT NULL, `lastMessageAtMs` INTEGER NOT NULL, `unread` INTEGER NOT NULL, PRIMARY KEY(`threadId`))");
@@ -40,7 +40,7 @@ public final class YardRoomOpenDelegate extends RoomOpenDelegate {
   }
 
   @Override
-  public void b(final SQLiteConnection db) {
+  public void dropAllTables(final SQLiteConnection db) {
     db.getClass();
     // Drops only the five app tables; room_master_table and its stored hash are kept.
     SQLite.execSQL(db, "DROP TABLE IF EXISTS `messages`");
@@ -51,29 +51,29 @@ public final class YardRoomOpenDelegate extends RoomOpenDelegate {
   }
 
   @Override
-  public void c(final SQLiteConnection db) {
+  public void onCreate(final SQLiteConnection db) {
     db.getClass();
   }
 
   @Override
-  public void d(final SQLiteConnection db) {
+  public void onOpen(final SQLiteConnection db) {
     db.getClass();
     database.o(db);
   }
 
   @Override
-  public void e(final SQLiteConnection db) {
+  public void onPreMigrate(final SQLiteConnection db) {
     db.getClass();
   }
 
   @Override
-  public void f(final SQLiteConnection db) {
+  public void onPostMigrate(final SQLiteConnection db) {
     db.getClass();
     RoomDbUtil.j(db);
   }
 
   @Override
-  public ValidationResult g(final SQLiteConnection db) {
+  public ValidationResult onValidateSchema(final SQLiteConnection db) {
     db.getClass();
     // Expected columns per table, in DDL order. The third argument is true exactly where the DDL
     // says NOT NULL, and the fourth is 1 only for the column named in PRIMARY KEY.
