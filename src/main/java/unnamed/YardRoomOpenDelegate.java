@@ -15,8 +15,9 @@ public final class YardRoomOpenDelegate extends RoomOpenDelegate {
   public final YardDatabase_Impl database;
 
   public YardRoomOpenDelegate(final YardDatabase_Impl database) {
-    // Schema version 2 plus two hashes; the first must equal the identity_hash value that a writes
-    // into room_master_table, so a schema change needs both places updated together.
+    // Schema version 2 plus two hashes; the first must equal the identity_hash value that
+    // createAllTables writes into room_master_table, so a schema change needs both places updated
+    // together.
     super(2, "94bdafe584b46a890a8cf6d779a417ca", "1e5cdb271d7f403dba7a90bc3954e972");
     this.database = database;
   }
@@ -85,8 +86,8 @@ public final class YardRoomOpenDelegate extends RoomOpenDelegate {
     messagesColumns.put("colorHex", new TableInfoColumn("colorHex", "TEXT", true, 0, null, 1));
     messagesColumns.put("text", new TableInfoColumn("text", "TEXT", true, 0, null, 1));
     messagesColumns.put("createdAtMs", new TableInfoColumn("createdAtMs", "INTEGER", true, 0, null, 1));
-    // Empty because the DDL declares no foreign keys or indices; adding either in a needs a
-    // matching entry here.
+    // Empty because the DDL declares no foreign keys or indices; adding either in createAllTables
+    // needs a matching entry here.
     final Set messagesForeignKeys = new LinkedHashSet();
     final Set messagesIndices = new LinkedHashSet();
     final TableInfo messagesExpected = new TableInfo("messages", messagesColumns, messagesForeignKeys,
@@ -105,7 +106,7 @@ public final class YardRoomOpenDelegate extends RoomOpenDelegate {
     adsColumns.put("title", new TableInfoColumn("title", "TEXT", true, 0, null, 1));
     adsColumns.put("text", new TableInfoColumn("text", "TEXT", true, 0, null, 1));
     adsColumns.put("categoryId", new TableInfoColumn("categoryId", "TEXT", true, 0, null, 1));
-    // Nullable, matching `price` TEXT without NOT NULL in a.
+    // Nullable, matching `price` TEXT without NOT NULL in createAllTables.
     adsColumns.put("price", new TableInfoColumn("price", "TEXT", false, 0, null, 1));
     adsColumns.put("photosCsv", new TableInfoColumn("photosCsv", "TEXT", true, 0, null, 1));
     adsColumns.put("authorId", new TableInfoColumn("authorId", "TEXT", true, 0, null, 1));
