@@ -159,7 +159,7 @@ public abstract class BaseDatabase {
     }
 
     /** Called by the open delegate's onOpen: sets the invalidation triggers up on this connection. */
-    public final void o(SQLiteConnection conn) {
+    public final void internalInitInvalidationTracker(SQLiteConnection conn) {
         invalidationTracker.internalInit(conn);
     }
 

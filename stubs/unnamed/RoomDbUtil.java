@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function3;
 
 public class RoomDbUtil {
     /** Drops the FTS content-sync triggers Room leaves behind, so a migration can recreate them. */
-    public static void j(SQLiteConnection db) {
+    public static void dropFtsSyncTriggers(SQLiteConnection db) {
         List<String> triggers = new ArrayList<>();
         try (Cursor c = db.query("SELECT name FROM sqlite_master WHERE type = 'trigger'")) {
             while (c.moveToNext()) {

@@ -1,6 +1,10 @@
-// Stand-in for Room's TableInfo.
+// Stand-in for Room's TableInfo and TableInfo.read.
 package unnamed;
 
+import android.database.Cursor;
+
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
 
@@ -35,5 +39,40 @@ public final class TableInfo {
     public String toString() {
         return "TableInfo{name='" + name + "', columns=" + columns.values() + ", foreignKeys=" + foreignKeys
                 + ", indices=" + indices + "}";
+    }
+
+    /** Reads a table's columns, foreign keys and explicitly created indices as the database has them. */
+    public static TableInfo read(SQLiteConnection db, String table) {
+        String quoted = "`" + table.replace("`", "``") + "`";
+        Map<String, TableInfoColumn> columns = new LinkedHashMap<>();
+        try (Cursor c = db.query("PRAGMA table_info(" + quoted + ")")) {
+            int nameIdx = c.getColumnIndexOrThrow("name");
+            int typeIdx = c.getColumnIndexOrThrow("type");
+            int notNullIdx = c.getColumnIndexOrThrow("notnull");
+            int pkIdx = c.getColumnIndexOrThrow("pk");
+            int defaultIdx = c.getColumnIndexOrThrow("dflt_value");
+            while (c.moveToNext()) {
+                String name = c.getString(nameIdx);
+                columns.put(name, new TableInfoColumn(name, c.getString(typeIdx), c.getInt(notNullIdx) != 0, c.getInt(pkIdx),
+                        c.isNull(defaultIdx) ? null : c.getString(defaultIdx), 2));
+            }
+        }
+        Set<String> foreignKeys = new LinkedHashSet<>();
+        try (Cursor c = db.query("PRAGMA foreign_key_list(" + quoted + ")")) {
+            while (c.moveToNext()) {
+                foreignKeys.add(c.getString(c.getColumnIndexOrThrow("table")) + "(" + c.getString(c.getColumnIndexOrThrow("from"))
+                        + " -> " + c.getString(c.getColumnIndexOrThrow("to")) + ")");
+            }
+        }
+        Set<String> indices = new LinkedHashSet<>();
+        try (Cursor c = db.query("PRAGMA index_list(" + quoted + ")")) {
+            while (c.moveToNext()) {
+                // Only indices made by CREATE INDEX count; those SQLite makes for keys do not.
+                if ("c".equals(c.getString(c.getColumnIndexOrThrow("origin")))) {
+                    indices.add(c.getString(c.getColumnIndexOrThrow("name")));
+                }
+            }
+        }
+        return new TableInfo(table, columns, foreignKeys, indices);
     }
 }

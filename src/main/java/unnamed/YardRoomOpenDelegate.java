@@ -59,7 +59,7 @@ public final class YardRoomOpenDelegate extends RoomOpenDelegate {
   @Override
   public void onOpen(final SQLiteConnection db) {
     db.getClass();
-    database.o(db);
+    database.internalInitInvalidationTracker(db);
   }
 
   @Override
@@ -70,7 +70,7 @@ public final class YardRoomOpenDelegate extends RoomOpenDelegate {
   @Override
   public void onPostMigrate(final SQLiteConnection db) {
     db.getClass();
-    RoomDbUtil.j(db);
+    RoomDbUtil.dropFtsSyncTriggers(db);
   }
 
   @Override
@@ -93,7 +93,7 @@ public final class YardRoomOpenDelegate extends RoomOpenDelegate {
     final TableInfo messagesExpected = new TableInfo("messages", messagesColumns, messagesForeignKeys,
         messagesIndices);
     // Reads the actual description of the table from db for comparison.
-    final TableInfo messagesFound = TableInfoReader.h(db, "messages");
+    final TableInfo messagesFound = TableInfo.read(db, "messages");
     // Checking stops at the first mismatching table, so later tables are not inspected; the
     // message names the table and its entity class and prints both descriptions.
     if (!messagesExpected.equals(messagesFound)) {
@@ -122,7 +122,7 @@ public final class YardRoomOpenDelegate extends RoomOpenDelegate {
     final Set adsForeignKeys = new LinkedHashSet();
     final Set adsIndices = new LinkedHashSet();
     final TableInfo adsExpected = new TableInfo("my_ads", adsColumns, adsForeignKeys, adsIndices);
-    final TableInfo adsFound = TableInfoReader.h(db, "my_ads");
+    final TableInfo adsFound = TableInfo.read(db, "my_ads");
     if (!adsExpected.equals(adsFound)) {
       return new ValidationResult(false, "my_ads(ru.fentatix.yard.data.db.AdEntity).\n"
           + " Expected:\n" + adsExpected + "\n"
@@ -139,7 +139,7 @@ public final class YardRoomOpenDelegate extends RoomOpenDelegate {
     final Set threadsIndices = new LinkedHashSet();
     final TableInfo threadsExpected = new TableInfo("threads", threadsColumns, threadsForeignKeys,
         threadsIndices);
-    final TableInfo threadsFound = TableInfoReader.h(db, "threads");
+    final TableInfo threadsFound = TableInfo.read(db, "threads");
     if (!threadsExpected.equals(threadsFound)) {
       return new ValidationResult(false, "threads(ru.fentatix.yard.data.db.ThreadEntity).\n"
           + " Expected:\n" + threadsExpected + "\n"
@@ -157,7 +157,7 @@ public final class YardRoomOpenDelegate extends RoomOpenDelegate {
     final Set threadMessagesIndices = new LinkedHashSet();
     final TableInfo threadMessagesExpected = new TableInfo("thread_messages", threadMessagesColumns,
         threadMessagesForeignKeys, threadMessagesIndices);
-    final TableInfo threadMessagesFound = TableInfoReader.h(db, "thread_messages");
+    final TableInfo threadMessagesFound = TableInfo.read(db, "thread_messages");
     if (!threadMessagesExpected.equals(threadMessagesFound)) {
       return new ValidationResult(false, "thread_messages(ru.fentatix.yard.data.db.ThreadMessageEntity).\n"
           + " Expected:\n" + threadMessagesExpected + "\n"
@@ -170,7 +170,7 @@ public final class YardRoomOpenDelegate extends RoomOpenDelegate {
     final Set draftsIndices = new LinkedHashSet();
     final TableInfo draftsExpected = new TableInfo("drafts", draftsColumns, draftsForeignKeys,
         draftsIndices);
-    final TableInfo draftsFound = TableInfoReader.h(db, "drafts");
+    final TableInfo draftsFound = TableInfo.read(db, "drafts");
     if (!draftsExpected.equals(draftsFound)) {
       return new ValidationResult(false, "drafts(ru.fentatix.yard.data.db.DraftEntity).\n"
           + " Expected:\n" + draftsExpected + "\n"
