@@ -1,22 +1,22 @@
-// Stand-in for Compose's Composer as the Kotlin side types it (short member names).
+// Stand-in for Compose's Composer as the Kotlin side types it.
 package unnamed;
 
 public abstract class ComposerBase {
-    public abstract void X(int key);            // startRestartGroup
+    public abstract ComposerBase startRestartGroup(int key);
 
-    public abstract boolean f(Object value);    // changed
+    public abstract boolean changed(Object value);
 
-    public abstract boolean h(Object value);    // changedInstance
+    public abstract boolean changedInstance(Object value);
 
-    public abstract boolean N(int force, boolean changed);    // shouldExecute
+    public abstract boolean shouldExecute(int force, boolean changed);
 
-    public abstract void Q();                    // skipToGroupEnd
+    public abstract void skipToGroupEnd();
 
-    public abstract RecomposeHandle r();        // endRestartGroup
+    public abstract RecomposeHandle endRestartGroup();
 
-    public abstract Object K();                  // rememberedValue
+    public abstract Object rememberedValue();
 
-    public abstract void g0(Object value);      // updateRememberedValue
+    public abstract void updateRememberedValue(Object value);
 
-    public abstract Object j(Object key);        // consume
+    public abstract Object consume(Object key);
 }

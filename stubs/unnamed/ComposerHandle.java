@@ -409,53 +409,6 @@ public class ComposerHandle extends ComposerBase {
         endGroup();
     }
 
-    // ---- the Kotlin side's short names ----
-
-    @Override
-    public void X(int key) {
-        startRestartGroup(key);
-    }
-
-    @Override
-    public boolean f(Object value) {
-        return changed(value);
-    }
-
-    @Override
-    public boolean h(Object value) {
-        return changedInstance(value);
-    }
-
-    @Override
-    public boolean N(int force, boolean changed) {
-        return shouldExecute(force, changed);
-    }
-
-    @Override
-    public void Q() {
-        skipToGroupEnd();
-    }
-
-    @Override
-    public RecomposeHandle r() {
-        return endRestartGroup();
-    }
-
-    @Override
-    public Object K() {
-        return rememberedValue();
-    }
-
-    @Override
-    public void g0(Object value) {
-        updateRememberedValue(value);
-    }
-
-    @Override
-    public Object j(Object key) {
-        return consume(key);
-    }
-
     // ---- calling lambdas of any of the renamed function types ----
 
     private static final Map<Class<?>, Method[]> METHODS = new ConcurrentHashMap<>();

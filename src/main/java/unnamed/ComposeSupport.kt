@@ -16,45 +16,45 @@ abstract class ComposeSupport : ComposeSupportBase {
             composer: ComposerBase,
             changed: Int
         ) {
-            composer.X(867041821)
+            composer.startRestartGroup(867041821)
             var dirty: Int
             // Each parameter has a two-bit slot in changed. When the slot is 0, the composer
             // decides and the slot gets its higher value if the parameter differs, else its lower
             // value; e.g. transition gives 4 or 2. Otherwise the caller's bits are kept.
             if ((changed and 6) == 0) {
-                dirty = (if (composer.f(transition)) 4 else 2) or changed
+                dirty = (if (composer.changed(transition)) 4 else 2) or changed
             } else {
                 dirty = changed
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.f(animation)) 32 else 16)
+                dirty = dirty or (if (composer.changed(animation)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
                 // The bit just above each slot (0x200, 0x1000, 0x8000) selects composer.h instead
                 // of composer.f for the comparison.
-                val initialChanged = if ((changed and 0x200) == 0) composer.f(initialValue) else composer.h(initialValue)
+                val initialChanged = if ((changed and 0x200) == 0) composer.changed(initialValue) else composer.changedInstance(initialValue)
                 dirty = dirty or (if (initialChanged) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
-                val targetChanged = if ((changed and 0x1000) == 0) composer.f(targetValue) else composer.h(targetValue)
+                val targetChanged = if ((changed and 0x1000) == 0) composer.changed(targetValue) else composer.changedInstance(targetValue)
                 dirty = dirty or (if (targetChanged) 2048 else 1024)
             }
             if ((changed and 0x6000) == 0) {
-                val specChanged = if ((changed and 0x8000) == 0) composer.f(animationSpec) else composer.h(animationSpec)
+                val specChanged = if ((changed and 0x8000) == 0) composer.changed(animationSpec) else composer.changedInstance(animationSpec)
                 dirty = dirty or (if (specChanged) 16384 else 8192)
             }
             // 0x2493 keeps bit 0 and the lower bit of each of the five slots. 9362 (0x2492) means
             // every slot reported "same" and bit 0 is clear; only then is the update skipped.
-            if (composer.N(dirty and 1, (dirty and 0x2493) != 9362)) {
+            if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
                 if (transition.g()) {
                     animation.g(initialValue, targetValue, animationSpec)
                 } else {
                     animation.h(targetValue, animationSpec, null, null)
                 }
             } else {
-                composer.Q()
+                composer.skipToGroupEnd()
             }
-            val scope = composer.r()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 // The stored UpdateAnimationRestartLambda receives the caller's original changed, not the computed dirty
                 // bits.
@@ -138,22 +138,22 @@ abstract class ComposeSupport : ComposeSupportBase {
             label: String,
             composer: ComposerBase
         ): DeferredAnimation {
-            val transitionChanged = composer.f(transition)
-            var cached = composer.K()
+            val transitionChanged = composer.changed(transition)
+            var cached = composer.rememberedValue()
             val empty = ComposerEmptySlot.a
             // Rebuild when the transition differs or the slot still holds ComposerEmptySlot.a.
             if (transitionChanged || cached === empty) {
                 cached = DeferredAnimation(transition, converter, label)
-                composer.g0(cached)
+                composer.updateRememberedValue(cached)
             }
             val deferredAnimation = cached as DeferredAnimation
             // The non-short-circuit or makes both composer checks run on every pass, whatever the
             // first returns.
-            val effectKeysChanged = composer.f(transition) or composer.h(deferredAnimation)
-            var effect = composer.K()
+            val effectKeysChanged = composer.changed(transition) or composer.changedInstance(deferredAnimation)
+            var effect = composer.rememberedValue()
             if (effectKeysChanged || effect === empty) {
                 effect = ChildAnimationEffect(transition, deferredAnimation, 17.toByte())
-                composer.g0(effect)
+                composer.updateRememberedValue(effect)
             }
             DisposableEffects.a(deferredAnimation, effect as (Any?) -> Any?, composer)
             // Current values are pushed into the animation only while transition.g() is true.
@@ -181,8 +181,8 @@ abstract class ComposeSupport : ComposeSupportBase {
             composer: ComposerBase,
             changed: Int
         ): TransitionAnimationState {
-            val transitionChanged = composer.f(transition)
-            var cached = composer.K()
+            val transitionChanged = composer.changed(transition)
+            var cached = composer.rememberedValue()
             val empty = ComposerEmptySlot.a
             if (transitionChanged || cached === empty) {
                 // TransitionAnimationState is built inside the SnapshotHelpers snapshot state, and the finally block restores the
@@ -197,17 +197,17 @@ abstract class ComposeSupport : ComposeSupportBase {
                 } finally {
                     SnapshotHelpers.h(snapshot, previous, readObserver)
                 }
-                composer.g0(cached)
+                composer.updateRememberedValue(cached)
             }
             val animation = cached as TransitionAnimationState
             // Passing 0 as changed makes every slot unknown, so all five parameters are compared
             // by the composer.
             updateAnimation(transition, animation, initialValue, targetValue, animationSpec, composer, 0)
-            val effectKeysChanged = composer.f(transition) or composer.f(animation)
-            var effect = composer.K()
+            val effectKeysChanged = composer.changed(transition) or composer.changed(animation)
+            var effect = composer.rememberedValue()
             if (effectKeysChanged || effect === empty) {
                 effect = ChildAnimationEffect(transition, animation, 18.toByte())
-                composer.g0(effect)
+                composer.updateRememberedValue(effect)
             }
             DisposableEffects.a(animation, effect as (Any?) -> Any?, composer)
             return animation
@@ -250,8 +250,8 @@ abstract class ComposeSupport : ComposeSupportBase {
 
         @JvmStatic
         fun resourceString(resId: Int, composer: ComposerBase): String {
-            composer.j(AndroidCompositionLocals.a)
-            return (composer.j(AndroidCompositionLocals.b) as Context).resources.getString(resId)
+            composer.consume(AndroidCompositionLocals.a)
+            return (composer.consume(AndroidCompositionLocals.b) as Context).resources.getString(resId)
         }
 
         @JvmStatic
@@ -267,20 +267,20 @@ abstract class ComposeSupport : ComposeSupportBase {
             if ((defaults and 2) != 0) {
                 transitionLabel = null
             }
-            var cached = composer.K()
+            var cached = composer.rememberedValue()
             val empty = ComposerEmptySlot.a
             // The Transition is created only once; later target states reach it through transition.a
             // instead of a rebuild.
             if (cached === empty) {
                 cached = Transition(MutableTransitionState(targetState), null, transitionLabel)
-                composer.g0(cached)
+                composer.updateRememberedValue(cached)
             }
             val transition = cached as Transition
             transition.a(targetState, composer, (changed and 8) or 0x30 or (changed and 0xe))
-            var effect = composer.K()
+            var effect = composer.rememberedValue()
             if (effect === empty) {
                 effect = TransitionResetEffect(transition, 1.toByte())
-                composer.g0(effect)
+                composer.updateRememberedValue(effect)
             }
             DisposableEffects.a(transition, effect as (Any?) -> Any?, composer)
             return transition
