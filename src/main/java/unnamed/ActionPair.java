@@ -33,8 +33,9 @@ public final class ActionPair implements Function1<Object, Object> {
                 final PagerSemanticsState logic = (PagerSemanticsState)first;
                 final CoroutineScope scope = (CoroutineScope)second;
                 final SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver)builder;
-                // Picks the action pair: SemanticsActions.y and SemanticsActions.A with SemanticsScrollAction variants 0 and 1, otherwise
-                // SemanticsActions.z and SemanticsActions.B with variants 2 and 3.
+                // Picks the action pair: SemanticsActions.y and SemanticsActions.A with
+                // SemanticsScrollAction variants 0 and 1, otherwise SemanticsActions.z and
+                // SemanticsActions.B with variants 2 and 3.
                 if(afterScan) {
                     final SemanticsScrollAction scrollUp = new SemanticsScrollAction(logic, scope, (byte)0);
                     receiver.d(SemanticsActions.y, new AccessibilityAction(null, scrollUp));
@@ -51,8 +52,9 @@ public final class ActionPair implements Function1<Object, Object> {
                 final String flake = (String)first;
                 final SnackbarData nrUtil = (SnackbarData)second;
                 final SemanticsPropertyReceiver rowReceiver = (SemanticsPropertyReceiver)builder;
-                // The SemanticsProperties.k entry is added only when afterScan is true; the SemanticsActions.v action and the
-                // SemanticsPropertiesKt.g call happen in both cases.
+                // The SemanticsProperties.k entry is added only when afterScan is true; the
+                // SemanticsActions.v action and the SemanticsPropertiesKt.g call happen in both
+                // cases.
                 if(afterScan) {
                     final SemanticsPropertyKey key = SemanticsProperties.k;
                     final LiveRegionMode keyValue = new LiveRegionMode(0);

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Puts one value into a new slot right after the anchor group. RememberObserverHolder values are registered with
- * manager first.
+ * Puts one value into a new slot right after the anchor group. RememberObserverHolder values are
+ * registered with manager first.
  */
 public final class AppendValue extends ChangeListOperation {
     public static final AppendValue c = new AppendValue(0, 2, 1);
@@ -16,7 +16,8 @@ public final class AppendValue extends ChangeListOperation {
             ((RememberedSet) manager.d).d(holder);
             ((RememberingList) manager.g).a(holder);
         }
-        // Appending is allowed only while writer.n is zero; otherwise ComposeRuntimeErrors.a reports it.
+        // Appending is allowed only while writer.n is zero; otherwise ComposeRuntimeErrors.a
+        // reports it.
         if (writer.n != 0) {
             ComposeRuntimeErrors.a("Can only append a slot if not current inserting");
         }

@@ -26,8 +26,8 @@ public final class BackgroundNode extends ModifierNode implements DrawModifierNo
     @Override
     public final void Q(ContentDrawScope scope) {
         CanvasDrawScope drawScope = scope.a;
-        // With shape RoomDbUtil.v the background is drawn directly without an outline; a color equal to
-        // ColorCompanion.g draws nothing.
+        // With shape RoomDbUtil.v the background is drawn directly without an outline; a color
+        // equal to ColorCompanion.g draws nothing.
         if (t == RoomDbUtil.v) {
             if (!ColorEquality.a(s, ColorCompanion.g)) {
                 CanvasDrawScope.e0(scope, s, 0L, 0.0F, 126);

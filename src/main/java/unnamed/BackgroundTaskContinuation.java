@@ -129,8 +129,8 @@ public final class BackgroundTaskContinuation extends SuspendLambdaBase implemen
                 CacheContainer cacheContainer = (CacheContainer) this.secondArg;
                 String str2 = (String) this.firstArg;
                 Object writeResult = Unit.INSTANCE;
-                // A failed write is returned as ResultFailure inside ResultBox instead of being thrown, so the
-                // caller decides what to do.
+                // A failed write is returned as ResultFailure inside ResultBox instead of being
+                // thrown, so the caller decides what to do.
                 try {
                     FilesKt.writeText((File) ((Lazy) cacheContainer.file).getValue(), str2, Charsets.UTF_8);
                 } catch (Throwable th) {

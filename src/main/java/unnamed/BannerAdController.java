@@ -20,8 +20,8 @@ import java.util.WeakHashMap;
 
 /**
  * Hosts one banner inside a BannerView and renders it with an MraidAdView when the format is
- * "mraid", or with a HtmlBannerRenderer otherwise. It also drives viewability tracking, the OM session
- * and the ad choices icon; the renderer is kept in adView.
+ * "mraid", or with a HtmlBannerRenderer otherwise. It also drives viewability tracking, the OM
+ * session and the ad choices icon; the renderer is kept in adView.
  */
 public final class BannerAdController implements AdController {
     public boolean active;

@@ -56,8 +56,8 @@ abstract class ComposeSupport : ComposeSupportBase {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                // The stored UpdateAnimationRestartLambda receives the caller's original changed, not the computed dirty
-                // bits.
+                // The stored UpdateAnimationRestartLambda receives the caller's original changed,
+                // not the computed dirty bits.
                 scope.d = UpdateAnimationRestartLambda(transition, animation, initialValue, targetValue, animationSpec, changed, 2.toByte())
             }
         }
@@ -185,8 +185,8 @@ abstract class ComposeSupport : ComposeSupportBase {
             var cached = composer.rememberedValue()
             val empty = ComposerEmptySlot.a
             if (transitionChanged || cached === empty) {
-                // TransitionAnimationState is built inside the SnapshotHelpers snapshot state, and the finally block restores the
-                // previous state even if construction throws.
+                // TransitionAnimationState is built inside the SnapshotHelpers snapshot state, and
+                // the finally block restores the previous state even if construction throws.
                 val snapshot = SnapshotHelpers.d()
                 val readObserver = snapshot?.e()
                 val previous = SnapshotHelpers.f(snapshot)
@@ -269,8 +269,8 @@ abstract class ComposeSupport : ComposeSupportBase {
             }
             var cached = composer.rememberedValue()
             val empty = ComposerEmptySlot.a
-            // The Transition is created only once; later target states reach it through transition.a
-            // instead of a rebuild.
+            // The Transition is created only once; later target states reach it through
+            // transition.a instead of a rebuild.
             if (cached === empty) {
                 cached = Transition(MutableTransitionState(targetState), null, transitionLabel)
                 composer.updateRememberedValue(cached)
@@ -292,8 +292,9 @@ abstract class ComposeSupport : ComposeSupportBase {
                 return
             }
             val message: String
-            // For a non-negative index with a negative size, the message goes to PreconditionFailures.j and this
-            // method returns without throwing the IndexOutOfBoundsException itself.
+            // For a non-negative index with a negative size, the message goes to
+            // PreconditionFailures.j and this method returns without throwing the
+            // IndexOutOfBoundsException itself.
             if (index >= 0) {
                 if (size < 0) {
                     PreconditionFailures.j(StringBuilding.j(size, "negative size: "))

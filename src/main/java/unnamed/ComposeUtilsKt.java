@@ -1434,8 +1434,8 @@ public abstract class ComposeUtilsKt {
                 composer.startReplaceableGroup(-1639711852);
                 Modifier listModifier = ColumnScopes.weighted(fillWidth);
                 SpacedArrangement spacing = new SpacedArrangement(12.0f, true, new Lambdas((byte) 8));
-                // Rebuilt whenever the list instance or any value HouseNoteItems captures changes. A
-                // new list object with equal contents still rebuilds it.
+                // Rebuilt whenever the list instance or any value HouseNoteItems captures changes.
+                // A new list object with equal contents still rebuilds it.
                 boolean listChanged = composer.changedInstance(list) | composer.changedInstance(coroutineScope) | viewModelBits == 4 | cacheBits == 32 | (dirty & 57344) == 16384
                         | (dirty & 458752) == 131072;
                 Object rememberedValue2 = composer.rememberedValue();

@@ -4,8 +4,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * f builds a new DraggableNode node from these fields and g updates an existing one; equals and hashCode
- * cover the same eight fields.
+ * f builds a new DraggableNode node from these fields and g updates an existing one; equals and
+ * hashCode cover the same eight fields.
  */
 public final class DraggableElement extends ModifierNodeElement {
     public static final ComposeDefaultLambda defaultSpec = new ComposeDefaultLambda((byte) 29);

@@ -4,8 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Captures arguments for TextFieldDecoration.a and passes them in constructor order, followed by the ComposerBase given to
- * h, each time h runs.
+ * Captures arguments for TextFieldDecoration.a and passes them in constructor order, followed by
+ * the ComposerBase given to h, each time h runs.
  */
 public final class InvokeWithParams implements TwoArgLambda {
     public final String id;
@@ -45,7 +45,8 @@ public final class InvokeWithParams implements TwoArgLambda {
 
     @Override
     public Object h(final Object object, final Object o2) {
-        // object must be a ComposerBase or the cast throws ClassCastException; the result is always Unit.INSTANCE.
+        // object must be a ComposerBase or the cast throws ClassCastException; the result is always
+        // Unit.INSTANCE.
         final ComposerBase composer = (ComposerBase)object;
         final int value = RecomposeHelpers.d0(1);
         TextFieldDecoration.a(this.id, this.onClick, this.clipShape, this.enabled, this.interactionSource, this.colors, this.elevation, this.selected, this.maxLines, this.minLines, this.textStyle, this.onValueChange, this.colorFilterValue, this.keyboardOptions, this.contentPadding, composer, value);

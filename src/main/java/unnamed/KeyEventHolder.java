@@ -16,8 +16,8 @@ public final class KeyEventHolder {
 
     @Override
     public boolean equals(final Object other) {
-        // Equal only when the other object is a KeyEventHolder and Intrinsics.areEqual accepts both wrapped
-        // events.
+        // Equal only when the other object is a KeyEventHolder and Intrinsics.areEqual accepts both
+        // wrapped events.
         if(!((other instanceof KeyEventHolder) && Intrinsics.areEqual(this.nativeKeyEvent, ((KeyEventHolder)other).nativeKeyEvent)))
             return false;
         return true;

@@ -7,7 +7,8 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Forwards most calls to the SerialDescriptorView returned by delegate(), which reads the lazy value built from block.
+ * Forwards most calls to the SerialDescriptorView returned by delegate(), which reads the lazy
+ * value built from block.
  */
 public final class LazyDelegatingSource implements SerialDescriptorView {
     public final Lazy<Object> lazyDelegate;

@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function1;
 import ru.fentatix.yard.data.db.ThreadEntity;
 
 /**
- * What MainContent shows for a tab or an opened screen. The screens that exist are called as
- * they are; the parts that have no screen of their own (the chat list, the ads list, the ad form and
+ * What MainContent shows for a tab or an opened screen. The screens that exist are called as they
+ * are; the parts that have no screen of their own (the chat list, the ads list, the ad form and
  * detail, the house notes) get the plainest one that joins them.
  */
 public final class MainScreens {

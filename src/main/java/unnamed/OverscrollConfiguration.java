@@ -11,8 +11,8 @@ public final class OverscrollConfiguration {
                 return false;
             }
             final OverscrollConfiguration that = (OverscrollConfiguration)other;
-            // glowColor is compared through ColorEquality.a rather than ==; hashCode combines the same two
-            // fields.
+            // glowColor is compared through ColorEquality.a rather than ==; hashCode combines the
+            // same two fields.
             return ColorEquality.a(this.glowColor, that.glowColor) && this.drawPadding.equals(that.drawPadding);
         }
         return true;

@@ -76,7 +76,8 @@ public abstract class PlacementModifier implements Density
     public abstract int getMeasuredWidth();
     public abstract LayoutDirection getLayoutDirection();
     /**
-     * Runs before every place call so an LookaheadCapablePlaceable placeable carries this node's enabled flag.
+     * Runs before every place call so a LookaheadCapablePlaceable placeable carries this node's
+     * enabled flag.
      */
     public final void applyNodeOffset(Placeable placeable) {
         if (placeable instanceof LookaheadCapablePlaceable) {

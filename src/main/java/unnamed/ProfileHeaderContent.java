@@ -13,7 +13,7 @@ import ru.fentatix.yard.R;
 /**
  * A single three-argument composable body whose layout is chosen by `kind`. Each constructor fixes
  * `kind` and stores its arguments in the Object-typed fields, which `invoke` casts back. A field's
- * name does not tell its role: `host`, for example, holds an AdFormViewModel for kind 0, a
+ * name does not tell its role: `host`, for example, holds an AdFormViewModel for kind 0, an
  * AdDetailViewModel for kind 1 and a ProfileSource for kind 2.
  */
 public final class ProfileHeaderContent implements ComposeContent {

@@ -24,7 +24,8 @@ public final class RenderAction implements TwoArgLambda {
 
     @Override
     public Object h(final Object object, final Object o2) {
-        // object must be a ComposerBase, or the cast throws ClassCastException; h always returns Unit.INSTANCE.
+        // object must be a ComposerBase, or the cast throws ClassCastException; h always returns
+        // Unit.INSTANCE.
         final ComposerBase composer = (ComposerBase)object;
         final int value = RecomposeHelpers.d0(196609);
         this.painter.a(this.colorFilter, this.shape, this.border, this.visible, this.size, composer, value);

@@ -27,8 +27,8 @@ public final class YardRoomOpenDelegate extends RoomOpenDelegate {
     // Throws NullPointerException at once when db is null; the same check opens every method here.
     db.getClass();
     // Each statement uses IF NOT EXISTS, so running createAllTables on a database that already has
-    // these tables leaves them and their rows untouched. Column names, types and NOT NULL flags here
-    // must match the expected specs built in onValidateSchema, or it reports a mismatch.
+    // these tables leaves them and their rows untouched. Column names, types and NOT NULL flags
+    // here must match the expected specs built in onValidateSchema, or it reports a mismatch.
     SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS `messages` (`id` TEXT NOT NULL, `cellId` TEXT NOT NULL, `authorId` TEXT NOT NULL, `authorName` TEXT NOT NULL, `colorHex` TEXT NOT NULL, `text` TEXT NOT NULL, `createdAtMs` INTEGER NOT NULL, PRIMARY KEY(`id`))");
     SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS `my_ads` (`id` TEXT NOT NULL, `title` TEXT NOT NULL, `text` TEXT NOT NULL, `categoryId` TEXT NOT NULL, `price` TEXT, `photosCsv` TEXT NOT NULL, `authorId` TEXT NOT NULL, `authorName` TEXT NOT NULL, `colorHex` TEXT NOT NULL, `cellId` TEXT NOT NULL, `createdAtMs` INTEGER NOT NULL, `expiresAtMs` INTEGER NOT NULL, `cancelled` INTEGER NOT NULL, `score` INTEGER, `myVote` INTEGER, PRIMARY KEY(`id`))");
     SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS `threads` (`threadId` TEXT NOT NULL, `adId` TEXT NOT NULL, `adTitle` TEXT NOT NULL, `peerName` TEXT NOT NULL, `lastMessageAtMs` INTEGER NOT NULL, `unread` INTEGER NOT NULL, PRIMARY KEY(`threadId`))");
