@@ -18,8 +18,8 @@ public abstract class SuspendLambdaBase extends SuspendLambda {
         return b(completion, asScope(value));
     }
 
-    /** A kotlinx scope receiver reaches the Java body as a CoroutineScope, as in TwoArgLambda.invoke. */
-    private static Object asScope(Object receiver) {
+    /** A kotlinx scope receiver reaches the Java body as a CoroutineScope; other receivers as they are. */
+    static Object asScope(Object receiver) {
         return receiver instanceof kotlinx.coroutines.CoroutineScope ? CoroutineScope.of((kotlinx.coroutines.CoroutineScope) receiver) : receiver;
     }
 

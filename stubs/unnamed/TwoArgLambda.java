@@ -7,6 +7,6 @@ public interface TwoArgLambda extends ComposableLambda {
     /** Started as a suspend block by kotlinx or Kotlin code, the receiver reaches h as a CoroutineScope. */
     @Override
     default Object invoke(Object first, Object second) {
-        return h(first instanceof kotlinx.coroutines.CoroutineScope ? CoroutineScope.of((kotlinx.coroutines.CoroutineScope) first) : first, second);
+        return h(SuspendLambdaBase.asScope(first), second);
     }
 }
